@@ -1,0 +1,26 @@
+package app.account;
+
+import ac.ContinuationImpl;
+import yb.Continuation;
+
+/**
+ * Resumption frame for getAvatarGroups. The sign bit set on resume makes the call continue, not
+ * restart.
+ */
+public final class AuthContinuation extends ContinuationImpl {
+    public Object result;
+    public int resultState;
+    public final TvApiClient this$0;
+
+    public AuthContinuation(TvApiClient tvApiClient, Continuation continuation) {
+        super(continuation);
+        this.this$0 = tvApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.this$0.getAvatarGroups(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.account;
+
+import ac.ContinuationImpl;
+
+public final class UpdateContinuation extends ContinuationImpl {
+    public final TvApiClient owner;
+    public int label;
+    public Object result;
+
+    public UpdateContinuation(TvApiClient tvApiClient, ContinuationImpl continuation) {
+        this.owner = tvApiClient;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // mergeProfiles is re-entered with this object so it can read the stored result. The sign
+        // bit in label marks the re-entry.
+        return this.owner.mergeProfiles(null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.catalog;
+
+/**
+ * Reordering these constants changes ordinal() and compareTo results.
+ */
+public enum PlaybackStatus {
+    Ok,
+    OffPackage,
+    OffAir,
+    Locked,
+    NoNetwork
+}

@@ -1,0 +1,21 @@
+package app.catalog;
+
+import vb.ArrayDeque;
+
+public final class TimestampWindow {
+    public int count = 0;
+    public boolean dirty;
+    public long lastTimestamp = -1;
+    public boolean ready;
+    public int resetCount;
+    public final ArrayDeque timestamps = new ArrayDeque();
+
+    public final void addTimestamp(long timestamp) {
+        this.count++;
+        this.timestamps.addLast(Long.valueOf(timestamp));
+        if (this.timestamps.getSize() > 64) {
+            this.timestamps.removeFirst();
+        }
+        this.dirty = false;
+    }
+}

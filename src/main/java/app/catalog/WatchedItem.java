@@ -1,0 +1,10 @@
+package app.catalog;
+
+/**
+ * An item with a millisecond timestamp and a string identity.
+ */
+public interface WatchedItem {
+    long getTimeMillis();
+
+    String getItem();
+}

@@ -1,0 +1,7 @@
+package app.playback;
+
+/**
+ * Marker with no methods. LiveTarget, ShiftTarget, ReplayTarget and VodTarget implement it.
+ */
+public interface PlaybackTarget {
+}

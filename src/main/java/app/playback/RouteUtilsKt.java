@@ -1,0 +1,20 @@
+package app.playback;
+
+import common.Lock;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import state.Memo;
+
+public abstract class RouteUtilsKt {
+    public static final Memo topLevelRouteCache = new Memo(new Lock(15));
+
+    /**
+     * True only for the Live, Guide and Browse routes. Every other route, including Home, returns
+     * false.
+     */
+    public static final boolean isTopLevelRoute(Route route) {
+        Intrinsics.checkNotNullParameter(route, "<this>");
+        return route.equals(LiveRoute.INSTANCE) || route.equals(GuideRoute.INSTANCE) || route.equals(BrowseRoute.INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package app.playback2;
+
+/**
+ * Reordering these constants changes their ordinals.
+ */
+public enum ContactMethod {
+    WHATSAPP,
+    PHONE,
+    EMAIL,
+    SITE
+}

@@ -1,0 +1,42 @@
+package app.player2;
+
+import ic.Function0;
+import ic.Function1;
+import jc.Intrinsics;
+
+/**
+ * Gesture callback bundle for the player controls, plus an accessibility label.
+ */
+public final class ControlsCallbacks {
+    public final Function0 onTap;
+    public final Function0 onLongPress;
+    public final Function0 onLevelEnd;
+    public final Function1 onSwipe;
+    public final Function1 onDrag;
+    public final Function1 onPinch;
+    public final r1.n_2 startAnchor;
+    public final r1.n_2 endAnchor;
+    public final String label;
+
+    public ControlsCallbacks(Function0 onTap, Function1 onSwipe, Function1 onDrag, Function0 onLongPress, r1.n_2 startAnchor, r1.n_2 endAnchor, Function0 onLevelEnd, Function1 onPinch, String label) {
+        // Only onTap, onLevelEnd and onPinch are checked here; onSwipe, onDrag, onLongPress, the
+        // anchors and the label may be null.
+        Intrinsics.checkNotNullParameter(onTap, "onTap");
+        Intrinsics.checkNotNullParameter(onLevelEnd, "onLevelEnd");
+        Intrinsics.checkNotNullParameter(onPinch, "onPinch");
+        this.onTap = onTap;
+        this.onSwipe = onSwipe;
+        this.onDrag = onDrag;
+        this.onLongPress = onLongPress;
+        this.startAnchor = startAnchor;
+        this.endAnchor = endAnchor;
+        this.onLevelEnd = onLevelEnd;
+        this.onPinch = onPinch;
+        this.label = label;
+    }
+
+    public ControlsCallbacks(Function0 onTap, Function1 onSwipe, r1.n_2 startAnchor, r1.n_2 endAnchor, Function0 onLevelEnd, Function1 onPinch) {
+        // The short form leaves onDrag and onLongPress null and always uses the fixed label text.
+        this(onTap, onSwipe, null, null, startAnchor, endAnchor, onLevelEnd, onPinch, "Mostrar ou esconder os controles");
+    }
+}
