@@ -24,6 +24,7 @@ kc = ':'.join(glob.glob(m2 + 'kotlin/kotlin-compiler-embeddable/%s/*.jar' % kver
               glob.glob(m2 + 'kotlin/kotlin-reflect/*/*.jar')[:1] +
               glob.glob(m2 + 'kotlin/kotlin-daemon-embeddable/%s/*.jar' % kver) +
               glob.glob(m2 + 'intellij/deps/trove4j/*/*.jar') +
+              glob.glob(m2 + 'annotations/13.0/*.jar') +
               glob.glob(m2 + 'kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar'))
 
 def tree(top):
@@ -35,7 +36,7 @@ rsrc = glob.glob(os.path.join(ROOT, 'target/generated-sources/r/**/*.java'), rec
 bad = set()
 ktout, jout = os.path.join(a.tmp, 'kt'), os.path.join(a.tmp, 'java')
 while True:
-    cand = [f for f in files if f not in bad]
+    cand = [f for f in files if f not in bad and os.path.exists(f)]
     kts = [f for f in cand if f.endswith('.kt')]
     javas = [f for f in cand if f.endswith('.java')]
     new = set()
@@ -47,6 +48,11 @@ while True:
                             '@' + os.path.join(a.tmp, 'kargs')], capture_output=True, text=True, cwd=ROOT)
         new = set(os.path.join(ROOT, m.group(1)) for m in re.finditer(r'^(\S+\.kt):\d+:\d+: error', p.stderr, re.M))
         if p.returncode != 0 and not new:
+            # A compiler crash names the file it was compiling; drop that one.
+            new = set(os.path.join(ROOT, m.group(1)) for m in
+                      re.finditer(r'File being compiled: .*?\((?:file://)?(?:%s/)?(\S+?\.kt)' % re.escape(ROOT), p.stderr))
+        if p.returncode != 0 and not new:
+            open(os.path.join(a.tmp, 'kotlinc-crash.log'), 'w').write(p.stderr)
             sys.exit('kotlinc failed:\n' + p.stderr[-3000:])
     if not new:
         open(os.path.join(a.tmp, 'jargs'), 'w').write('\n'.join(javas + rsrc))

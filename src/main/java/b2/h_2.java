@@ -48,9 +48,9 @@ import app.account.SessionController;
 import app.account.TimeWindow;
 import app.account.ImageBytes;
 
-import rb.LayoutInfo;
-import rb.LayoutLocals;
-import rb.WidthClass;
+import app.window.WindowInfo;
+import app.window.WindowLocals;
+import app.window.WidthClass;
 
 import u2.n2_2;
 import u2.x0;
@@ -100,7 +100,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                 task.data = value;
                 return task;
             case 1:
-                return new h_2((LayoutInfo[]) this.data, (LayoutInfo) this.first, (Activity) this.second, (AppViewModel) this.third, (x0) this.fourth, continuation, 1);
+                return new h_2((WindowInfo[]) this.data, (WindowInfo) this.first, (Activity) this.second, (AppViewModel) this.third, (x0) this.fourth, continuation, 1);
             case 2:
                 h_2 task2 = new h_2((ic.c_2) this.first, (byte[]) this.second, (ImageCache) this.third, (File) this.fourth, continuation, 2);
                 task2.data = value;
@@ -132,10 +132,10 @@ public final class h_2 extends j_2 implements ic.e_2 {
             case 1:
                 // Reacts to a change of the layout info
                 c0_2.M(result);
-                LayoutInfo[] lastLayout = (LayoutInfo[]) this.data;
+                WindowInfo[] lastLayout = (WindowInfo[]) this.data;
                 int playable = 0;
-                LayoutInfo before = lastLayout[0];
-                LayoutInfo after = (LayoutInfo) first;
+                WindowInfo before = lastLayout[0];
+                WindowInfo after = (WindowInfo) first;
                 // The slot is updated before any early exit, so the next run compares against this
                 // layout even when nothing opens.
                 lastLayout[0] = after;
@@ -165,7 +165,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                                     playable = 1;
                                 }
                             }
-                            n2_2 layoutLocal = LayoutLocals.LocalLayoutInfo;
+                            n2_2 layoutLocal = WindowLocals.LocalLayoutInfo;
                             // Fullscreen opens only on a change from compact, portrait, not wide
                             // to landscape and wide, on a non-tablet, with neither layout in
                             // multi-window.

@@ -36,7 +36,7 @@ import app.catalog.PlaybackStatus;
 import data.Program;
 import data.Region;
 import app.catalog.StreamStatus;
-import data.Texts;
+import app.text.Strings;
 import app.catalog.Variant;
 import dialogs.PinConfirm;
 import engine.MediaPlayerController;
@@ -767,7 +767,7 @@ public abstract class PlaybackController {
                     return;
                 }
                 app.showDialog(new ConfirmDialog("Canal bloqueado",
-                        Texts.concat(channel.name,
+                        Strings.concat(channel.name,
                                 " est\u00e1 bloqueado pelo controle parental. Digite o PIN da conta."), null, null,
                         new PinConfirm(self, channel, onUnlocked, 22), 28));
                 return;

@@ -75,7 +75,7 @@ import session.LoginFailure
 import session.LoginResult
 import session.RequestLambdas
 import session.SessionRepository
-import session.SessionViewModel
+import app.playback.AppViewModel as SessionViewModel
 import session.StatusUpdate
 import session.UiMessage
 import sharing.ChannelStream

@@ -2,7 +2,7 @@ package app.account;
 
 import android.content.Context;
 import app.catalog.Channel;
-import app.update.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 
 /**
  * caseIndex picks one of several unrelated functions. Callers rely on each number, so renumbering

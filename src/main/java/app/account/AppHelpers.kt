@@ -18,7 +18,7 @@ import app.actions.CloseSectionLambda
 import app.actions.HeadingSemantics
 import app.badge.Badges
 import app.catalog.ArtworkUtil
-import app.catalog.ChannelState
+import app.catalog.PlaybackStatus as ChannelState
 import app.catalog.IconArtwork
 import app.catalog.Prefs
 import app.catalog.Profile
@@ -32,7 +32,7 @@ import app.header.HandleRestartLambda
 import app.header.ScreenHeader
 import app.icons.IconViews
 import app.player.RoundMode
-import app.playback2.SectionDef
+import app.playback2.SectionItem as SectionDef
 import app.player.fullScreenChannelId
 import app.player.lockState
 import app.playback.AccountRoute
@@ -47,8 +47,8 @@ import app.settings.SettingsColumnsContent
 import app.settings.SettingsListRestart
 import app.settings.SettingsSections
 import app.style.AppLocals
-import app.style.AppTypography
-import app.style.Dimens
+import app.theme.AppTypography
+import app.theme.Dimens
 import app.theme.AppColors
 import app.theme.AppScheme
 import app.window.WidthClass

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.ArrayList;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a catalog response. Equality and hash cover all ten fields in declaration order,

@@ -3,7 +3,7 @@ package app.account;
 import java.util.List;
 
 import app.catalog.ChannelHelpers;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a channel. equals checks all 18 fields and hashCode folds them in the same order,

@@ -1,9 +1,9 @@
 package app.account;
 
-import ac.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ic.Function2;
-import ub.Unit;
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend predicate that yields true once the value reaches deadline. With deadline 1000, a value
@@ -14,8 +14,8 @@ public final class DeadlineCheck extends SuspendLambda implements Function2 {
     public final long deadline;
 
     public DeadlineCheck(long j, Continuation continuation) {
-        this.deadline = j;
         super(2, continuation);
+        this.deadline = j;
     }
 
     @Override

@@ -9,13 +9,13 @@ import com.zalmemex.engine.Session;
 import com.zalmemex.engine.VodDetail;
 
 import ic.Function1;
-import jc.Intrinsics;
-import p9.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import uc.CancellableContinuationImpl;
 import vb.CollectionsKt__IterablesKt;
 import vb.CollectionsKt___CollectionsKt;
 import vb.MapsKt__MapsKt;
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

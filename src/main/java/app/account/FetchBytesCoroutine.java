@@ -1,15 +1,15 @@
 package app.account;
 
-import ac.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.player.Fetcher;
 import ic.Function1;
 import ic.Function2;
 import r3.AndroidImageBitmap;
-import uc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ub.Pair;
-import ub.Unit;
-import vb.ResultKt;
-import yb.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds a pair from the loader's result on the bytes and a decoded bitmap. The bitmap is decoded

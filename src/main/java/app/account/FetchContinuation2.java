@@ -1,8 +1,8 @@
 package app.account;
 
-import ac.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.player.Fetcher;
-import yb.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for Fetcher.fetch. The L$ fields hold locals saved across suspension.

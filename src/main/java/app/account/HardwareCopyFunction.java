@@ -1,7 +1,7 @@
 package app.account;
 
 import jc.FunctionReferenceImpl;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ic.Function1;
 
 /**

@@ -5,13 +5,13 @@ import app.player.Fetcher;
 import ic.Function1;
 import ic.Function2;
 import ic.Function3;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r3.AndroidImageBitmap;
-import rc.Charsets;
+import kotlin.text.Charsets;
 import uc.BuildersKt;
-import uc.CoroutineDispatcher;
-import uc.CoroutineScope;
-import zc.ContextScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import android.graphics.Bitmap;
 
@@ -28,7 +28,7 @@ import java.util.Set;
  * 1024 = 12 MiB).
  */
 public final class ImageCache {
-    public final ApiClient core;
+    public final TvApiClient core;
     public final File cacheDir;
     public final CoroutineDispatcher decoding;
     public final Function1 encoder;
@@ -44,7 +44,7 @@ public final class ImageCache {
     public final HashMap lastFetchedAt = new HashMap();
     public final HashSet prefetched = new HashSet();
 
-    public ImageCache(ApiClient apiClient, File file, ContextScope contextScope, CoroutineDispatcher io, long maxBytes) {
+    public ImageCache(TvApiClient apiClient, File file, ContextScope contextScope, CoroutineDispatcher io, long maxBytes) {
         // At most two decodes run at once, however many threads io has.
         CoroutineDispatcher decoding = io.limitedParallelism(2);
         this.core = apiClient;

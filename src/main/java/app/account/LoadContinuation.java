@@ -1,7 +1,7 @@
 package app.account;
 
-import ac.ContinuationImpl;
-import yb.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for getVodPage. The sign bit set on resume makes the call continue, not

@@ -1,6 +1,6 @@
 package app.account;
 
-import ac.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoaderContinuation extends ContinuationImpl {
 

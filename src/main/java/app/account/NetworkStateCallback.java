@@ -6,9 +6,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import binding.BoundFunction;
-import com.zalmemex.engine.t_2;
-import com.zalmemex.engine.u_2;
-import com.zalmemex.engine.v_2;
+import com.zalmemex.engine.CacheBusyException;
+import com.zalmemex.engine.MainTask;
+import com.zalmemex.engine.NetworkCallbackTask;
 import app.player.PlayerAdapter;
 
 /**
@@ -28,7 +28,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onAvailable(Network network) {
         switch (this.kind) {
             case 2:
-                v_2.a((v_2) this.owner, new t_2(this, network, 1));
+                CacheBusyException.a((CacheBusyException) this.owner, new NetworkCallbackTask(this, network, 1));
                 return;
             default:
                 // For kinds 0 and 1, a network is added only on a capability change, not on
@@ -65,7 +65,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 ((BoundFunction) cellularSink.delegate).accept(cellular);
                 return;
             default:
-                v_2.a((v_2) this.owner, new u_2(this, network, networkCapabilities, 0));
+                CacheBusyException.a((CacheBusyException) this.owner, new MainTask(this, network, networkCapabilities, 0));
                 return;
         }
     }
@@ -74,7 +74,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
         switch (this.kind) {
             case 2:
-                v_2.a((v_2) this.owner, new u_2(this, network, linkProperties, 1));
+                CacheBusyException.a((CacheBusyException) this.owner, new MainTask(this, network, linkProperties, 1));
                 return;
             default:
                 super.onLinkPropertiesChanged(network, linkProperties);
@@ -98,7 +98,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 ((NetworkMonitor) this.owner).cellularSink.getClass();
                 return;
             default:
-                v_2.a((v_2) this.owner, new t_2(this, network, 0));
+                CacheBusyException.a((CacheBusyException) this.owner, new NetworkCallbackTask(this, network, 0));
                 return;
         }
     }

@@ -32,7 +32,7 @@ import app.handler.AvatarStore;
 import app.handler.CallbackDispatcher;
 import app.media.FormatParser;
 import app.playback.ComposableContent;
-import app.playback.FailureReason;
+import app.playback.VideoFailure;
 import app.playback.LiveTarget;
 import app.playback.MediaSessionCallback;
 import app.playback.PlaybackConstants;
@@ -379,7 +379,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
 
         Long syncTime = catalog.getSyncTime(channelIndex);
         if (syncTime == null) {
-            markFailed(FailureReason.OffAir);
+            markFailed(VideoFailure.OffAir);
             return;
         }
 
@@ -420,7 +420,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         Long syncTime = catalog.getSyncTime(channelIndex);
         resetFor(new LiveTarget(channelIndex));
         if (syncTime == null) {
-            markFailed(FailureReason.OffAir);
+            markFailed(VideoFailure.OffAir);
             return;
         }
 
@@ -490,7 +490,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         k7.f0_2 source = (k7.f0_2) (result instanceof ub.h_2 ? null : result);
         if (source == null) {
             Log.w("MediaAppVideo", "download " + title + " sem fonte no aparelho");
-            markFailed(FailureReason.Other);
+            markFailed(VideoFailure.Other);
             return;
         }
 
@@ -516,7 +516,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         resetFor(new ReplayTarget(programId, seekToStart));
 
         if (program == null || channelId == null) {
-            markFailed(FailureReason.OffAir);
+            markFailed(VideoFailure.OffAir);
             return;
         }
 
@@ -596,7 +596,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         currentKey.setValue(resolvedAsset);
 
         if (resolvedAsset == null) {
-            markFailed(FailureReason.OffAir);
+            markFailed(VideoFailure.OffAir);
             return;
         }
 
@@ -629,7 +629,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
             activePrefetch = request;
 
             z6.u_2 trackPlayer = getPlayerFor(new VodTarget(key));
-            m7.f_2 mediaItem = request.options.mediaSource;
+            m7.f_2 mediaItem = request.options.source;
             long endPos = request.endMs;
             trackPlayer.H1();
             List mediaItems = Collections.singletonList(mediaItem);
@@ -1430,7 +1430,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         return current;
     }
 
-    public final void markFailed(FailureReason reason) {
+    public final void markFailed(VideoFailure reason) {
         PlaybackRequest active = activePrefetch;
         if (active != null) {
             active.source.a();
@@ -1480,7 +1480,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
     }
 
     public final void failWithError(ApiException error, int code) {
-        FailureReason reason = TrackLabels.failureReason(error, code);
+        VideoFailure reason = TrackLabels.failureReason(error, code);
         markFailed(reason);
     }
 

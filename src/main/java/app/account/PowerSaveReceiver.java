@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import app.catalog.AccountSettings;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to any broadcast it receives. The monitor is updated only when it is enabled and the
@@ -17,9 +17,9 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
     public final PowerManager powerManager;
 
     public PowerSaveReceiver(PlayerEngine playerEngine, PowerManager powerManager) {
+        super();
         this.service = playerEngine;
         this.powerManager = powerManager;
-        super();
     }
 
     @Override // android.content.BroadcastReceiver

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.catalog.ChannelHelpers;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

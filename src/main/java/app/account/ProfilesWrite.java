@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a profiles write. rejected is dereferenced by hashCode, so it must be non-null. lost

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.catalog.ChannelHelpers;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Programme entry compared on all twelve fields. start is the key that SortComparator kinds 0 and

@@ -1,7 +1,7 @@
 package app.account;
 
-import ac.ContinuationImpl;
-import yb.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for syncServerTime. I$0 keeps an int local across suspension.

@@ -25,13 +25,13 @@ import app.keys.KeySource
 import app.playback.DeviceType
 import app.provider.ProviderCodes
 import app.account.CurrentTimeReference
-import app.session.DirectoryCache
+import app.session.Cache as DirectoryCache
 import app.session.ProfileResolver
 import app.session.ProviderEntryError
 import app.session.ProviderEntryResult
 import app.session.VerifiedProviderEntry
-import app.ui2.SessionScope
-import app.work.Scheduler
+import app.ui2.DeviceSettings as SessionScope
+import update.ContextCallback as Scheduler
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -62,9 +62,9 @@ import app.playback.LivePlayer
 import app.playback.SeekMode
 import app.playback2.PlayerState
 import app.playback2.MultiHolder
-import app.playback2.OverlayMode
+import app.playback2.OverlayState as OverlayMode
 import app.playback2.LiveLag
-import app.playback2.PlaybackSnapshot
+import app.playback2.StateSupplier as PlaybackSnapshot
 import app.ui.helpers.UiHelpers
 import app.media.AppHelpers as MediaHelpers
 import app.work.Dispatcher

@@ -1,6 +1,6 @@
 package app.account;
 
-import ac.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public final SessionController owner;
@@ -8,8 +8,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
 
     public ResumeContinuation(SessionController sessionController, ContinuationImpl continuation) {
-        this.owner = sessionController;
         super(continuation);
+        this.owner = sessionController;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.account;
 
-import ac.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

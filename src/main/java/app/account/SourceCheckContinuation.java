@@ -1,11 +1,11 @@
 package app.account;
 
 public final class SourceCheckContinuation extends ac.c_2 {
-    public final AuthService owner;
+    public final TvApiClient owner;
     public Object result;
     public int label;
 
-    public SourceCheckContinuation(AuthService authService, ac.c_2 completion) {
+    public SourceCheckContinuation(TvApiClient authService, ac.c_2 completion) {
         super(completion);
         this.owner = authService;
     }

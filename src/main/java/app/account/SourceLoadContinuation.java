@@ -1,11 +1,11 @@
 package app.account;
 
 public final class SourceLoadContinuation extends ac.c_2 {
-    public final AuthService owner;
+    public final TvApiClient owner;
     public Object result;
     public int label;
 
-    public SourceLoadContinuation(AuthService authService, ac.c_2 completion) {
+    public SourceLoadContinuation(TvApiClient authService, ac.c_2 completion) {
         super(completion);
         this.owner = authService;
     }

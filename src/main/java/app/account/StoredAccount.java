@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-import app.catalog.UserSettings;
+import app.catalog.AccountSettings;
 
 /**
  * Immutable account snapshot; equals and hashCode cover all nine fields.
@@ -11,14 +11,14 @@ public final class StoredAccount {
     public final String user;
     public final String lastProfileId;
     public final List profiles;
-    public final UserSettings settings;
+    public final AccountSettings settings;
     public final int nextId;
     public final long serverVersion;
     public final boolean merged;
     public final long skewMs;
     public final long mergeAt;
 
-    public StoredAccount(String str, String str2, List list, UserSettings userSettings, int i, long j, boolean z, long j2, long j3) {
+    public StoredAccount(String str, String str2, List list, AccountSettings userSettings, int i, long j, boolean z, long j2, long j3) {
         this.user = str;
         this.lastProfileId = str2;
         this.profiles = list;
@@ -34,11 +34,11 @@ public final class StoredAccount {
      * A set bit in mask keeps the stored field instead of the argument, in order user (0x1)
      * through mergeAt (0x100); e.g. mask 0x1DF replaces only serverVersion with j.
      */
-    public static StoredAccount copy$default(StoredAccount storedAccount, String str, String str2, List list, UserSettings userSettings, int i, long j, boolean z, long j2, long j3, int mask) {
+    public static StoredAccount copy$default(StoredAccount storedAccount, String str, String str2, List list, AccountSettings userSettings, int i, long j, boolean z, long j2, long j3, int mask) {
         String user = (mask & 1) != 0 ? storedAccount.user : str;
         String lastProfileId = (mask & 2) != 0 ? storedAccount.lastProfileId : str2;
         List profiles = (mask & 4) != 0 ? storedAccount.profiles : list;
-        UserSettings settings = (mask & 8) != 0 ? storedAccount.settings : userSettings;
+        AccountSettings settings = (mask & 8) != 0 ? storedAccount.settings : userSettings;
         int nextId = (mask & 0x10) != 0 ? storedAccount.nextId : i;
         long serverVersion = (mask & 0x20) != 0 ? storedAccount.serverVersion : j;
         boolean merged = (mask & 0x40) != 0 ? storedAccount.merged : z;
@@ -69,7 +69,7 @@ public final class StoredAccount {
         String str = this.lastProfileId;
         // hashCode accepts a null lastProfileId but dereferences user and settings.
         int listHash = android.support.v4.media.session.a_2.H((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.profiles);
-        UserSettings userSettings = this.settings;
+        AccountSettings userSettings = this.settings;
         int hashCode2 = (((userSettings.hashCode() + listHash) * 31) + this.nextId) * 31;
         long j = this.serverVersion;
         int i = (((hashCode2 + ((int) (j ^ (j >>> 32)))) * 31) + (this.merged ? 1231 : 1237)) * 31;
@@ -83,7 +83,7 @@ public final class StoredAccount {
         String str = this.user;
         String str2 = this.lastProfileId;
         List list = this.profiles;
-        UserSettings userSettings = this.settings;
+        AccountSettings userSettings = this.settings;
         int i = this.nextId;
         long j = this.serverVersion;
         boolean z = this.merged;

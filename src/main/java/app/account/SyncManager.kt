@@ -1,7 +1,8 @@
 package app.account
 
+import app.account.ApiException as LoadException
 import android.util.Log
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import filters.ProfileFilters
 import app.player.PlayerAdapter
 import kotlin.random.Random
@@ -10,8 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import model.ProfileCrypto
-import model.SettingKeys
+import app.catalog.PinCrypto as ProfileCrypto
+import app.catalog.FilterDefaults
 import org.json.JSONArray
 import org.json.JSONObject
 import app.playback.ConfirmResult
@@ -190,7 +191,7 @@ class SyncManager(
         }
         val account = ctrl.settings().account
         // Only syncable keys are sent, sorted so the order is stable.
-        val enabled = account.syncedKeys.filter { SettingKeys.syncable.contains(it) }.sorted()
+        val enabled = account.syncedKeys.filter { FilterDefaults.FILTER_KEYS.contains(it) }.sorted()
         val pin = account.pinHash?.takeIf { ProfileCrypto.isHashed(it) } ?: ""
         // parentalMax and pinUnrated are sent only when their key is synced.
         val max = if ("parentalMax" in enabled) account.parentalMax else ""

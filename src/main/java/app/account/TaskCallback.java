@@ -60,7 +60,7 @@ public final class TaskCallback implements ic.c_2 {
                     // A link whose id no longer matches the counter is ignored.
                     if (syncCoordinator.counter.get() == j) {
                         VodLink vodLink = ((AnswerLink) answer).link;
-                        if (f0.h_2.D(vodLink.url, vodLink.format) == StreamKind.Progressive) {
+                        if (f0.h_2.D(vodLink.url, vodLink.format) == StreamFormat.Progressive) {
                             Object result;
                             try {
                                 // A progressive link handed to the executor returns early without

@@ -4,8 +4,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 
 import ic.Function1;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 serving two jobs chosen by kind. Kind 0 decodes an image through the cache's miss

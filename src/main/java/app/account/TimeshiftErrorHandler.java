@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.zalmemex.engine.TVCoreException;
 
-import app.playback.BroadcastStatus;
+import app.playback.VideoFailure;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -48,14 +48,14 @@ public final class TimeshiftErrorHandler implements Function1 {
         // Rebuilt from the exception's fields so ErrorClassifier can classify it.
         ApiException apiException = new ApiException(code, remoteCode, reason, isTransient);
         boolean bl = false;
-        BroadcastStatus airtimeBroadcastStatus = ErrorClassifier.classify(apiException, 0);
+        VideoFailure airtimeBroadcastStatus = ErrorClassifier.classify(apiException, 0);
         // Refusals during live playback are never handled here.
         if (!this.$isLive) {
             long targetPos = this.$targetPos;
             long livePos = this.$livePos;
             // Handles only a target ahead of livePos whose classification is OffAir or Other.
             // Every other status passes through.
-            if (targetPos > livePos && (airtimeBroadcastStatus == BroadcastStatus.OffAir || airtimeBroadcastStatus == BroadcastStatus.Other)) {
+            if (targetPos > livePos && (airtimeBroadcastStatus == VideoFailure.OffAir || airtimeBroadcastStatus == VideoFailure.Other)) {
                 Log.w("TvpVideo", "timeshift from " + livePos / 1000 + " refused (" + tVCoreException.reason() + "): from the point");
                 Handler handler = this.this$0.mainHandler;
                 // Posted rather than run inline, so the seek runs on mainHandler's thread after

@@ -1,5 +1,6 @@
 package app.account
 
+import app.account.ProfileOperation as Profile
 import com.zalmemex.engine.AppMessage
 import com.zalmemex.engine.Brand
 import com.zalmemex.engine.Catalog
@@ -287,8 +288,8 @@ class TvApiClient(private val core: TVCore) : TvApi {
         }
     }
 
-    override suspend fun mergeProfiles(oldTitles: List<String>, plan: ProfilesAccount): ProfilesMerge = rethrowUnsupported {
-        awaitResult<Profiles.MergeResult> { cont -> core.profilesMerge(oldTitles, plan.toFfi(), cont) }.let {
+    override suspend fun mergeProfiles(oldTitles: List<ProfileRow>, plan: ProfilesAccount): ProfilesMerge = rethrowUnsupported {
+        awaitResult<Profiles.MergeResult> { cont -> core.profilesMerge(oldTitles.map { it.toFfi() }, plan.toFfi(), cont) }.let {
             ProfilesMerge(
                 bundle = it.bundle.requireBundle(),
                 rename = it.ids.filter { pair -> pair.size == 2 }.associate { pair -> pair[0] to pair[1] },
@@ -478,7 +479,7 @@ class TvApiClient(private val core: TVCore) : TvApi {
 
     /** Issues download licenses for the given assets on this device. */
     override suspend fun issueDownload(assetIds: List<String>, deviceId: String): DownloadIssueData =
-        awaitResult<Download.Issue> { cont -> core.downloadIssue(assetIds, deviceId, cont) }.let { issue ->
+        awaitResult<Download.Issue> { cont -> core.downloadIssue(assetIds.map { Download.Ask(it) }, deviceId, cont) }.let { issue ->
             DownloadIssueData(
                 grants = issue.grants.map {
                     // expiresAtUnix is in seconds and is converted to ms, so 1000 becomes
@@ -506,7 +507,7 @@ class TvApiClient(private val core: TVCore) : TvApi {
     /** Renews downloaded licenses about to expire. Same receipt as [issueDownload]. */
     override suspend fun renewDownload(licenseIds: List<String>): DownloadRenewData =
         suspendCancellableCoroutine<Download.Renew> { cont ->
-            core.downloadRenew(licenseIds, cont.callback())
+            core.downloadRenew(licenseIds.map { it.toByteArray() }, cont.callback())
         }.let { renew ->
             DownloadRenewData(
                 items = renew.items.map {

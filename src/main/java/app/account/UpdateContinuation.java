@@ -1,6 +1,6 @@
 package app.account;
 
-import ac.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public final TvApiClient owner;
@@ -8,8 +8,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public Object result;
 
     public UpdateContinuation(TvApiClient tvApiClient, ContinuationImpl continuation) {
-        this.owner = tvApiClient;
         super(continuation);
+        this.owner = tvApiClient;
     }
 
     @Override

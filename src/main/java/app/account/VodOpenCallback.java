@@ -8,7 +8,7 @@ import com.zalmemex.engine.VodPlayback;
 
 import app.media.MediaSources;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results of a VOD open are acted on only while controller.sessionToken is still the token
@@ -55,7 +55,7 @@ public final class VodOpenCallback implements Callback {
         String reason = e.reason();
         Intrinsics.checkNotNullExpressionValue(reason, "reason(...)");
         boolean isTransient = e.isTransient();
-        playerController.failWithError(new PlaybackError(code, remoteCode, reason, isTransient), 0);
+        playerController.failWithError(new ApiException(code, remoteCode, reason, isTransient), 0);
     }
 
     @Override

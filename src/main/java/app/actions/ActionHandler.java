@@ -34,11 +34,11 @@ import app.pip.PipSessions;
 import app.player.PlayerAdapter;
 
 import app.playback.ActionSheet;
-import app.playback.App;
+import app.playback.AppViewModel;
 import app.playback.Area;
 import app.playback.CallResult;
 import app.playback.CatalogRoute;
-import app.playback.Category;
+import app.playback.Section;
 import app.playback.CurrentItem;
 import app.playback.DetailsRoute;
 import app.playback.DeviceType;
@@ -74,7 +74,7 @@ import app.search.SearchUiKt;
 
 import app.startup.InitializationException;
 
-import app.ui.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 
 import app.ui3.AppHelpers;
 
@@ -104,9 +104,9 @@ public final class ActionHandler implements Function1 {
     * with 0 for the action sheet's button handler.
     */
    public final /* synthetic */ int $r8$classId;
-   public final /* synthetic */ App f$0;
+   public final /* synthetic */ AppViewModel f$0;
 
-   public /* synthetic */ ActionHandler(App app, int i) {
+   public /* synthetic */ ActionHandler(AppViewModel app, int i) {
       this.$r8$classId = i;
       this.f$0 = app;
    }
@@ -123,7 +123,7 @@ public final class ActionHandler implements Function1 {
       String answer = null;
       Object found = null;
       Unit unit = Unit.INSTANCE;
-      App app = this.f$0;
+      AppViewModel app = this.f$0;
       switch (i) {
          case 0: {
             String id = (String) obj;
@@ -183,7 +183,7 @@ public final class ActionHandler implements Function1 {
             // position throws.
             int ordinal = toast.kind.ordinal();
             if (ordinal == 0) {
-               jc.u_2 logger = App.logger;
+               jc.u_2 logger = AppViewModel.logger;
                app.showToast(3000L, toast.message, toast.icon);
             } else if (ordinal == 1) {
                List list = Comparison.listOf(new ButtonSpec(8, "open", "Abrir Downloads"));
@@ -192,7 +192,7 @@ public final class ActionHandler implements Function1 {
                if (ordinal != 2) {
                   throw new InitializationException();
                }
-               app.showOverlay(App.downloadUpsell());
+               app.showOverlay(AppViewModel.downloadUpsell());
             }
             return unit;
          }
@@ -241,11 +241,11 @@ public final class ActionHandler implements Function1 {
             LimitRoute limitRoute = LimitRoute.INSTANCE;
             // Routes on which the selected channel, category or query are kept
             boolean isLiveRoute = route.equals(liveList) || route.equals(guideRoute) || (route instanceof LivePlayer) || (route instanceof RecordingsRoute) || route.equals(limitRoute);
-            Category category = (Category) channelSelection.categoryState.getValue();
+            Section category = (Section) channelSelection.categoryState.getValue();
             boolean isDetailsRoute = route instanceof DetailsRoute;
             // A catalog route keeps the category when none is selected or its type matches; the My
             // List catalog never does.
-            boolean keepsCategory = isDetailsRoute || (route instanceof VodRoute) || route.equals(limitRoute) || ((route instanceof CatalogRoute) && ((CatalogRoute) route).type != Category.MyList && (category == null || ((CatalogRoute) route).type == category));
+            boolean keepsCategory = isDetailsRoute || (route instanceof VodRoute) || route.equals(limitRoute) || ((route instanceof CatalogRoute) && ((CatalogRoute) route).type != Section.MyList && (category == null || ((CatalogRoute) route).type == category));
             boolean isVodRoute = route instanceof VodRoute;
             boolean keepsQuery = isVodRoute || route.equals(limitRoute);
             String selectedChannelState = channelSelection.getSelectedChannel();
@@ -527,7 +527,7 @@ public final class ActionHandler implements Function1 {
                   Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                   app.searchText.setValue(SearchUiKt.truncateTitle(lower));
                } else {
-                  jc.u_2 logger2 = App.logger;
+                  jc.u_2 logger2 = AppViewModel.logger;
                   app.showToast(3000L, "Não entendi. Tente de novo ou use o teclado.", "mic");
                }
             }
@@ -565,7 +565,7 @@ public final class ActionHandler implements Function1 {
          }
          case 18:
             if (!((Boolean) obj).booleanValue()) {
-               jc.u_2 logger3 = App.logger;
+               jc.u_2 logger3 = AppViewModel.logger;
                app.showToast(3000L, "Sem a permissão de notificações, os controles do áudio não aparecem na notificação.", "notifications");
             }
             return unit;

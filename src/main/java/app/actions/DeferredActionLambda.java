@@ -13,7 +13,7 @@ import app.account.VodPlayer;
 import app.capture.CaptureController;
 import app.catalog.Program2;
 import app.channels.PreviewState;
-import app.host.AppHolder;
+import app.session.AppHolder;
 import app.pair.CameraPermission;
 import app.pair.PairFlow;
 import app.pair.StepStates;
@@ -22,12 +22,11 @@ import app.playback.SeekMode;
 import app.player2.DeviceControls;
 import app.player2.PlaybackController;
 import app.playback2.ChannelController;
-import app.playback2.PlayerController;
 import app.playback2.PlayerState;
 import app.playback2.PlayerStateHelper;
 import app.playback2.RetryMessage;
 import app.playback2.ScrubLimits;
-import app.playback2.StallMode;
+import app.playback2.FailureKind;
 import app.tv.compose.TvComposeHost;
 import app.tvbus.ui.ContentCaptureWrapper;
 
@@ -35,7 +34,7 @@ import ic.Function0;
 
 import java.lang.ref.Reference;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import update.ui.UpdateState;
 
@@ -113,7 +112,7 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0 {
                 return null;
             }
             case 10: {
-                PlayerController controller = (PlayerController) this.Y;
+                logic.PlaybackController controller = (logic.PlaybackController) this.Y;
                 PlayerState state = controller.getState();
                 // Outside live and Shift mode, the range runs from 0 to the elapsed time of the
                 // current program. Otherwise it runs from the scrub limit to the duration. Either
@@ -138,7 +137,7 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0 {
                 if (channelController.isBlocked()) {
                     channelController.returnToLive();
                 } else {
-                    channelController.setStallMode(StallMode.Timeout);
+                    channelController.setStallMode(FailureKind.Timeout);
                 }
                 return Unit.INSTANCE;
             }
@@ -329,7 +328,7 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Reference activityRef = AppHolder.activityRef;
+                Reference activityRef = AppHolder.activity;
                 // When the activity reference is absent or cleared, nothing happens.
                 Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
                 if (activity != null) {
@@ -339,7 +338,7 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0 {
             }
             case 22: {
                 Unit unit = Unit.INSTANCE;
-                Reference activityRef = AppHolder.activityRef;
+                Reference activityRef = AppHolder.activity;
                 Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
                 if (activity != null) {
                     Object result;

@@ -4,11 +4,11 @@ import app.util.ByteFormat;
 
 import ic.Function1;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds an episode-count summary for a VersionRow. Kind 1 returns the string of the item

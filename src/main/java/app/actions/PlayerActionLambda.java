@@ -22,7 +22,7 @@ import app.ui.sheet.SheetContent;
 import ic.Function1;
 import ic.Function2;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ import java.util.TimeZone;
 
 import u2.g0_2;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind runs one branch of invoke. The three-argument constructor takes kind from its last

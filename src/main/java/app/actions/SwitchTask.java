@@ -27,7 +27,7 @@ import app.catalog.SeriesInfo;
 import app.download.CacheManager;
 import app.download.PlaylistItem;
 
-import app.format.Builders;
+import app.util.Builders;
 
 import app.guide.ui.ItemAction;
 

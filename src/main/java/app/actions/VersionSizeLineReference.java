@@ -5,7 +5,7 @@ import app.util.ByteFormat;
 
 import ic.Function1;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the same rules as the kind-0 summary in EpisodeSummaryLambda, without the episode count.

@@ -45,7 +45,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
 import node.ComposeNodeFns;
@@ -64,13 +64,13 @@ import graphics.Shapes;
 
 import app.profiles.LambdaDispatcher;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 import app.guide.ui.DrawBehindPainter;
 
 import theme.TypeScale;
-import style.AppTypography;
-import style.Dimens;
+import app.theme.AppTypography;
+import app.theme.Dimens;
 
 /**
  * Content lambda of a composable scope (lazy list item or animated visibility),

@@ -29,7 +29,7 @@ import attach.ActivityAttacher;
 
 import channels.ChannelPanelKt;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ import lifecycle.LifecycleValueArg;
 import player.PlayerKt;
 import player.PlayerState;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 import runtime.MutableState2;
 import runtime.PairingListener;

@@ -22,21 +22,20 @@ import app.playback.AssetContext;
 import app.playback.CloseAction;
 import app.playback.CodeRoute;
 import app.playback.LoginRoute;
-import app.playback.Navigator;
+import app.playback.NavigationController;
 import app.playback.ObservableValue;
 import app.playback.PlaybackLambda;
 import app.playback.RemoteService;
 import app.playback.RowState;
 
 import app.catalog.AuthCode;
-import app.catalog.AuthError;
+import app.catalog.FailureState;
 import app.catalog.AuthExpired;
-import app.catalog.AuthResult;
+import app.catalog.SubtitleEntry;
 import app.catalog.Channel;
 import app.catalog.ChannelEntry;
 import app.catalog.ChannelInfo;
 import app.catalog.Keys;
-import app.catalog.ProfileItem;
 
 import app.data.Library;
 import app.data.LibraryState;
@@ -904,15 +903,15 @@ public final class DispatchLambda implements ic.c_2 {
                 return new h3.d_2(holder, key, entry, 0);
             }
             case 10: {
-                AuthResult event = (AuthResult) first;
+                SubtitleEntry event = (SubtitleEntry) first;
                 AppViewModel app = (AppViewModel) second;
-                Navigator navigator = app.navigator;
+                NavigationController navigator = app.navigator;
                 ic.c_2 onResult = (ic.c_2) third;
                 String message = (String) p1;
                 // A message replaces only an AuthError, and the replacement always carries false.
                 // Other events ignore the message.
-                if (message != null && event instanceof AuthError) {
-                    event = new AuthError(message, false);
+                if (message != null && event instanceof FailureState) {
+                    event = new FailureState(message, false);
                 }
                 // Busy is cleared before branching, so it is reset for every event, including one
                 // that then throws.
@@ -920,11 +919,11 @@ public final class DispatchLambda implements ic.c_2 {
                 if (event instanceof AuthCode) {
                     app.services().clear("codigo");
                     AuthCode code = (AuthCode) event;
-                    Navigator.navigate(navigator, new CodeRoute(code.code, code.url), false, 12);
+                    NavigationController.navigateTo(navigator, new CodeRoute(code.code, code.url), false, 12);
                 } else if (jc.k_2.a(event, AuthExpired.INSTANCE)) {
                     app.setLoggedOut(true);
-                    Navigator.navigate(navigator, new LoginRoute(false), false, 12);
-                } else if (!(event instanceof AuthError)) {
+                    NavigationController.navigateTo(navigator, new LoginRoute(false), false, 12);
+                } else if (!(event instanceof FailureState)) {
                     throw new m9.c_2();
                 }
                 onResult.b(event);
@@ -1071,7 +1070,7 @@ public final class DispatchLambda implements ic.c_2 {
             }
             case 18: {
                 AppViewModel app = (AppViewModel) second;
-                ProfileItem profile = (ProfileItem) first;
+                Profile profile = (Profile) first;
                 ObservableValue dialog = (ObservableValue) third;
                 // The dialog is closed before the profile is selected.
                 dialog.setValue(Boolean.FALSE);

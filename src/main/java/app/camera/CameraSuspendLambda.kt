@@ -84,10 +84,10 @@ import queue.ProcessingQueue
 
 import recorded.RecordingsViewModel
 
-import recordings.LoadFailed
-import recordings.NoRecordings
-import recordings.PageLoaded
-import recordings.RecordingsResult
+import app.catalog.RecordingsLoadFailure as LoadFailed
+import app.catalog.NoRecordings
+import app.catalog.PageState as PageLoaded
+import app.catalog.NetworkKey as RecordingsResult
 
 import runtime.Recomposition
 import runtime.RuntimeSupport

@@ -1,6 +1,6 @@
 package app.camera
 
-import ac.ContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import app.account.AvatarGroupData
 import app.account.SessionController
 import app.playback2.AvatarPickerModel
@@ -11,12 +11,12 @@ import ic.Function2
 import java.util.concurrent.CancellationException
 import u1.Preconditions
 import uc.BuildersKt
-import uc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import uc.SuspendFlow
-import yb.Continuation
+import kotlin.coroutines.Continuation
 import z.Pager
 import z1.Renderer
-import zb.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Several two-argument suspend blocks sharing one class; [kind] selects the body

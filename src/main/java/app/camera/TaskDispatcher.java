@@ -34,7 +34,7 @@ import app.playback.AppViewModel;
 import app.playback.LoginChoice;
 import app.playback.NavigationController;
 import app.playback.PinRequest;
-import app.playback.ProfileRoute;
+import app.playback.ProfileEditRoute;
 import app.playback.StateCell;
 import app.playback2.ChannelOptionsView;
 import app.playback2.PlayerState;
@@ -271,7 +271,7 @@ public final class TaskDispatcher implements ic.a_2 {
                     // profile with a PIN is asked for it, and one without a PIN is selected after
                     // the cell is reset to false.
                     if (((Boolean) stateCell.getValue()).booleanValue()) {
-                        NavigationController.navigateTo$default(viewModel.navigator, new ProfileRoute(profile.id), false, 14);
+                        NavigationController.navigateTo$default(viewModel.navigator, new ProfileEditRoute(profile.id), false, 14);
                     } else if (profile.pin != null) {
                         String title = "PIN do perfil " + profile.name;
                         String pin = profile.pin;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import java.util.Set;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountChanged implements WatchedItem {
     public final int mask;

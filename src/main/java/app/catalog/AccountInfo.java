@@ -2,11 +2,11 @@ package app.catalog;
 
 import java.util.List;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ub.Triple;
 
-import vb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AccountInfo {
     public static final AccountInfo FULL_PLAN = new AccountInfo("Pacote Completo", "Replay de 7 dias \u00b7 Cat\u00e1logo de filmes e s\u00e9ries \u00b7 3 telas simult\u00e2neas", "", "Ativa at\u00e9 28/10/2026 \u00b7 renova\u00e7\u00e3o autom\u00e1tica", 3, CollectionsKt.listOf(new Triple[]{new Triple("TV da sala", "Este aparelho \u00b7 In\u00edcio", ""), new Triple("Celular de Maria", "Distrito Norte \u00b7 T2:E5", "smartphone")}), CollectionsKt.listOf(new BusyStatus[]{new BusyStatus("Celular de Jo\u00e3o", "Ao vivo \u00b7 Arena Sports", "desde 19:52", "smartphone", null), new BusyStatus("Tablet da fam\u00edlia", "Turma do Quintal \u00b7 T1:E4", "desde 20:05", "tablet", null), new BusyStatus("TV do quarto", "Distrito Norte \u00b7 T2:E5", "desde 20:31", "", null)}));

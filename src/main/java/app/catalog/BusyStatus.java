@@ -1,6 +1,6 @@
 package app.catalog;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusyStatus {
     public final String icon;

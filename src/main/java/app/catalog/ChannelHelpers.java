@@ -130,6 +130,19 @@ public abstract class ChannelHelpers {
         return (value.hashCode() + seed) * multiplier;
     }
 
+    /** The names other callers use for hashString, concatInt, appendBoolean and appendAll. */
+    public static int addHash(int seed, int multiplier, String value) { return hashString(seed, multiplier, value); }
+
+    public static int mixHash(int seed, int multiplier, String value) { return hashString(seed, multiplier, value); }
+
+    public static int combineHash(int seed, int multiplier, String value) { return hashString(seed, multiplier, value); }
+
+    public static String withNumber(String prefix, int value) { return concatInt(prefix, value); }
+
+    public static String appendBoolAndText(StringBuilder builder, boolean value, String suffix) { return appendBoolean(builder, value, suffix); }
+
+    public static void appendParts(StringBuilder builder, String first, String second, String third, String fourth) { appendAll(builder, first, second, third, fourth); }
+
     public static int hashWithItem(HashSource item, int seed, int multiplier) {
         return (item.hashCode() + seed) * multiplier;
     }
@@ -440,7 +453,7 @@ public abstract class ChannelHelpers {
      * Returns the program airing at time on the channel, or null. getFrameRows must be sorted by
      * ascending start for the search to hold. end is exclusive.
      */
-    public static Program findFrame(ChannelRepository repository, int channel, int time) {
+    public static Program2 findFrame(ChannelRepository repository, int channel, int time) {
         List list = repository.getFrameRows(channel);
         // Binary search for the last program starting at or before the given time.
         int end = list.size() - 1;
@@ -450,7 +463,7 @@ public abstract class ChannelHelpers {
             // + binds before >>>, so this is (start + end) >>> 1. The unsigned shift keeps mid
             // non-negative even if the sum overflows.
             int mid = start + end >>> 1;
-            if (((Program) list.get(mid)).start <= time) {
+            if (((Program2) list.get(mid)).start <= time) {
                 start = mid + 1;
                 found = mid;
             } else {
@@ -461,7 +474,7 @@ public abstract class ChannelHelpers {
         if (found < 0) {
             return null;
         }
-        Program row = (Program) list.get(found);
+        Program2 row = (Program2) list.get(found);
         // Example: programs [0, 30) and [30, 60); time 30 returns the second, and time 60 returns
         // null.
         return row.end > time ? row : null;

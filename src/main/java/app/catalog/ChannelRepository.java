@@ -1,6 +1,6 @@
 package app.catalog;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import snapshot.CatalogSnapshot;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public interface ChannelRepository {
 
     SeriesCard getFirstMatch(String key);
 
-    Program getLatest(String contentId);
+    Program2 getLatest(String contentId);
 
     void insertRecording(Recording recording);
 
@@ -84,7 +84,7 @@ public interface ChannelRepository {
 
     CatalogSnapshot getSnapshot();
 
-    Program getFrame(int channelId, int timeSec);
+    Program2 getFrame(int channelId, int timeSec);
 
     StreamStatus getWatchedAt(int index);
 

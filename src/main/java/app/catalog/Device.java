@@ -1,6 +1,6 @@
 package app.catalog;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Device {
 

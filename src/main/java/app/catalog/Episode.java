@@ -1,6 +1,6 @@
 package app.catalog;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all six fields. Only imageKey may be null.

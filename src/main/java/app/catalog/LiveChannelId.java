@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.text.Builders;
+import app.util.Builders;
 
 public final class LiveChannelId implements ContentItemRef {
     public final int channel;

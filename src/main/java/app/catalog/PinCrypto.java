@@ -8,10 +8,10 @@ import java.util.Arrays;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jc.u_2;
 
-import rc.Charsets;
+import kotlin.text.Charsets;
 import rc.StringsKt;
 
 public final class PinCrypto {

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Recording {
     public final String imageKey;
-    public final Program program;
+    public final Program2 program;
     public final RawProgram raw;
     public final int openAtMin;
 
     /**
      * No argument is null-checked, and equals accepts null in every field.
      */
-    public Recording(Program program, String imageKey, int openAtMin, RawProgram raw) {
+    public Recording(Program2 program, String imageKey, int openAtMin, RawProgram raw) {
         this.program = program;
         this.imageKey = imageKey;
         this.openAtMin = openAtMin;

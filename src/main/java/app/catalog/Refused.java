@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.ui.sheet.Concat;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use message only.

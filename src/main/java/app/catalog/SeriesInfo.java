@@ -2,7 +2,7 @@ package app.catalog;
 
 import collect.ArrayUtils;
 import collect.CollectionUtils;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.catalog;
 
 import app.ui.sheet.Concat;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleKey implements ContentItemRef {
     public final String key;

@@ -6,7 +6,7 @@ import app.playback2.CategoryItem;
 
 import ic.Function0;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * CatalogScreen passes isMyList as skip, so My List never reloads here. Every call returns Unit,

@@ -2,15 +2,15 @@ package app.catalog2;
 
 import app.ui.sheet.GridHost;
 
-import app.window.WindowSizeClass;
+import app.window.WindowInfo;
 
 import ic.Function3;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2.g0_2;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import v1.r_2;
 
@@ -19,10 +19,10 @@ import v1.r_2;
  * state and index 1 for an empty list still loading; both branches draw the same grid.
  */
 public final class BoxConstraintsContent implements Function3 {
-    public final WindowSizeClass window;
+    public final WindowInfo window;
     public final int index;
 
-    public BoxConstraintsContent(WindowSizeClass windowSizeClass, int index) {
+    public BoxConstraintsContent(WindowInfo windowSizeClass, int index) {
 		this.index = index;
         this.window = windowSizeClass;
     }

@@ -18,13 +18,13 @@ import app.grid.LazyFactory;
 
 import app.guide.ui.GuideActionLambda;
 
-import app.layout.Gutter;
+import app.layout.ScreenPadding;
 
 import app.loading.LoadStates;
 
 import app.nav2.RouteScreens;
 
-import app.palette.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.pin.GenreSheetContent;
 import app.pin.SemanticsLambda;
@@ -62,8 +62,8 @@ import app.player2.ActionLauncher;
 import app.player2.PlayerActions;
 import app.player2.PlayerScreenContent;
 
-import app.window.WindowSizeClass;
-import app.window.WindowSizeProvider;
+import app.window.WindowInfo;
+import app.window.WindowSizes;
 
 import androidx.lifecycle.p_2;
 
@@ -73,7 +73,7 @@ import ic.Function0;
 import ic.Function1;
 import ic.Function2;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k3.n_2;
 import k3.q_2;
@@ -130,7 +130,7 @@ public abstract class CatalogScreenKt {
         }
         if (composer.W(dirty & 1, (dirty & 19) != 18)) {
             Section type = route.type;
-            WindowSizeClass windowClass = WindowSizeProvider.current(composer);
+            WindowInfo windowClass = WindowSizes.current(composer);
             // Both keys carry the section name, so each section keeps its own genre and extra
             // selections.
             String key = Concat.concat("catalog:", type.name(), ":genre");
@@ -290,7 +290,7 @@ public abstract class CatalogScreenKt {
             if (isMyList) {
                 composer.f0(-2069397406);
                 String title = RouteScreens.routeTitle(route);
-                q_2 padded = v1.b_2.y(modifier, Gutter.horizontal(composer), 12);
+                q_2 padded = v1.b_2.y(modifier, ScreenPadding.horizontal(composer), 12);
                 Object obj12 = composer.R();
                 if (obj12 == empty) {
                     obj12 = new SheetLambda(24);
@@ -492,7 +492,7 @@ public abstract class CatalogScreenKt {
                 dirty2 = dirty & ~0xe000;
             }
             composer.r();
-            float p = Gutter.horizontal(composer);
+            float p = ScreenPadding.horizontal(composer);
             u2.d_2 empty = u2.k_2.a;
             // Without onBind, no near-end state and no effect are created.
             if (onBind != null) {
@@ -555,7 +555,7 @@ public abstract class CatalogScreenKt {
     }
 
     // Number of grid columns for the window's width class
-    public static final int gridColumns(WindowSizeClass window, float width) {
+    public static final int gridColumns(WindowInfo window, float width) {
         Intrinsics.checkNotNullParameter(window, "window");
         // Ordinal 0 gives 3 columns, ordinal 1 gives 5 or 6, and ordinal 2 gives 8; any other
         // ordinal throws.

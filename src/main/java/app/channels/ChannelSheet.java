@@ -4,7 +4,7 @@ import app.browse.StateLambda;
 import app.camera.Sentinel;
 import app.camera.TaskDispatcher;
 import app.catalog.Program2;
-import app.display.Palette;
+import app.theme.Palette;
 import app.playback.AppViewModel;
 import app.playback2.ChannelOptionsView;
 import app.playback2.ProblemReasons;

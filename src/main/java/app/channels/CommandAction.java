@@ -17,7 +17,7 @@ import app.catalog.Device;
 import app.catalog.MobileDataQuality;
 import app.catalog.Prefs;
 import app.catalog.Profile;
-import app.dialog.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 import app.dispatch.ActionLambda;
 import app.ui.helpers.UiHelpers;
 import app.profiles.LambdaDispatcher;
@@ -26,7 +26,7 @@ import app.pin.SemanticsLambda;
 import app.playback.ActionSheet;
 import app.playback.AppViewModel;
 import app.playback.DeviceType;
-import app.playback.EditProfileRoute;
+import app.playback.ProfileEditRoute;
 import app.playback.NavigationController;
 import app.playback.PinRequest;
 import app.playback.ProfileChoiceHandler;
@@ -426,7 +426,7 @@ public final class CommandAction implements ic.a_2 {
                             if (currentProfile == null) {
                                 return unit;
                             }
-                            NavigationController.navigateTo(navigationController, new EditProfileRoute(currentProfile.id), false, 14);
+                            NavigationController.navigateTo(navigationController, new ProfileEditRoute(currentProfile.id), false, 14);
                             return unit;
                         }
                         return unit;

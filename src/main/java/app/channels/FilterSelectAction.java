@@ -3,7 +3,7 @@ package app.channels;
 import app.playback.AppViewModel;
 import app.playback.Area;
 import ic.Function0;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants call pinGate.selectArea with the stored area. GuideLayout uses variant 0 as the

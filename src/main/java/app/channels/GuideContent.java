@@ -4,7 +4,7 @@ import app.guide.GuidePanels;
 import app.playback.AppViewModel;
 import ic.Function1;
 import ic.Function2;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards its fields to GuidePanels.sidePanel. The incoming int is only unboxed, and the changed

@@ -10,7 +10,7 @@ import app.playback.ErrorState;
 import app.playback.LoadingState;
 import app.playback.PlayFailure;
 import app.playback.ReadyState;
-import app.style.Spacing;
+import app.theme.Spacing;
 import app.ui.LoadingViews;
 import app.ui.NodeUpdates;
 import app.util.PlaybackStateModel;
@@ -18,8 +18,8 @@ import app.widgets.Widgets;
 import ic.Function0;
 import ic.Function1;
 import ic.Function3;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import k4.y0_2;
 

@@ -12,8 +12,8 @@ import app.playback.Route;
 import app.playback.TaskContinuation;
 import app.playback2.ProgramGuideViewModel;
 import ic.Function0;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;

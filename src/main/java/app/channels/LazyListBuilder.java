@@ -3,7 +3,7 @@ package app.channels;
 import app.browse.RailHeaderLambda;
 import app.browse.RailItemLambda;
 import app.dispatch.DetailEntry;
-import app.display.Palette;
+import app.theme.Palette;
 import app.theme.ThemeState;
 
 import java.util.ArrayList;

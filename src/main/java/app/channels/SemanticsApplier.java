@@ -4,8 +4,8 @@ import app.catalog.Program2;
 import app.schedule.DayType;
 import app.schedule.ProgramFormat;
 import ic.Function1;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Replaces the row's semantics with one description built from title, list position, start, end

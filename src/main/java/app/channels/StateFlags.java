@@ -10,7 +10,7 @@ import app.playback2.ChannelController;
 import app.playback2.PlayerUtilsKt;
 import app.util.PlaybackStateModel;
 import ic.Function0;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each variant derives one value from the same ChannelController: retry state, quality list,

@@ -3,7 +3,7 @@ package app.channels;
 import app.catalog.Program2;
 import ic.Function0;
 import ic.Function1;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Both variants send the program id to the callback. Variant 0 returns true for the semantics

@@ -21,7 +21,7 @@ import app.playback.UiState;
 import app.playback.VideoState;
 import app.playback.VodTarget;
 import app.playback2.AvatarRow;
-import app.playback2.PlaybackController;
+import logic.PlaybackController;
 import app.playback2.VodState;
 import app.profiles.ProfileScreensKt;
 import app.session.ChannelEntry;
@@ -30,22 +30,22 @@ import app.session.ProfileSnapshot;
 import app.storage.HistoryBuffer;
 import app.storage.Storage;
 
-import base.Failure;
+import kotlin.Result.Failure;
 import base.KeyValue;
-import base.Unit;
-import continuations.Continuation;
-import coroutinebase.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import io.FilesKt;
+import kotlin.io.FilesKt;
 import runtime.MutableState2;
 import runtime.SessionState;
 import runtime.StateValue;
 import stdlib.ArrayDeque;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2 
                 // and a ready state with at least two variants.
                 if (((ComposableContent) this.first) != null) {
                     VideoState videoState = (VideoState) this.second;
-                    if ((videoState != null ? videoState.phase : null) == PlaybackState.Buffering && Intrinsics.areEqual(videoState.source, PlaybackController.playbackSource(playbackController.getLiveState()))) {
+                    if ((videoState != null ? videoState.phase : null) == PlaybackState.Buffering && Intrinsics.areEqual(videoState.source, PlaybackController.targetOf(playbackController.getLiveState()))) {
                         long currentTimeMillis = System.currentTimeMillis();
                         SessionState sessionState = PipSessions.sessionFlow;
                         Channel currentChannel = playbackController.currentChannel();

@@ -1,7 +1,7 @@
 package app.download
 
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf
+import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import app.account.ApiClient
 import app.account.ApiException
 import app.account.DownloadIssueData
@@ -9,12 +9,12 @@ import app.account.DownloadRequestData
 import app.account.FeatureCheck
 import app.account.StreamType
 import app.account.TvApiClient
-import app.catalog.CatalogItem
+import app.catalog.SeriesCard as CatalogItem
 import app.catalog.Episode
-import app.catalog.EpisodeEntry
+import app.catalog.EpisodeInfo as EpisodeEntry
 import app.catalog.Movie
-import app.catalog.MovieEntry
-import app.catalog.Show
+import app.catalog.MovieInfo as MovieEntry
+import app.catalog.Series as Show
 import app.codes.Codes
 import app.format.FormatDetector
 import app.media.CacheEnvironment

@@ -26,9 +26,9 @@ import app.download.ClockSample;
 import app.download.ClockStorage;
 import app.download.DetailEntry;
 
-import rc.Charsets;
+import kotlin.text.Charsets;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import k1.k0_2;
 import k1.r0_2;
@@ -85,7 +85,7 @@ import u2.d2_2;
 import u2.l1_2;
 import u2.t1_2;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import uc.k1_2;
 import uc.y_2;

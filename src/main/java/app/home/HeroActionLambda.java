@@ -6,12 +6,12 @@ import app.common.ActionRows;
 
 import app.playback.AppViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Clock;
 import functions.Delay;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
 import ui.Modifier;

@@ -23,9 +23,9 @@ import app.catalog.WatchProgress;
 
 import app.playback.AppViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function4;
 
@@ -33,7 +33,7 @@ import internal.Intrinsics;
 
 import paths.Builders;
 
-import runtime.Composer;
+import u2.Composer;
 
 import util.ArrayOps;
 import util.Iterables;

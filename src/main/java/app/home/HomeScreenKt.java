@@ -21,10 +21,10 @@ import app.catalog.Movie;
 import catalog.MovieItem;
 import app.catalog.Profile;
 import catalog.Program;
-import catalog.ProgressComparator;
+import app.catalog.SortComparator;
 import app.catalog.Series;
 import catalog.SeriesItem;
-import catalog.Texts;
+import app.text.Strings;
 import app.catalog.WatchProgress;
 
 import chrome.HeaderSlot;
@@ -73,23 +73,23 @@ import rules.ChannelHealth;
 import rules.ContentRules;
 import rules.ParentalControls;
 
-import state.AppState;
-import state.DeviceKind;
-import state.Failed;
-import state.IndexedSelector;
-import state.LoadState;
-import state.Loading;
-import state.Ready;
-import state.Screen;
+import app.playback.AppViewModel;
+import app.playback.DeviceType;
+import app.playback.ErrorState;
+import app.playback.MenuAction;
+import app.playback.PlayFailure;
+import app.playback.LoadingState;
+import app.playback.ReadyState;
+import app.playback.Area;
 import state.UiStateLocal;
 import state.UiStateStore;
 
-import theme.Accent;
-import theme.Palette;
+import app.theme.Accent;
+import app.theme.Palette;
 
-import tokens.Locals;
-import tokens.Spacing;
-import tokens.Typography;
+import app.theme.Locals;
+import app.theme.Spacing;
+import app.theme.Typography;
 
 import u2.k1_2;
 import u2.o0_2;
@@ -100,9 +100,9 @@ import v1.m1_2;
 import v1.n1_2;
 import v1.r1_2;
 
-import windowsize.WidthClass;
-import windowsize.WindowInfo;
-import windowsize.WindowSizes;
+import app.window.WidthClass;
+import app.window.WindowInfo;
+import app.window.WindowSizes;
 
 /**
  * Composables and helpers for the home screen: the hero carousel, the rails and their tiles, and
@@ -118,7 +118,7 @@ public abstract class HomeScreenKt {
     }
 
     /* Hero artwork: the item's image, the channel logo, or its fallback text. */
-    public static final void HeroArtwork(AppState app, HeroItem hero, k3.q_2 modifier, u2.g0_2 composer, int changed) {
+    public static final void HeroArtwork(AppViewModel app, HeroItem hero, k3.q_2 modifier, u2.g0_2 composer, int changed) {
         composer.g0(1914933279);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(hero) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -199,7 +199,7 @@ public abstract class HomeScreenKt {
      * Wide tile for one live channel, showing the program that programAt returns for now together
      * with its progress.
      */
-    public static final void LiveChannelTile(AppState app, Channel channel, String keyPrefix, int now, CardSize size,
+    public static final void LiveChannelTile(AppViewModel app, Channel channel, String keyPrefix, int now, CardSize size,
             u2.g0_2 composer, int changed) {
         composer.g0(-1875893836);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channel) ? 32 : 16) | (composer.d(now) ? 2048 : 1024)
@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
             }
             // Off-air is decided from the channel health status alone, so a channel with a
             // scheduled program can still show as offline.
-            boolean offAir = ChannelHealth.status(AppState.channelHealth$default(app, id, 6)) == ChannelStatus.OffAir;
+            boolean offAir = ChannelHealth.status(AppViewModel.channelHealth$default(app, id, 6)) == ChannelStatus.OffAir;
             boolean favorite = app.isFavorite(id);
             String key = String.valueOf(id);
             String title = channel.name;
@@ -281,7 +281,7 @@ public abstract class HomeScreenKt {
      * Wide tile for one continue-watching entry, with the minutes left and the device it was last
      * watched on.
      */
-    public static final void ContinueWatchingTile(AppState app, String contentId, WatchProgress progress, CardSize size,
+    public static final void ContinueWatchingTile(AppViewModel app, String contentId, WatchProgress progress, CardSize size,
             u2.g0_2 composer, int changed) {
         composer.g0(1851914288);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(contentId) ? 32 : 16)
@@ -318,10 +318,10 @@ public abstract class HomeScreenKt {
             String episodeLabel;
             // Episodes get their label followed by " · " in front of the minute text; all other
             // items get no prefix.
-            if (episode == null || (episodeLabel = Texts.concat(episode.episodeLabel(), " \u00b7 ")) == null) {
+            if (episode == null || (episodeLabel = Strings.concat(episode.episodeLabel(), " \u00b7 ")) == null) {
                 episodeLabel = "";
             }
-            String subtitle = Texts.concat(episodeLabel,
+            String subtitle = Strings.concat(episodeLabel,
                     minutes > 0 ? p3.z_2.u("restam ", remaining, " min") : "continue de onde parou");
             boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object cachedClick = composer.R();
@@ -342,7 +342,7 @@ public abstract class HomeScreenKt {
             // 0.67.
             Float shownFraction = (int) (progress.fraction * 100) / 100.0F;
             String ago = progress.ago;
-            DeviceKind kind = app.deviceKind;
+            DeviceType kind = app.deviceType;
             String thisDevice;
             // The "this device" wording applies only when the stored device string equals one of
             // these labels. Only three device kinds are handled, and any other ordinal throws.
@@ -558,7 +558,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HeroCarousel(AppState app, k3.q_2 modifier, u2.g0_2 composer, int changed) {
+    public static final void HeroCarousel(AppViewModel app, k3.q_2 modifier, u2.g0_2 composer, int changed) {
         composer.g0(533437788);
         int dirty = ((changed & 6) == 0 ? (composer.f(app) ? 4 : 2) | changed : changed) | 0x30;
         k3.q_2 resolvedModifier;
@@ -730,7 +730,7 @@ public abstract class HomeScreenKt {
     }
 
     /* Full hero page; its height follows the screen height within 260..560 dp. */
-    public static final void HeroPage(AppState app, HeroItem hero, boolean active, u2.g0_2 composer, int changed) {
+    public static final void HeroPage(AppViewModel app, HeroItem hero, boolean active, u2.g0_2 composer, int changed) {
         composer.g0(-1640315319);
         int dirty = (composer.f(app) ? 4 : 2) | changed | (composer.f(hero) ? 32 : 16) | (composer.g(active) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -751,7 +751,7 @@ public abstract class HomeScreenKt {
     }
 
     /* Compact hero: 16:9 artwork with the details below it. */
-    public static final void CompactHero(AppState app, HeroItem hero, boolean active, u2.g0_2 composer, int changed) {
+    public static final void CompactHero(AppViewModel app, HeroItem hero, boolean active, u2.g0_2 composer, int changed) {
         composer.g0(-557134426);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(hero) ? 32 : 16) | (composer.g(active) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
@@ -803,7 +803,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HeroDetails(AppState app, HeroItem hero, boolean active, int maxLines, k3.q_2 modifier,
+    public static final void HeroDetails(AppViewModel app, HeroItem hero, boolean active, int maxLines, k3.q_2 modifier,
             u2.g0_2 composer, int changed) {
         composer.g0(-908367650);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(hero) ? 32 : 16) | (composer.g(active) ? 256 : 128)
@@ -889,7 +889,7 @@ public abstract class HomeScreenKt {
     }
 
     /* Home rails; each rail keeps its scroll position in the UI state store. */
-    public static final void HomeRails(AppState app, u2.g0_2 composer, int changed) {
+    public static final void HomeRails(AppViewModel app, u2.g0_2 composer, int changed) {
         composer.g0(1734441194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1013,7 +1013,7 @@ public abstract class HomeScreenKt {
      * Entry point of the home screen. Kids profiles are sent to KidsHome before the load state or
      * the saved scroll are read.
      */
-    public static final void HomeScreen(AppState app, u2.g0_2 composer, int changed) {
+    public static final void HomeScreen(AppViewModel app, u2.g0_2 composer, int changed) {
         composer.g0(411260719);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1038,8 +1038,8 @@ public abstract class HomeScreenKt {
             composer.f0(-1673499693);
             composer.q(false);
             int appDirty = dirty & 0xe;
-            Screen screen = Screen.Home;
-            LoadState loadState = t0.g_2.U(app, screen, null, composer, appDirty | 0x30, 4);
+            Area screen = Area.Home;
+            PlayFailure loadState = t0.g_2.U(app, screen, null, composer, appDirty | 0x30, 4);
             UiStateStore store = (UiStateStore) composer.j(UiStateLocal.local);
             Object saved = store.values.get("home:scroll");
             Integer savedScroll;
@@ -1081,23 +1081,23 @@ public abstract class HomeScreenKt {
             ((ic.e_2) composer.j(HeaderSlot.local)).g(composer, 0);
             // Loading shows the skeleton, Failed shows the error view with a retry action for the
             // home route, and Ready shows the hero and rails. Any other state throws.
-            if (loadState.equals(Loading.INSTANCE)) {
+            if (loadState.equals(LoadingState.INSTANCE)) {
                 composer.f0(1268660007);
                 HomeSkeleton(0, composer);
                 composer.q(false);
-            } else if (loadState instanceof Failed) {
+            } else if (loadState instanceof ErrorState) {
                 composer.f0(1268661701);
-                String route = screen.route();
+                String route = screen.label();
                 boolean appChanged = appDirty == 4;
                 Object cachedRetry = composer.R();
                 if (appChanged || cachedRetry == empty) {
                     cachedRetry = new AppActions(app, 8);
                     composer.p0(cachedRetry);
                 }
-                f9.e_2.l(app, route, (ic.a_2) cachedRetry, null, ((Failed) loadState).error, composer, appDirty, 8);
+                f9.e_2.l(app, route, (ic.a_2) cachedRetry, null, ((ErrorState) loadState).error, composer, appDirty, 8);
                 composer.q(false);
             } else {
-                if (!loadState.equals(Ready.INSTANCE)) {
+                if (!loadState.equals(ReadyState.INSTANCE)) {
                     composer.f0(1268658919);
                     composer.q(false);
                     throw new m9.c_2();
@@ -1173,7 +1173,7 @@ public abstract class HomeScreenKt {
     /**
      * Poster tile for a movie, series or other catalog item, with year and duration for movies.
      */
-    public static final void PosterTile(AppState app, String contentId, String keyPrefix, CardSize size,
+    public static final void PosterTile(AppViewModel app, String contentId, String keyPrefix, CardSize size,
             u2.g0_2 composer, int changed) {
         composer.g0(-662410416);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(contentId) ? 32 : 16) | (composer.f(size) ? 2048 : 1024);
@@ -1269,7 +1269,7 @@ public abstract class HomeScreenKt {
     }
 
     /* Unfinished, not dismissed and visible items, one entry per series. */
-    public static final ArrayList continueWatching(AppState app) {
+    public static final ArrayList continueWatching(AppViewModel app) {
         Map progress = app.progressStore().entries;
         Iterable entries = (Iterable) progress.entrySet();
         ArrayList unfinished = new ArrayList<>();
@@ -1319,7 +1319,7 @@ public abstract class HomeScreenKt {
         Iterator groupIterator = groupLists.iterator();
         while (groupIterator.hasNext()) {
             Iterable group = (List) groupIterator.next();
-            h7.t_2 order = p9.a_2.g(new IndexedSelector(7), new IndexedSelector(8));
+            h7.t_2 order = p9.a_2.g(new MenuAction(7), new MenuAction(8));
             Iterator members = group.iterator();
             if (!members.hasNext()) {
                 throw new NoSuchElementException();
@@ -1335,7 +1335,7 @@ public abstract class HomeScreenKt {
             }
             latest.add((vb.x_2) best);
         }
-        ProgressComparator comparator = new ProgressComparator(0);
+        SortComparator comparator = new SortComparator(0);
         Iterable sorted = vb.n_2.R0(latest, new d1.b_2(2, comparator));
         ArrayList pairs = new ArrayList<>(vb.o_2.n0(sorted, 10));
         for (vb.x_2 indexed : (Iterable<vb.x_2>) sorted) {
@@ -1360,7 +1360,7 @@ public abstract class HomeScreenKt {
     }
 
     /* Movies and series rated 10 or below; empty for kids profiles. */
-    public static final List familyContent(AppState app) {
+    public static final List familyContent(AppViewModel app) {
         ParentalControls controls = app.parentalControls;
         Profile profile = app.activeProfile();
         // Kids profiles get an empty list, so the family rail is never added for them.
@@ -1427,7 +1427,7 @@ public abstract class HomeScreenKt {
      * details screen. A hero with neither a channel number nor a content id, or any other action,
      * does nothing.
      */
-    public static final void onHeroAction(AppState app, HeroItem hero, String action) {
+    public static final void onHeroAction(AppViewModel app, HeroItem hero, String action) {
         Integer channelNumber = hero.channelNumber;
         if (channelNumber != null) {
             if (action.equals("play") || action.equals("info")) {
@@ -1458,7 +1458,7 @@ public abstract class HomeScreenKt {
      * Ids of movies that pass isAllowed and are either not locked or unlocked through the parental
      * controls, in catalog order.
      */
-    public static final ArrayList movieIds(AppState app) {
+    public static final ArrayList movieIds(AppViewModel app) {
         Iterable movies = app.catalog().movies();
         ArrayList allowedMovies = new ArrayList<>();
         for (Object element : movies) {
@@ -1487,7 +1487,7 @@ public abstract class HomeScreenKt {
      * Ids of series that pass isAllowed and are either not locked or unlocked through the parental
      * controls, in catalog order.
      */
-    public static final ArrayList seriesIds(AppState app) {
+    public static final ArrayList seriesIds(AppViewModel app) {
         Iterable allSeries = app.catalog().series();
         ArrayList allowedSeries = new ArrayList<>();
         for (Object element : allSeries) {

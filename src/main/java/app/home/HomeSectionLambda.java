@@ -4,7 +4,7 @@ import app.playback.AppViewModel;
 
 import composables.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Delay;
 
@@ -15,7 +15,7 @@ import layout.Containers;
 import lazy.LazyItems;
 import lazy.PinnedItems;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
 import ui.Alignment;

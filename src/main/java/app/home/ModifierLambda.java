@@ -8,7 +8,7 @@ import app.theme.Palette;
 import app.update.UpdateInfo;
 import app.update.UpdateScreen;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.CacheDrawScope;
 

@@ -46,25 +46,25 @@ import app.catalog.Channel
 import app.catalog.EpisodeInfo
 import app.catalog.FailureState
 import app.catalog.LoggedIn
-import app.catalog.Movie2Info
+import app.catalog.MovieInfo as Movie2Info
 import app.catalog.MovieInfo
 import app.catalog.NotLoggedIn
-import app.catalog.PlaybackItem
+import app.catalog.SeriesCard as PlaybackItem
 import app.catalog.Profile
 import app.catalog.ProfileSettings
-import app.catalog.ProgramSlot
+import app.catalog.Program2 as ProgramSlot
 import app.catalog.Series
 import app.catalog.SeriesCard
 import app.catalog.SeriesInfo
-import app.catalog.SessionStatus
+import app.catalog.SubtitleEntry as SessionStatus
 import app.channelapi.ChannelApi
 import app.checks.Requirements
 import app.colors.ComplexColorValue
 import app.compose.ComposeErrors
 import app.compose.ComposerSentinels
-import app.compose.Effects
+import runtime.Effects
 import app.compose.UiComposer
-import app.composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.composition.CompositionHandle
 import app.corners.CornerInfo
 import app.density.DensityValues
@@ -83,7 +83,7 @@ import app.format.ByteSizes
 import app.functions.Action0
 import app.functions.Action1
 import app.futures.CallbackNode
-import app.futures.FutureState
+import futures.FutureState
 import app.futures.WaitNode
 import app.graphics.BitmapImage
 import app.graphics.ColorConversions
@@ -104,11 +104,11 @@ import app.notify.NotificationBuilder
 import app.notify.NotificationManagerWrapper
 import app.painters.BitmapResourcePainter
 import app.painters.ResourcePainter
-import app.playback.App
+import app.playback.AppViewModel as App
 import app.playback.FailedState2
 import app.playback.UiLoggedIn
 import app.playback.UiNotLoggedIn
-import app.playback.UiStatus
+import app.playback.ChannelRow as UiStatus
 import app.rescache.ResourceIdCache
 import app.rescache.VectorCache
 import app.rescache.VectorCacheEntry
@@ -118,11 +118,11 @@ import app.runtime.IndexedRestart
 import app.runtime.IndexedSideEffect
 import app.runtime.PairedEffect
 import app.server.LogoRef
-import app.server.Palette
+import app.theme.Palette
 import app.server.ServerConfig
 import app.server.ThemeRef
 import app.serverui.Appearance
-import app.serverui.ThemeLocals
+import app.theme.ThemeLocals
 import app.subscription.ScreenScaffold
 import app.subscription.SubscriptionContent
 import app.support.TypedHolder

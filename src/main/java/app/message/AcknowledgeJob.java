@@ -2,7 +2,7 @@ package app.message;
 
 import ac.j_2;
 
-import dialog.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 
 import ic.e_2;
 
@@ -14,7 +14,7 @@ import uc.w_2;
 
 import vb.c0_2;
 
-import viewmodel.AlertSpec;
+import app.playback.ActionSheet;
 import app.playback.AppViewModel;
 
 import yb.c_2;
@@ -64,7 +64,7 @@ public final class AcknowledgeJob extends j_2 implements e_2 {
             // throws.
             app.getMessageRepository().acknowledge(id);
             // The alert reuses the message's title and body, with a single "ok" button.
-            app.showDialog(new AlertSpec("notifications", providerMessage.title, providerMessage.body, p9.a_2.J(
+            app.showDialog(new ActionSheet("notifications", providerMessage.title, providerMessage.body, p9.a_2.J(
                     new ButtonSpec(8, "ok", "Entendi")), null, null, null, null, 496));
         }
         return unit;

@@ -22,8 +22,8 @@ import p1.o_2;
 
 import p3.z_2;
 
-import palette.Colors;
-import palette.CoreRef;
+import app.theme.Colors;
+import app.theme.CoreRef;
 
 import app.ui2.m5_2;
 
@@ -32,9 +32,9 @@ import screens.ScreenEffects;
 import tasks.ShowBannerUpdater;
 import app.camera.SwitchTask;
 
-import theme.Dimens;
-import theme.Locals;
-import theme.Typography;
+import app.theme.Dimens;
+import app.theme.Locals;
+import app.theme.Typography;
 
 import u2.g0_2;
 import u2.k1_2;

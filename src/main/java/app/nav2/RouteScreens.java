@@ -5,7 +5,7 @@ import app.catalog.Profile;
 import app.content.ContentLambda;
 import app.player2.LambdaDispatcher;
 import app.layout.ScreenPadding;
-import app.palette.AppColors;
+import app.theme.AppColors;
 import app.pin.DelayedAction;
 import app.playback.AccountRoute;
 import app.playback.AppViewModel;

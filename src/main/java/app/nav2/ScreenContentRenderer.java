@@ -1,6 +1,6 @@
 package app.nav2;
 
-import app.playback.App;
+import app.playback.AppViewModel;
 import app.playback.CatalogRoute;
 import app.playback.CodeLoginRoute;
 import app.playback.DetailsRoute;
@@ -55,7 +55,7 @@ implements ic.g_2 {
         switch (this.id) {
             case 16: {
                 Route guideRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, guideRoute, "r", app, "app");
                 int dirty;
@@ -91,7 +91,7 @@ implements ic.g_2 {
             // Same steps as id 16; only the AssetRef cast and the screen field differ.
             case 15: {
                 Route assetRef = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, assetRef, "r", app, "app");
                 int dirty;
@@ -112,7 +112,7 @@ implements ic.g_2 {
             }
             case 14: {
                 Route channelRef2 = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, channelRef2, "r", app, "app");
                 int dirty;
@@ -135,7 +135,7 @@ implements ic.g_2 {
             // field, not the id, when moving a case.
             case 13: {
                 Route login = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, login, "r", app, "app");
                 int dirty;
@@ -156,7 +156,7 @@ implements ic.g_2 {
             }
             case 12: {
                 Route loginChoice = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, loginChoice, "r", app, "app");
                 int dirty;
@@ -179,7 +179,7 @@ implements ic.g_2 {
             // Ids 8 to 11 are numbered differently in the two classes.
             case 11: {
                 Route splashRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, splashRoute, "r", app, "app");
                 int dirty;
@@ -201,7 +201,7 @@ implements ic.g_2 {
             // Id 10 is SubscriptionRoute here, but LimitRoute in BlockTypePredicate.
             case 10: {
                 Route subscriptionRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, subscriptionRoute, "r", app, "app");
                 int dirty;
@@ -223,7 +223,7 @@ implements ic.g_2 {
             // Id 9 is LimitRoute here, but StreamTrack in BlockTypePredicate.
             case 9: {
                 Route limitRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, limitRoute, "r", app, "app");
                 int dirty;
@@ -245,7 +245,7 @@ implements ic.g_2 {
             // Id 8 is StreamTrack here, but SplashRoute in BlockTypePredicate.
             case 8: {
                 Route streamTrack = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, streamTrack, "r", app, "app");
                 int dirty;
@@ -266,7 +266,7 @@ implements ic.g_2 {
             }
             case 7: {
                 Route vodRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, vodRoute, "r", app, "app");
                 int dirty;
@@ -287,7 +287,7 @@ implements ic.g_2 {
             }
             case 6: {
                 Route profilesRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, profilesRoute, "r", app, "app");
                 int dirty;
@@ -308,7 +308,7 @@ implements ic.g_2 {
             }
             case 5: {
                 Route openItem = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, openItem, "r", app, "app");
                 int dirty;
@@ -329,7 +329,7 @@ implements ic.g_2 {
             }
             case 4: {
                 Route codeLoginRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, codeLoginRoute, "r", app, "app");
                 int dirty;
@@ -350,7 +350,7 @@ implements ic.g_2 {
             }
             case 3: {
                 Route downloadsRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, downloadsRoute, "r", app, "app");
                 int dirty;
@@ -371,7 +371,7 @@ implements ic.g_2 {
             }
             case 2: {
                 Route catalogRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, catalogRoute, "r", app, "app");
                 int dirty;
@@ -392,7 +392,7 @@ implements ic.g_2 {
             }
             case 1: {
                 Route searchRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, searchRoute, "r", app, "app");
                 int dirty;
@@ -414,7 +414,7 @@ implements ic.g_2 {
             // Same steps as id 16, drawn with cachedScreen2.
             case 0: {
                 Route detailsRoute = (Route)object;
-                App app = (App)object2;
+                AppViewModel app = (AppViewModel)object2;
                 g0_2 composer = (g0_2)object3;
                 int changed = Builders.checkedIntValue((Number)object4, detailsRoute, "r", app, "app");
                 int dirty;
@@ -437,7 +437,7 @@ implements ic.g_2 {
         // Reached for id 17 and every id without a case. Any route that is not a SettingsRoute
         // fails at the cast below, and only when W lets the screen run.
         Route settingsRoute = (Route)object;
-        App app = (App)object2;
+        AppViewModel app = (AppViewModel)object2;
         g0_2 composer = (g0_2)object3;
         int changed = Builders.checkedIntValue((Number)object4, settingsRoute, "r", app, "app");
         int dirty;

@@ -6,8 +6,8 @@ import app.camera.ByteWiper;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
-import state.Flows;
-import state.MutableState;
+import runtime.Flows;
+import u2.MutableState;
 import util.Comparison;
 
 public final class CameraPermission {

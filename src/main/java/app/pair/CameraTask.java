@@ -21,19 +21,19 @@ import app.startup.InitializationException;
 import async.FutureResult;
 import cameraprovider.CameraProvider;
 import collect.ArrayUtils;
-import collect.ResultKt;
-import core.Failure;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 import core.Results;
 import function.Clock;
 import futures.Completer;
 import lang.CancelFlag;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Logger;
 import live.LiveResult;
 import meta.ChannelRef2;
 import state.ComposeScope;
-import state.MutableState2;
-import tracing.TraceHelper;
+import runtime.MutableState2;
+import app.ui3.TraceHelper;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package app.pair;
 
-import app.image.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.image.CroppedRaster;
-import app.image.DecodeHintType;
+import com.google.zxing.DecodeHintType;
 import app.image.InvertedSource;
 import app.image.NotFoundError;
 import app.tvbus.ui.CacheManager;
@@ -11,7 +11,7 @@ import binarize.Binarizer;
 import collect.MapsKt;
 import core.KeyValue;
 import decode.MultiReader;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Comparison;
 
 import java.util.Arrays;

@@ -2,10 +2,10 @@ package app.pair;
 
 import app.account.TvPairLink;
 
-import core.Unit;
+import kotlin.Unit;
 import function.Clock;
 import function.RequestRunner;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind holds the request id compared against owner.requestId, so results for older requests are

@@ -6,15 +6,15 @@ import app.catalog.CardSize;
 import app.catalog.ImageCacheManager;
 import app.catalog.NoDevicesState;
 import app.catalog.OkState;
-import app.catalog.PairResult;
+import app.catalog.SyncState;
 import app.catalog.PlaybackRecord;
 import app.catalog.RateLimitedState;
 import app.catalog.StallMode;
 import app.startup.InitializationException;
 
-import core.Unit;
+import kotlin.Unit;
 import function.Function1;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks which result type is handled. index is the request this mapper belongs to.
@@ -50,7 +50,7 @@ public final class StateMapper implements Function1 {
             return Unit.INSTANCE;
         }
         if (i == 1) {
-            PairResult state = (PairResult) obj;
+            SyncState state = (SyncState) obj;
             Intrinsics.checkNotNullParameter(state, "r");
             if (this.index == this.owner.requestId) {
                 // Success keeps the code and moves to confirmation with the TV title and

@@ -16,11 +16,11 @@ import app.shared.ItemUpdateLambda;
 
 import ic.Function0;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2.MutableState;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Two actions share this class, and tag picks one. Tag 0 pastes a code from the clipboard into the

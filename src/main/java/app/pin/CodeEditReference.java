@@ -5,11 +5,11 @@ import a5.TextFieldValue;
 import ic.Function1;
 
 import jc.FunctionReferenceImpl;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2.MutableState;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import v4.o0_2;
 

@@ -1,6 +1,6 @@
 package app.pin;
 
-import app.playback.AppModel;
+import app.playback.AppViewModel;
 
 import ic.Function0;
 
@@ -10,7 +10,7 @@ import l4.SoftwareKeyboardController;
 
 import u2.MutableState;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument bound reference to enter. Its fields are fixed when it is built, so later changes
@@ -23,9 +23,9 @@ public final class CodeEnterReference extends FunctionReferenceImpl implements F
    public final String prefix;
    public final int digits;
    public final SoftwareKeyboardController keyboardController;
-   public final AppModel screen;
+   public final AppViewModel screen;
 
-   public CodeEnterReference(AppModel screen, boolean isLong, String code, String prefix, int digits, SoftwareKeyboardController keyboardController, MutableState loadingState) {
+   public CodeEnterReference(AppViewModel screen, boolean isLong, String code, String prefix, int digits, SoftwareKeyboardController keyboardController, MutableState loadingState) {
       super(0, jc.j_2.class, "enter", "CodeLoginScreen$enter(Lcom/zalsavan/core/app/AppModel;ZLjava/lang/String;Ljava/lang/String;ILandroidx/compose/ui/platform/SoftwareKeyboardController;Landroidx/compose/runtime/MutableState;)V", 0);
       this.screen = screen;
       this.isLong = isLong;

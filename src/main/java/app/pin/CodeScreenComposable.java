@@ -5,7 +5,7 @@ import ic.Function2;
 
 import u2.Composer;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ActionButton again with the arguments captured at construction. Their

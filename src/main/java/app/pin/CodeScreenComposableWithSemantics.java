@@ -10,7 +10,7 @@ import ic.Function2;
 
 import u2.Composer;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for CodeTextField. It holds every argument so the field can be recomposed with

@@ -11,9 +11,9 @@ import app.download.StateSnapshot;
 
 import ic.Function1;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ub.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

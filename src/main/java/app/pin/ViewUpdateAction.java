@@ -2,11 +2,11 @@ package app.pin;
 
 import android.view.View;
 
-import app.playback.AppModel;
+import app.playback.AppViewModel;
 
 import ic.Function0;
 
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * All three tags do the same thing: clear focus on the view, then call deleteProvider. Focus is
@@ -14,10 +14,10 @@ import ub.Unit;
  */
 public final class ViewUpdateAction implements Function0 {
    public final int tag;
-   public final AppModel callback;
+   public final AppViewModel callback;
    public final View view;
    public final p3.l_2 screen;
-   public ViewUpdateAction(View view, p3.l_2 screen, AppModel callback, int tag) {
+   public ViewUpdateAction(View view, p3.l_2 screen, AppViewModel callback, int tag) {
       this.tag = tag;
       this.view = view;
       this.screen = screen;

@@ -17,7 +17,7 @@ public final class PipCommandReceiver extends BroadcastReceiver {
         k_2.e(context, "context");
         k_2.e(intent, "intent");
         AppHolder holder = AppHolder.INSTANCE;
-        MediaSessionCallback callback = AppHolder.callback;
+        MediaSessionCallback callback = AppHolder.session;
         AppViewModel host = callback != null ? callback.host : null;
         // Without an app host there is no player to control, so the broadcast is dropped.
         if (host == null) return;

@@ -178,7 +178,7 @@ public final class PipLifecycle implements Application.ActivityLifecycleCallback
         k_2.e(activity, "activity");
         if (activity instanceof MainActivity) {
             AppHolder appHolder = AppHolder.INSTANCE;
-            MediaSessionCallback mediaSessionCallback = AppHolder.callback;
+            MediaSessionCallback mediaSessionCallback = AppHolder.session;
             PlaybackMarker marker = null;
             AppViewModel host = mediaSessionCallback != null ? mediaSessionCallback.host : null;
             if (host != null) {

@@ -9,10 +9,10 @@ import app.pin.SemanticsLambda;
 import app.ui.helpers.UiHelpers;
 import c7.SessionState;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rc.f_2;
 import rc.m_2;
-import ub.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -84,7 +84,7 @@ public final class ActionHandler implements Function1 {
                     TrackChoice choice = new TrackChoice(isAudio, track, 1);
                     // The choice is written to the profile before the player is touched, so it is
                     // kept even when no player exists.
-                    host.updateProfileLocal(new ProfileEdit(2, choice));
+                    host.updateProfileLocal(new ActionMapper(2, choice));
                     ComposableContent inner = host.getPlayer();
                     if (inner != null) {
                         PlaybackController controller = (PlaybackController) inner;
@@ -181,7 +181,7 @@ public final class ActionHandler implements Function1 {
                 String param4 = (String) param;
                 Intrinsics.checkNotNullParameter(param4, "x");
                 SemanticsLambda semanticsLambda = new SemanticsLambda(param4, 12);
-                host.updateProfileLocal(new ProfileEdit(2, semanticsLambda));
+                host.updateProfileLocal(new ActionMapper(2, semanticsLambda));
                 UiHelpers.showSavedProfileToast(host, argument);
                 return unit;
 
@@ -189,7 +189,7 @@ public final class ActionHandler implements Function1 {
                 String param3 = (String) param;
                 Intrinsics.checkNotNullParameter(param3, "x");
                 SemanticsLambda semanticsLambda2 = new SemanticsLambda(param3, 13);
-                host.updateProfileLocal(new ProfileEdit(2, semanticsLambda2));
+                host.updateProfileLocal(new ActionMapper(2, semanticsLambda2));
                 UiHelpers.showSavedProfileToast(host, argument);
                 return unit;
 
@@ -197,7 +197,7 @@ public final class ActionHandler implements Function1 {
                 String param1 = (String) param;
                 Intrinsics.checkNotNullParameter(param1, "x");
                 SemanticsLambda semanticsLambda3 = new SemanticsLambda(param1, 11);
-                host.updateProfileLocal(new ProfileEdit(2, semanticsLambda3));
+                host.updateProfileLocal(new ActionMapper(2, semanticsLambda3));
                 UiHelpers.showSavedProfileToast(host, argument);
                 return unit;
         }

@@ -5,7 +5,7 @@ import app.actions.ActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import snapshots.ObservableMap;
+import i3.ObservableMap;
 
 /**
  * Runs one action for area on snapshot. Code 0 and the default call handle with opposite flag

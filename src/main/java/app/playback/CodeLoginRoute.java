@@ -1,6 +1,6 @@
 package app.playback;
 
-public final class CodeLoginRoute implements Route {
+public final class CodeLoginRoute implements AuthRoute {
     /**
      * Stateless singleton. Any instance equals any other, so the fixed hash keeps hashCode
      * consistent with equals.

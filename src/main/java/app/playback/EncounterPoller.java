@@ -10,7 +10,7 @@ import app.session.Payload;
 import app.session.Pending;
 import app.session.ProfileResolver;
 import app.session.Retry;
-import app.state.SessionState;
+import app.session.SessionState;
 import com.zalmemex.engine.Directory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Stateless singleton route. Every instance is equal, so the hash is a fixed constant.
  */
-public final class LiveList implements Route {
+public final class LiveList implements ListRoute {
 
     public static final LiveList INSTANCE = new LiveList();
 

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Singleton route with screen name "login". All instances are equal.
  */
-public final class Login implements Route {
+public final class Login implements AuthRoute {
 
     public static final Login INSTANCE = new Login();
 

@@ -3,7 +3,7 @@ package app.playback;
 /**
  * Singleton route used by the QR login method. All instances are equal.
  */
-public final class LoginChoice implements Route {
+public final class LoginChoice implements AuthRoute {
 
     public static final LoginChoice INSTANCE = new LoginChoice();
 

@@ -62,7 +62,7 @@ public final class MediaSessionCallback implements e9.u1_2 {
 
     public void retryPending() {
         AppViewModel appViewModel = this.host;
-        NavController navigator = appViewModel.navigator;
+        NavigationController navigator = appViewModel.navigator;
         Integer num = appViewModel.savedPosition;
         // The saved position is cleared before any check, so it is used at most once.
         appViewModel.savedPosition = null;
@@ -71,7 +71,7 @@ public final class MediaSessionCallback implements e9.u1_2 {
             // An auto-resume profile wins, and the saved position is then discarded.
             appViewModel.selectProfile(profile.id);
         } else if (num != null && navigator.getCurrentRoute().index == num.intValue() && jc.k_2.a(navigator.getCurrentRoute().route, HomeRoute.INSTANCE) && appViewModel.hasLiveData()) {
-            NavController.navigateTo$default(navigator, DownloadsRoute.INSTANCE, false, 12);
+            NavigationController.navigateTo$default(navigator, DownloadsRoute.INSTANCE, false, 12);
         }
     }
 

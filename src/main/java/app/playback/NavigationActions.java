@@ -4,7 +4,7 @@ import app.account.PlaybackController;
 import app.callbacks.ViewModelCallback;
 import app.catalog.Channel;
 import app.catalog.Profile;
-import app.dialog.DialogButton;
+import app.ui.sheet.ButtonSpec;
 import app.media.MediaInfo;
 import app.text.Strings;
 import app.viewmodel.ViewModelActions;
@@ -172,8 +172,8 @@ public final class NavigationActions implements Function0 {
             case 21: {
                 String message = Strings.concat("O app volta ao in\u00edcio para voc\u00ea escolher outro provedor e vai pedir o login de novo. Os dados de ",
                         viewModel.getProvider().name, " continuam guardados neste aparelho.");
-                List buttons = CollectionsKt.listOf(new DialogButton[]{new DialogButton(8, "stay", "Cancelar"),
-                        new DialogButton(4, "switch", "Trocar")});
+                List buttons = CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "stay", "Cancelar"),
+                        new ButtonSpec(4, "switch", "Trocar")});
                 ViewModelCallback callback = new ViewModelCallback(viewModel, 0);
                 viewModel.showDialog(new ActionSheet("swap_vert", "Trocar provedor?", message, buttons, null, null, null, callback, 240));
                 return unit;

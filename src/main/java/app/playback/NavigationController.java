@@ -40,8 +40,8 @@ import player.TrackPlayer;
 import samples.SampleGroup;
 import samples.SampleSink;
 
-import state.Flows;
-import state.MutableValue;
+import runtime.Flows;
+import runtime.MutableValue;
 
 import styles.Styleables;
 
@@ -115,7 +115,7 @@ public final class NavigationController {
             List currentRoutes = navigationController.getRoutes();
             int id = navigationController.getCurrentRoute().id;
             Route currentRoute = navigationController.getCurrentRoute().route;
-            Map savedState = navigationController.getCurrentRoute().savedState;
+            Map savedState = navigationController.getCurrentRoute().saved;
             routes = CollectionsKt.plus(currentRoutes, new RouteState(id, currentRoute, savedState));
         }
         ((MutableValue) navigationController.backStack).setValue(routes);
@@ -161,6 +161,22 @@ public final class NavigationController {
         ((Function1) navigationController.listener).invoke(route);
     }
 
+    /** Same as navigateTo$default; flags 12 clear the back stack, 14 push the current route. */
+    public static void navigateTo(NavigationController navigationController, Route route, boolean z, int i) { navigateTo$default(navigationController, route, z, i); }
+
+    /** Opens route on top of the current one, which goes onto the back stack. */
+    public final void navigate(Route route) { navigateTo$default(this, route, false, 14); }
+
+    public final void back() { navigateToPrevious(); }
+
+    public final void goBack() { navigateToPrevious(); }
+
+    public final RouteState current() { return getCurrentRoute(); }
+
+    public final RouteState currentEntry() { return getCurrentRoute(); }
+
+    public final int depth() { return getRouteCount(); }
+
     public final RouteState getCurrentRoute() {
         return (RouteState) ((MutableValue) this.current).getValue();
     }
@@ -186,7 +202,7 @@ public final class NavigationController {
         Route route = routeState.route;
         List listWithoutLast = CollectionsKt.dropLast(getRoutes(), 1);
         ((MutableValue) this.backStack).setValue(listWithoutLast);
-        ((MutableValue) this.current).setValue(new RouteState(this.counter++, route, routeState.savedState));
+        ((MutableValue) this.current).setValue(new RouteState(this.counter++, route, routeState.saved));
         ((Function1) this.listener).invoke(route);
     }
 

@@ -1,7 +1,7 @@
 package app.playback;
 
 import android.support.v4.media.session.a_2;
-import app.catalog.HashCodes;
+import app.catalog.ChannelHelpers;
 import app.common.Lock;
 import app.dialogs.CancelAction;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class PinRequest implements Overlay {
     }
 
     public final int hashCode() {
-        int q = HashCodes.mix(this.title.hashCode() * 31, 31, this.body);
+        int q = ChannelHelpers.hashString(this.title.hashCode() * 31, 31, this.body);
         String str = this.expect;
         // onCancel and onDone must be non-null here. A null expect adds 0, and create hashes as
         // 1231 or 1237, the same as Boolean.hashCode.

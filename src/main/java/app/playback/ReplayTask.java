@@ -5,8 +5,8 @@ import app.catalog.Program2;
 import app.catalog.Recording;
 import app.playback2.PlayerUtilsKt;
 import ic.Function0;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One task, two behaviours chosen by the constructor: kind 0 opens a program replay, kind 1

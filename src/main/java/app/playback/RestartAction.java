@@ -1,19 +1,19 @@
 package app.playback;
 
-import app.catalog.Program;
+import app.catalog.Program2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restarts a live program from its beginning. */
 public final class RestartAction implements Function0 {
     public final AppViewModel viewModel;
-    public final Program program;
+    public final Program2 program;
     /**
      * Passed unchanged to LivePlayer.
      */
     public final double offsetMin;
 
-    public RestartAction(AppViewModel appViewModel, Program program, double d) {
+    public RestartAction(AppViewModel appViewModel, Program2 program, double d) {
         this.viewModel = appViewModel;
         this.program = program;
         this.offsetMin = d;

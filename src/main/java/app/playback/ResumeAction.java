@@ -8,7 +8,7 @@ import app.catalog.SeriesCard;
 import app.catalog.WatchProgress;
 import app.format.TimeFormat;
 import app.media.AppHelpers;
-import app.sheet.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 import app.text.Strings;
 import java.util.List;
 import java.util.Locale;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.playback
 
 import app.account.PlaybackController
 import app.download.CacheManager
-import app.state.SessionState
+import app.session.SessionState
 
 class StatusPollJob(
     private val repository: CacheManager,

@@ -3,7 +3,7 @@ package app.playback;
 import app.catalog.Channel;
 import app.catalog.ProfileData;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vb.n_2;
 
 import java.util.ArrayList;

@@ -13,6 +13,9 @@ public final class VideoState {
     public final VideoFailure failure;
     public final int attempt;
     public final boolean paused;
+    /** The same values as phase and source, under the names some callers use. */
+    public final PlaybackState state;
+    public final PlaybackTarget target;
 
     public VideoState(PlaybackTarget playbackTarget, PlaybackState phase, VideoFailure videoFailure, int attempt, boolean paused) {
         jc.k_2.e(phase, "phase");
@@ -21,6 +24,8 @@ public final class VideoState {
         this.failure = videoFailure;
         this.attempt = attempt;
         this.paused = paused;
+        this.state = phase;
+        this.target = playbackTarget;
     }
 
     // Copies the state; bits in mask select which of the given values are replaced by the state's own.

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.catalog.Channel;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vb.SortOrderDefaults;
 
 import java.util.Set;

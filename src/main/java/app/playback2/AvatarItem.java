@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.catalog.ArtworkSpec;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares ref and label. hashCode dereferences both, so both must be non-null before the

@@ -5,8 +5,8 @@ import app.catalog.ArtworkSpec;
 import app.catalog.ArtworkUtil;
 import app.catalog.IconArtwork;
 import app.catalog.ImageArtwork;
-import jc.Intrinsics;
-import uc.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

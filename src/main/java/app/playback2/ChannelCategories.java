@@ -15,7 +15,7 @@ import app.playback.AppViewModel;
 import app.playback.Section;
 import app.handler.AvatarStore;
 import app.media.AppHelpers;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.ArrayList;

@@ -72,7 +72,7 @@ public final class ChannelController {
             } else {
                 // A null stall mode means there is nothing to load yet, so the method waits for
                 // the next check.
-                StallMode stallMode = PlayerUtilsKt.playbackStatus(this.app, new LiveTarget(this.currentChannel.h()));
+                FailureKind stallMode = PlayerUtilsKt.playbackStatus(this.app, new LiveTarget(this.currentChannel.h()));
                 if (stallMode == null) {
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ChannelController {
         return this.app.getPlayer() != null ? PlayerUtilsKt.isPlayingItem(this.app, new LiveTarget(this.currentChannel.h())) || PlayerUtilsKt.isPlayingItem(this.app, new LiveTarget(this.app.preferredStream(this.channel))) : getStatus() == PlaybackStatus.Ok;
     }
 
-    public final void loadProgram(StallMode stallMode) {
+    public final void loadProgram(FailureKind stallMode) {
         // The in-flight fetch is cancelled before loading so it cannot advance the channel
         // afterwards.
         this.retry.cancelFetch();

@@ -3,7 +3,7 @@ package app.playback2;
 import app.catalog.Channel;
 import app.playback.AppViewModel;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds apply the same predicate. A channel passes only if it is not adult and

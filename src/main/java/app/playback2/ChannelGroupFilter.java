@@ -4,7 +4,7 @@ import app.catalog.Channel;
 import app.catalog.RegionChannel;
 import d0.MapUtils;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p9.Comparison;
 import vb.CollectionUtils;
 import vb.EmptyList;

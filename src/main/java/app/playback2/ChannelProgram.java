@@ -3,7 +3,7 @@ package app.playback2;
 import android.support.v4.media.session.a_2;
 import app.catalog.ChannelHelpers;
 import app.ui.sheet.Concat;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object where title and time must be non-null and synopsis may be null.

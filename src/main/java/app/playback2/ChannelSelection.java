@@ -8,12 +8,12 @@ import app.catalog.PinCrypto;
 import app.catalog.SeriesCard;
 import app.playback.Section;
 import app.tasks.ChannelSelectionLambda;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.FlowHolder;
-import u2.Flows;
+import runtime.Flows;
 import u2.MutableState;
 import u2.ResourceFlow;
-import u2.StateDefaults;
+import runtime.StateDefaults;
 
 /**
  * PIN-gated selection of an adult group or channel. Each selection method checks the caller's

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.catalog.Variant;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * from is checked non-null at construction. Equality and hashing use both from and next.

@@ -10,9 +10,9 @@ import app.playback.Player;
 import app.playback.SeekMode;
 import app.playback.VideoState;
 import ic.Clock;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.account.PlayerEngine;
-import ub.Unit;
+import kotlin.Unit;
 import app.player2.PlaybackController;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class PlayerCommand implements Clock {
                 boolean canRetry = this.controller.canRetry();
                 PlaybackController ctrl = this.controller;
                 if (!canRetry) {
-                    ctrl.handleStall(StallMode.Timeout);
+                    ctrl.handleStall(FailureKind.Timeout);
                 } else {
                     ctrl.retry();
                 }
@@ -77,7 +77,7 @@ public final class PlayerCommand implements Clock {
                 return Intrinsics.areEqual(source, PlaybackSupport.playbackSource(ctrl3.currentState()));
             case 4:
                 PlaybackController ctrl4 = this.controller;
-                return PlayerState.copy$default(ctrl4.snapshot(), 0, null, 0.0d, false, null, false, 0.0d, null, false, 0, CoreRef.DEFAULT, 3831);
+                return PlayerState.copy$default(ctrl4.snapshot(), 0, null, 0.0d, false, null, false, 0.0d, null, false, 0, LiveLag.DEFAULT, 3831);
             case 5:
                 PlaybackController ctrl5 = this.controller;
                 Player player5 = ctrl5.app.getPlayer();
@@ -152,7 +152,7 @@ public final class PlayerCommand implements Clock {
             case 11:
                 PlaybackController ctrl11 = this.controller;
                 ctrl11.incrementCounter();
-                ctrl11.setOverlay(Overlay.Mini);
+                ctrl11.setOverlay(OverlayState.Mini);
                 return Unit.INSTANCE;
             case 12:
                 PlaybackController ctrl12 = this.controller;
@@ -173,7 +173,7 @@ public final class PlayerCommand implements Clock {
             case 16:
                 PlaybackController ctrl14 = this.controller;
                 ctrl14.incrementCounter();
-                ctrl14.setOverlay(Overlay.Mini);
+                ctrl14.setOverlay(OverlayState.Mini);
                 return Unit.INSTANCE;
             default:
                 // Rebuilds the retry message with the same channel and title and a null last

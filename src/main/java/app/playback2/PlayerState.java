@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.catalog.ChannelHelpers;
 import app.playback.SeekMode;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Each change builds a new instance through copy, which checks mode, overlay and

@@ -1,9 +1,9 @@
 package app.playback2;
 
 import app.catalog.Program2;
-import app.playback.PlaybackErrorKind;
+import app.playback.VideoFailure;
 import app.playback.SeekMode;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ub.f_2;
 
 import java.util.List;
@@ -18,20 +18,20 @@ public final class PlayerStateHelper {
      * Format errors offer going back, since retrying the same version cannot help. Every other
      * kind offers a retry.
      */
-    public static f_2 errorButton(PlaybackErrorKind kind) {
-        if (kind == PlaybackErrorKind.Format) {
+    public static f_2 errorButton(VideoFailure kind) {
+        if (kind == VideoFailure.Format) {
             return new f_2("back", "Voltar");
         }
         return new f_2("retry", "Tentar de novo");
     }
 
-    public static String errorMessage(PlaybackErrorKind kind) {
-        return kind == PlaybackErrorKind.Format ? "Esta versão não toca neste aparelho" : null;
+    public static String errorMessage(VideoFailure kind) {
+        return kind == VideoFailure.Format ? "Esta versão não toca neste aparelho" : null;
     }
 
-    public static boolean isBlocking(PlaybackErrorKind kind) {
+    public static boolean isBlocking(VideoFailure kind) {
         // A null kind maps to -1 and is never blocking.
-        int index = kind == null ? -1 : ErrorKindSwitchMap.$SwitchMap$app$playback$PlaybackErrorKind[kind.ordinal()];
+        int index = kind == null ? -1 : ErrorKindSwitchMap.$SwitchMap$app$playback$VideoFailure[kind.ordinal()];
         return index == 1 || index == 2 || index == 3 || index == 4;
     }
 

@@ -9,12 +9,12 @@ import app.catalog.Program2
 import app.catalog.Recording
 import app.catalog.StreamStatus
 import app.catalog.Variant
-import app.contact.ContactInfo
+import app.provider.ProviderInfo as ContactInfo
 import app.playback.AppViewModel
 import app.playback.LiveTarget
 import app.playback.MediaItem
-import app.playback.PlaybackError
-import app.playback.PlaybackPhase
+import app.playback.VideoFailure as PlaybackError
+import app.playback.PlaybackState as PlaybackPhase
 import app.playback.PlaybackTarget
 import app.playback.VodTarget
 import app.status.AvailabilityReason

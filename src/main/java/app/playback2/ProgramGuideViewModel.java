@@ -6,12 +6,12 @@ import app.camera.CameraSuspendLambda;
 import app.catalog.Recording;
 import app.playback.TaskContinuation;
 import app.recordings.ui.ScheduleDaysLambda;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u2.FlowHolder;
-import u2.Flows;
+import runtime.Flows;
 import u2.MutableState;
 import uc.BuildersKt;
-import uc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import vb.CollectionUtils;
 import vb.EmptyList;
 

@@ -4,8 +4,8 @@ import app.catalog.Channel;
 import app.catalog.Program2;
 import app.playback.AppViewModel;
 import ic.Function1;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import android.support.v4.media.session.HashHelpers;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p3.Builders;
 
 import java.util.List;

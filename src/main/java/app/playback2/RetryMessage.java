@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.catalog.Channel;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * line may be null: equals and hashCode both handle it. channel and title must be non-null,

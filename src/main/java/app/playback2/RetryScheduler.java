@@ -7,7 +7,7 @@ import android.widget.EdgeEffect;
 import java.util.List;
 
 import app.lambdas.ChannelCoroutine;
-import app.text.Builders;
+import app.util.Builders;
 
 /**
  * Holds either the channel retry state or edge effects, depending on which constructor built it.

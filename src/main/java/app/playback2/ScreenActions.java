@@ -10,8 +10,8 @@ import app.playback.AppViewModel;
 import app.playback.ComposableContent;
 import app.playback.SeekMode;
 import ic.Function1;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.HashMap;
 
@@ -36,14 +36,14 @@ public final class ScreenActions implements Function1 {
         String it;
         switch (this.kind) {
             case 0: {
-                PlayerController controller = this.owner;
+                logic.PlaybackController controller = this.owner;
                 u2.d1_2 seekCounter = controller.seekCounter;
                 int position = (Integer) obj;
                 AppViewModel app = controller.app;
                 // The state and the history are reset only when the channel actually changes.
                 // Reselecting the current channel keeps both.
                 if (position != controller.getState().channel) {
-                    controller.setState(PlayerState.copy(controller.getState(), position, SeekMode.Live, 0.0d, false, null, false, 0.0d, null, false, 0, PlayerNotice.DEFAULT, 3808));
+                    controller.setState(PlayerState.copy(controller.getState(), position, SeekMode.Live, 0.0d, false, null, false, 0.0d, null, false, 0, LiveLag.DEFAULT, 3808));
                     ((vb.k_2) controller.history.entries).clear();
                 }
                 final ComposableContent player = app.getPlayer();
@@ -82,7 +82,7 @@ public final class ScreenActions implements Function1 {
                 // The id "mini" is reserved. It opens the Mini panel instead of being passed to
                 // selectItem.
                 if (Intrinsics.areEqual(id, "mini")) {
-                    playbackController2.showPanel(PanelMode.Mini);
+                    playbackController2.showPanel(OverlayState.Mini);
                 } else {
                     playbackController2.selectItem(id);
                 }

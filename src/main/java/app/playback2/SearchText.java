@@ -1,7 +1,7 @@
 package app.playback2;
 
 import ic.Function0;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Normalizer;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.playback2
 
+import logic.PlaybackController
+import app.playback2.StateSupplier as PlaybackSnapshot
 import events.ControllerEventCollector
 import kotlinx.coroutines.delay
 
@@ -20,7 +22,7 @@ internal class StallWatchdog(
             if (owner.canAutoResume()) {
                 owner.autoResume()
             } else if (owner.getLiveState().isActive()) {
-                owner.tryFailover(mode = StallMode.Stall)
+                owner.tryFailover(mode = FailureKind.Stall)
             } else {
                 owner.setPending(true)
             }

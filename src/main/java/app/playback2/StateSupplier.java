@@ -3,8 +3,9 @@ package app.playback2;
 import app.account.PlayerEngine;
 import app.playback.AppViewModel;
 import app.playback.ComposableContent;
+import logic.PlaybackController;
 import ic.Function0;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the action chosen by kind: 0 resets the panel and restarts the player, and any other value
@@ -13,9 +14,9 @@ import ub.Unit;
 public final class StateSupplier implements Function0 {
 
     public final int kind;
-    public final PlayerController owner;
+    public final PlaybackController owner;
 
-    public StateSupplier(PlayerController playerController, int i) {
+    public StateSupplier(PlaybackController playerController, int i) {
         this.kind = i;
         this.owner = playerController;
     }
@@ -24,12 +25,12 @@ public final class StateSupplier implements Function0 {
     public final Object invoke() {
         AppViewModel app;
         int i = this.kind;
-        PlayerController playerController = this.owner;
+        PlaybackController playerController = this.owner;
         switch (i) {
             case 0:
                 // The state is switched to the Info panel before restartPlayer is called, so the
                 // restart sees the updated state.
-                playerController.setState(PlayerState.copy(playerController.getState(), 0, null, 0.0d, false, PanelMode.Info, false, 0.0d, null, false, 0, null, 8159));
+                playerController.setState(PlayerState.copy(playerController.getState(), 0, null, 0.0d, false, OverlayState.Info, false, 0.0d, null, false, 0, null, 8159));
                 playerController.restartPlayer(600L, false);
                 return Unit.INSTANCE;
             default:

@@ -2,12 +2,12 @@ package app.playback2;
 
 import ic.Function0;
 import ub.Pair;
-import uc.CoroutineScope;
-import jc.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.DeferredActionLambda;
 
 /**
- * state holds either null or a Pair of message text and MaintenanceTask.
+ * state holds either null or a Pair of message text and AspectMode.
  */
 public final class ToastState {
 
@@ -30,11 +30,11 @@ public final class ToastState {
         }
     }
 
-    public final void setMessage(String str, MaintenanceTask maintenanceTask) {
+    public final void setMessage(String str, AspectMode maintenanceTask) {
         Object pair;
         u2.g1_2 mutableState = this.state;
         // Auto is never stored. Setting it clears the message instead.
-        if (maintenanceTask == MaintenanceTask.Auto) {
+        if (maintenanceTask == AspectMode.Auto) {
             pair = null;
         } else {
             pair = new Pair(str, maintenanceTask);
@@ -49,8 +49,8 @@ public final class ToastState {
         }
     }
 
-    public final MaintenanceTask messageFor(String str) {
-        MaintenanceTask maintenanceTask;
+    public final AspectMode messageFor(String str) {
+        AspectMode maintenanceTask;
         Intrinsics.checkNotNullParameter(str, "content");
         Pair pair = (Pair) this.state.getValue();
         // A stored task only applies to the same text. For any other text, or when nothing is
@@ -59,12 +59,12 @@ public final class ToastState {
             pair = null;
         }
         if (pair != null) {
-            maintenanceTask = (MaintenanceTask) pair.second;
+            maintenanceTask = (AspectMode) pair.second;
         } else {
             maintenanceTask = null;
         }
         if (maintenanceTask == null) {
-            return MaintenanceTask.Auto;
+            return AspectMode.Auto;
         }
         return maintenanceTask;
     }

@@ -4,7 +4,7 @@ import app.playback.AppViewModel;
 import app.playback.VodRoute;
 import ic.Function2;
 import u2.Composer;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes PlayerRoute with the captured host and view model.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 import app.pip.PipController;
 import app.pip.PipLifecycle;
-import app.playback.AppModel;
-import jc.Intrinsics;
-import ub.Unit;
+import app.playback.AppViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Both classId branches do the same work: find the Activity behind the view and, if PipController
@@ -16,9 +16,9 @@ import ub.Unit;
 public final class ActivityBinder implements ic.a_2 {
     public final int classId;
     public final View view;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
 
-    public ActivityBinder(View view, AppModel appModel, int classId) {
+    public ActivityBinder(View view, AppViewModel appModel, int classId) {
         this.classId = classId;
         this.view = view;
         this.appModel = appModel;
@@ -27,7 +27,7 @@ public final class ActivityBinder implements ic.a_2 {
     @Override // ic.a_2
     public final Object a() {
         Unit unit = Unit.INSTANCE;
-        AppModel appModel = this.appModel;
+        AppViewModel appModel = this.appModel;
         View view = this.view;
         switch (this.classId) {
             case 0: {

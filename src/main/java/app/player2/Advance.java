@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.playback2.VodState;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a non-null VodState with a saveQuietly flag. Equality and hash cover both fields; the flag

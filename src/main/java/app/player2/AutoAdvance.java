@@ -3,9 +3,9 @@ package app.player2;
 import app.channels.StateFloatProvider;
 import app.engine.PlaybackEngine;
 import app.engine.Variant;
-import app.playback.AppModel;
+import app.playback.AppViewModel;
 import app.playback.ComposableContent;
-import app.playback.PlaybackError;
+import app.playback.VideoFailure;
 import app.playback.PlaybackState;
 import app.playback.PlaybackTarget;
 import app.playback.VideoState;
@@ -14,10 +14,10 @@ import app.playback.VodTarget;
 import app.playback2.PlayerStateHelper;
 import app.playback2.VodStall;
 import app.session.SessionState;
-import jc.Intrinsics;
-import ub.Unit;
-import uc.CoroutineScope;
-import yb.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -30,13 +30,13 @@ import java.util.List;
 public final class AutoAdvance extends ac.j_2 implements ic.e_2 {
     public final VideoState sessionState;
     public final VodTarget sourceKey;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final VodRoute keyHolder;
     public final ComposableContent downloadRef;
     public final u2.x0 sourceState;
     public final u2.d1_2 positionState;
 
-    public AutoAdvance(VideoState videoState, VodTarget vodTarget, AppModel appModel, VodRoute vodRoute, ComposableContent composableContent, u2.x0 sourceState, u2.d1_2 positionState, Continuation continuation) {
+    public AutoAdvance(VideoState videoState, VodTarget vodTarget, AppViewModel appModel, VodRoute vodRoute, ComposableContent composableContent, u2.x0 sourceState, u2.d1_2 positionState, Continuation continuation) {
         super(2, continuation);
         this.sessionState = videoState;
         this.sourceKey = vodTarget;
@@ -73,11 +73,11 @@ public final class AutoAdvance extends ac.j_2 implements ic.e_2 {
             PlaybackState phase = videoState.phase;
             PlaybackState failed = PlaybackState.Failed;
             if (phase == failed) {
-                PlaybackError playbackError = videoState.failure;
+                VideoFailure playbackError = videoState.failure;
                 // A null failure yields -1, so it never reaches branch 1. Only ordinal 2 maps to
                 // branch 1.
-                int branch = playbackError == null ? -1 : PhaseSwitchMap.$SwitchMap$app$playback$PlaybackError[playbackError.ordinal()];
-                AppModel appModel = this.appModel;
+                int branch = playbackError == null ? -1 : PhaseSwitchMap.$SwitchMap$app$playback$VideoFailure[playbackError.ordinal()];
+                AppViewModel appModel = this.appModel;
                 // Branch 1 skips variant fallback and leaves sourceState and positionState
                 // untouched.
                 if (branch == 1) {
@@ -97,7 +97,7 @@ public final class AutoAdvance extends ac.j_2 implements ic.e_2 {
                 ComposableContent player = appModel.currentPlayer();
                 String label = null;
                 VideoState playerState;
-                PlaybackError currentFailure;
+                VideoFailure currentFailure;
                 // This failure is read from the current engine, not from videoState, so the two
                 // can differ.
                 if (player != null && (playerState = ((PlaybackEngine) player).getState()) != null) {
@@ -119,7 +119,7 @@ public final class AutoAdvance extends ac.j_2 implements ic.e_2 {
                             // phase, no variant is tried.
                             if (!appModel.isFallbackDisabled()) {
                                 PlaybackTarget engineSource = engineState.source;
-                                PlaybackError engineFailure = engineState.failure;
+                                VideoFailure engineFailure = engineState.failure;
                                 if (Intrinsics.areEqual(engineSource, new VodTarget(key)) && engineState.phase == failed && PlayerStateHelper.isRecoverable(engineFailure)) {
                                     String currentId = engine.currentVariantId();
                                     // Without a current variant id the tried set cannot be seeded,
@@ -195,7 +195,7 @@ public final class AutoAdvance extends ac.j_2 implements ic.e_2 {
                                             }
                                             String shownLabel = label == null ? "" : label;
                                             List moreDefaults = PlayerStateHelper.defaults;
-                                            PlaybackError format = PlaybackError.Format;
+                                            VideoFailure format = VideoFailure.Format;
                                             // The notice lasts 5000 ms. Format failures get their
                                             // own message and the "error" kind; all others get
                                             // "info".

@@ -1,7 +1,7 @@
 package app.player2;
 
-import app.playback.AppModel;
-import ub.Unit;
+import app.playback.AppViewModel;
+import kotlin.Unit;
 
 /**
  * Recomposes QualityBadge with the captured model and controller. Every classId takes the same
@@ -9,11 +9,11 @@ import ub.Unit;
  */
 public final class BlockContent implements ic.e_2 {
     public final int classId;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final PlaybackController content;
     public final int flags;
 
-    public BlockContent(AppModel appModel, PlaybackController playbackController, int flags, int classId) {
+    public BlockContent(AppViewModel appModel, PlaybackController playbackController, int flags, int classId) {
         this.classId = classId;
         this.appModel = appModel;
         this.content = playbackController;
@@ -27,7 +27,7 @@ public final class BlockContent implements ic.e_2 {
         u2.g0_2 composer = (u2.g0_2) obj;
         ((Integer) changed).intValue();
         Unit unit = Unit.INSTANCE;
-        AppModel appModel = this.appModel;
+        AppViewModel appModel = this.appModel;
         PlaybackController playbackController = this.content;
         switch (this.classId) {
             case 0:

@@ -1,7 +1,7 @@
 package app.player2;
 
 import ic.Function1;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a 0..1 drag fraction linearly between startValue and endValue, then seeks there.

@@ -1,9 +1,9 @@
 package app.player2;
 
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t3.DrawScope;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a full-size rounded track, then a filled bar whose width is the canvas width times scale.

@@ -3,10 +3,10 @@ package app.player2;
 import app.actions.BlockAction;
 import app.playback.AppViewModel;
 import ic.Function0;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback2.VodState;
 import u2.MutableState;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler: enabled means go back; otherwise either refresh the VodState or hand off to

@@ -7,7 +7,7 @@ import ic.Function1;
 import ic.Function2;
 import app.playback2.VodState;
 import u2.Composer;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Composable-style callback that re-invokes PlayerScreen with every captured value unchanged.

@@ -2,7 +2,7 @@ package app.player2;
 
 import ic.Function0;
 import ic.Function1;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gesture callback bundle for the player controls, plus an accessibility label.

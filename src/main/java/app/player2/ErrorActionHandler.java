@@ -8,11 +8,11 @@ import app.playback.VodRoute;
 import ic.Function1;
 import app.download.CacheManager;
 import app.download.PlaylistItem;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchResultsLoader;
 import app.account.PlaybackSession;
 import u2.MutableState;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Handles an error-screen action string: "back", "retry" or "contact". Any other string only bumps

@@ -1,8 +1,8 @@
 package app.player2;
 
 import app.downloads.PlayerBlock;
-import app.playback.AppModel;
-import ub.Unit;
+import app.playback.AppViewModel;
+import kotlin.Unit;
 
 /**
  * Both classId branches call the same exit routine with the captured block, model, key and state,
@@ -12,11 +12,11 @@ import ub.Unit;
 public final class ExitFunction extends jc.i_2 implements ic.a_2 {
     public final int classId;
     public final PlayerBlock block;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final String key;
     public final u2.x0 state;
 
-    public ExitFunction(PlayerBlock playerBlock, AppModel appModel, String key, u2.x0 mutableState, int classId) {
+    public ExitFunction(PlayerBlock playerBlock, AppViewModel appModel, String key, u2.x0 mutableState, int classId) {
         super(0, jc.j_2.class, "exit", "VodPlayerScreen$exit(Lcom/zalsavan/mobile/ui/screens/downloads/PlayerBlock;Lcom/zalsavan/core/app/AppModel;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
         this.classId = classId;
         this.block = playerBlock;
@@ -28,7 +28,7 @@ public final class ExitFunction extends jc.i_2 implements ic.a_2 {
     @Override // ic.a_2
     public final Object a() {
         u2.x0 mutableState = this.state;
-        AppModel appModel = this.appModel;
+        AppViewModel appModel = this.appModel;
         PlayerBlock playerBlock = this.block;
         String str = this.key;
         switch (this.classId) {

@@ -2,7 +2,7 @@ package app.player2;
 
 import ic.Function1;
 import java.util.List;
-import ub.Unit;
+import kotlin.Unit;
 import app.ui.sheet.SheetItemMapper;
 
 /**

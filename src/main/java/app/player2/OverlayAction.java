@@ -4,7 +4,7 @@ import app.playback.ComposableContent;
 import ic.Function2;
 import app.playback2.OverlayConfig;
 import u2.Composer;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes Overlay with the captured session, config and visibility flags.

@@ -1,10 +1,10 @@
 package app.player2;
 
 import app.catalog.Channel;
-import app.playback.AppModel;
+import app.playback.AppViewModel;
 import app.playback.NavigationActions;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two composable bodies. classId 0 renders the retry card; any other id renders the channel
@@ -13,11 +13,11 @@ import ub.Unit;
 public final class OverlayContent implements ic.f_2 {
     public final int classId;
     public final Channel info;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final PlaybackController playerBlock;
     public final u2.x0 state;
 
-    public OverlayContent(Channel channel, AppModel appModel, PlaybackController playbackController, u2.x0 mutableState, int classId) {
+    public OverlayContent(Channel channel, AppViewModel appModel, PlaybackController playbackController, u2.x0 mutableState, int classId) {
         this.classId = classId;
         this.info = channel;
         this.appModel = appModel;
@@ -60,7 +60,7 @@ public final class OverlayContent implements ic.f_2 {
                     Channel channel = this.info;
                     // Title is the channel number and name joined by " · ".
                     String title = p3.z_2.t(channel.number, " · ", channel.name);
-                    AppModel appModel = this.appModel;
+                    AppViewModel appModel = this.appModel;
                     boolean appChanged = composer.f(appModel);
                     Object rememberedValue = composer.R();
                     u2.d_2 empty = u2.k_2.a;

@@ -7,7 +7,7 @@ import i4.MeasureResult;
 import i4.MeasureScope;
 import i4.Placeable;
 import java.util.List;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheet.SheetLayout;
 
 /**

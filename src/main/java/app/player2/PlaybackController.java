@@ -8,15 +8,15 @@ import app.playback.ComposableContent;
 import app.playback.SeekMode;
 import app.playback.StateCell;
 import app.playback.VideoState;
-import app.playback2.OverlayMode;
+import app.playback2.OverlayState;
 import app.playback2.PlayerCommand;
 import app.playback2.PlayerState;
-import app.playback2.SeekOffset;
+import app.playback2.LiveLag;
 
 /**
  * Adds a counter and a derived state on top of the base playback controller.
  */
-public final class PlaybackController extends app.playback2.PlaybackController implements Toaster {
+public final class PlaybackController extends logic.PlaybackController implements Toaster {
     public final u2.d1_2 counter;
     public final u2.x_2 state;
 
@@ -37,7 +37,7 @@ public final class PlaybackController extends app.playback2.PlaybackController i
                     d = appViewModel.getClock().positionAt(number.longValue());
                 }
             }
-            setState((d != null ? PlayerState.copy$default(getState(), 0, null, 0.0d, false, null, false, d.doubleValue(), null, false, 0, SeekOffset.DEFAULT, 3839) : PlayerState.copy$default(getState(), 0, null, 0.0d, false, null, false, getDuration() - 0.5d, null, false, 0, new SeekOffset(0.5d, 0.0d, true), 3839)));
+            setState((d != null ? PlayerState.copy$default(getState(), 0, null, 0.0d, false, null, false, d.doubleValue(), null, false, 0, LiveLag.DEFAULT, 3839) : PlayerState.copy$default(getState(), 0, null, 0.0d, false, null, false, getDuration() - 0.5d, null, false, 0, new LiveLag(0.5d, 0.0d, true), 3839)));
         }
         this.counter = new u2.d1_2(0);
         this.state = u2.r_2.o(new PlayerCommand(this, 17), u2.d_2.j0);
@@ -49,7 +49,7 @@ public final class PlaybackController extends app.playback2.PlaybackController i
         VideoState playbackState = player != null ? ((PlayerEngine) player).getPlaybackState() : null;
         // goLive2 runs before the pause toggle below, so it still sees the old paused flag and
         // does nothing while the state is paused.
-        if (playbackState != null && playbackState.paused && jc.k_2.a(playbackState.source, app.playback2.PlaybackController.playbackSource(getLiveState()))) {
+        if (playbackState != null && playbackState.paused && jc.k_2.a(playbackState.source, logic.PlaybackController.targetOf(getLiveState()))) {
             goLive2();
         }
         if (getState().paused != playing) {
@@ -65,7 +65,7 @@ public final class PlaybackController extends app.playback2.PlaybackController i
         if (currentChannel == null || !getState().isLive()) {
             return;
         }
-        app.playback2.PlaybackController.tuneChannel$default(this, currentChannel.number, false, 6);
+        logic.PlaybackController.tune(this, currentChannel.number, false, 6);
         app.showToast(3000L, str, "high_quality");
     }
 
@@ -78,7 +78,7 @@ public final class PlaybackController extends app.playback2.PlaybackController i
         // A live, playable stream jumps to half a second before the end with a 0.5 live offset.
         // Anything else goes to position 0.
         if (getState().isLive() && isPlayable()) {
-            state = PlayerState.copy$default(getState(), 0, null, 0.0d, true, null, false, getDuration() - 0.5d, null, false, 0, new SeekOffset(0.5d, 0.0d, true), 3823);
+            state = PlayerState.copy$default(getState(), 0, null, 0.0d, true, null, false, getDuration() - 0.5d, null, false, 0, new LiveLag(0.5d, 0.0d, true), 3823);
         } else {
             state = PlayerState.copy$default(getState(), 0, null, 0.0d, true, null, false, 0.0d, null, false, 0, null, 7151);
         }
@@ -101,7 +101,7 @@ public final class PlaybackController extends app.playback2.PlaybackController i
                 return;
             }
             // The new offset is 0.5 when live, otherwise the current live lag in seconds.
-            setState(PlayerState.copy$default(getState(), 0, SeekMode.Shift, 0.0d, false, OverlayMode.Info, false, coerceIn, null, false, 0, new SeekOffset(getState().isLive() ? 0.5d : getState().liveLag.seconds, 0.0d, true), 2753));
+            setState(PlayerState.copy$default(getState(), 0, SeekMode.Shift, 0.0d, false, OverlayState.Info, false, coerceIn, null, false, 0, new LiveLag(getState().isLive() ? 0.5d : getState().liveLag.seconds, 0.0d, true), 2753));
             ComposableContent player = app.getPlayer();
             if (player != null) {
                 // The engine plays from the limit's time to the target's time. If either time is

@@ -2,8 +2,8 @@ package app.player2;
 
 import app.playback2.VodState;
 import ic.Function1;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PlayerActions implements ic.a_2 {
     public final int classId;

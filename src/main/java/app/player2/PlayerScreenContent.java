@@ -5,7 +5,7 @@ import app.catalog.Channel;
 import app.catalog.Program2;
 import app.catalog.TitlePages;
 import app.common.NoticeAction;
-import app.layout.WindowInfo;
+import app.window.WindowInfo;
 import app.playback.AppViewModel;
 import app.main.PlayerNotice;
 import app.state.NoticeState;

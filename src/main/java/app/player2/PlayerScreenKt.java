@@ -6,16 +6,16 @@ import android.view.View;
 
 import catalog.Catalog;
 import app.catalog.Channel;
-import catalog.ChannelStatus;
+import app.catalog.PlaybackStatus;
 import catalog.Program;
-import catalog.Strings;
+import app.text.Strings;
 import catalog.TrackSummary;
 import app.catalog.Variant;
 
 import config.ChannelCardStyle;
-import config.ColorParser;
+import app.theme.ColorParser;
 import config.DisplaySettings;
-import config.Palette;
+import app.theme.Palette;
 import config.StartScreen;
 import config.TvStartScreen;
 
@@ -53,7 +53,7 @@ import pip.PipState;
 
 import app.playback2.Failover;
 import playback.MediaKeys;
-import playback.Panel;
+import app.playback2.OverlayState;
 import app.playback.PlaybackState;
 import playback.PlayerMessage;
 import app.playback2.PlayerUtils;
@@ -66,12 +66,12 @@ import playback.e0_2;
 
 import app.ui2.m5_2;
 
-import theme.ThemeLocals;
-import theme.Typography;
+import app.theme.ThemeLocals;
+import app.theme.Typography;
 
 import u2.m2_2;
 
-import ui.Texts;
+import app.text.Strings;
 import ui.Widgets;
 import ui.d0_2;
 import ui.d_2;
@@ -79,9 +79,9 @@ import ui.d_2;
 import v1.c2_2;
 import v1.r1_2;
 
-import window.Locals;
-import window.WindowState;
-import window.Windows;
+import app.theme.Locals;
+import app.window.WindowInfo;
+import app.window.WindowSizes;
 
 public abstract class PlayerScreenKt {
 
@@ -252,8 +252,8 @@ public abstract class PlayerScreenKt {
             u2.r_2.c(playback, (ic.c_2) disposeSlot, composer);
             PlaybackState state = playback.getState();
             boolean inPip = (Boolean) composer.j(Locals.LocalInPip);
-            ChannelStatus status = playback.getStatus();
-            ChannelStatus ok = ChannelStatus.Ok;
+            PlaybackStatus status = playback.getStatus();
+            PlaybackStatus ok = PlaybackStatus.Ok;
             int playable;
             // playable requires status Ok and no playback error. It gates auto-hide, the first-run
             // hint, the controls and the reconnect pill, and its absence opens the error overlay
@@ -266,7 +266,7 @@ public abstract class PlayerScreenKt {
             int channelId = state.channelId;
             int recordingsChannel = state.recordingsChannel;
             int liveChannelId = state.channelId;
-            Panel panel = state.panel;
+            OverlayState panel = state.panel;
             Channel channel = app.resolveChannel(channelId);
             Program program = playback.getProgram();
             // liveKey is "live:" plus the catalog channel key. A new l0_2 is made when the app
@@ -317,7 +317,7 @@ public abstract class PlayerScreenKt {
             }
             u2.r_2.c(playback, (ic.c_2) stopSlot, composer);
             PendingDialog dialog = app.getPendingDialog();
-            Panel recordings = Panel.Recordings;
+            OverlayState recordings = OverlayState.Recordings;
             int overlayOpen;
             // Any pending dialog, open sheet or the Recordings panel counts as an overlay. It
             // blocks both auto-hide and immersive mode.
@@ -327,7 +327,7 @@ public abstract class PlayerScreenKt {
             } else {
                 overlayOpen = 1;
             }
-            Panel info = Panel.Info;
+            OverlayState info = OverlayState.Info;
             boolean autoHide;
             // Controls auto-hide only on the Info panel, with nothing open, a playable channel,
             // and outside picture-in-picture.
@@ -347,7 +347,7 @@ public abstract class PlayerScreenKt {
                 composer.p0(hideSlot);
             }
             PlayerWidgets.AutoHideEffect(autoHide, autoHideKey, (ic.a_2) hideSlot, composer, 384);
-            WindowState windowState = Windows.current(composer);
+            WindowInfo windowState = WindowSizes.current(composer);
             boolean focused = ((z1_2) (x2_2) composer.j(l4.n1_2.u)).a();
             // Immersive mode needs a non-tablet device, no picture-in-picture, no multi-window, no
             // overlay and a focused window.
@@ -471,8 +471,8 @@ public abstract class PlayerScreenKt {
                 composer.q(false);
             } else {
                 PlayerMessage message = (PlayerMessage) playback.message.getValue();
-                ChannelStatus noNetwork = ChannelStatus.NoNetwork;
-                ChannelStatus offAir = ChannelStatus.OffAir;
+                PlaybackStatus noNetwork = PlaybackStatus.NoNetwork;
+                PlaybackStatus offAir = PlaybackStatus.OffAir;
                 int hasIssue;
                 // hasIssue is set by a pending message, or by a live state whose status is OffAir
                 // or NoNetwork. The error overlay below skips those two statuses for live
@@ -602,7 +602,7 @@ public abstract class PlayerScreenKt {
                         composer.p0(keySlot);
                     }
                     ic.c_2 onKey = (ic.c_2) keySlot;
-                    Panel mini = Panel.Mini;
+                    OverlayState mini = OverlayState.Mini;
                     // With a message outside Mini, a tap retries, so the accessibility label says
                     // so.
                     String gestureLabel = message != null && panel != mini ? "Tentar agora"
@@ -613,7 +613,7 @@ public abstract class PlayerScreenKt {
                     boolean switching = playback.isSwitching();
                     // The first-run hint needs showHint, a playable channel, no panel and no
                     // switch in progress.
-                    if (state.showHint && playable != 0 && panel == Panel.None && !switching) {
+                    if (state.showHint && playable != 0 && panel == OverlayState.None && !switching) {
                         composer.f0(-1485630646);
                         PlayerWidgets.FirstRunHint(6, composer);
                     } else {
@@ -690,7 +690,7 @@ public abstract class PlayerScreenKt {
                         // During failover the pill names the variant's quality. Otherwise
                         // loadingChannel chooses between the loading and reconnecting texts.
                         PlayerWidgets.StatusPill(variant != null
-                                ? Texts.concat("Tentando ", android.support.v4.media.session.c_2.Q(variant.quality),
+                                ? Strings.concat("Tentando ", android.support.v4.media.session.c_2.Q(variant.quality),
                                         "\u2026")
                                 : loadingChannel ? "Carregando o canal\u2026" : "Reconectando o v\u00eddeo\u2026",
                                 composer, 6);
@@ -742,7 +742,7 @@ public abstract class PlayerScreenKt {
                                 } else if (playback.isReconnecting()) {
                                     overlay = null;
                                 } else {
-                                    ChannelStatus current = playback.getStatus();
+                                    PlaybackStatus current = playback.getStatus();
                                     if (playback.getState().isLive() && (current == offAir || current == noNetwork)) {
                                         overlay = null;
                                     } else {
@@ -774,7 +774,7 @@ public abstract class PlayerScreenKt {
                                                     "Este canal n\u00e3o est\u00e1 no seu pacote", body, actions,
                                                     contactLink);
                                         } else if (ordinal == 2) {
-                                            String body = Texts.concat("O sinal de ", activeName,
+                                            String body = Strings.concat("O sinal de ", activeName,
                                                     " est\u00e1 indispon\u00edvel agora. N\u00e3o \u00e9 problema na sua conex\u00e3o.");
                                             Boolean primary = Boolean.TRUE;
                                             ub.l_2 retry = new ub.l_2("retry", "Tentar de novo", primary);
@@ -1348,7 +1348,7 @@ public abstract class PlayerScreenKt {
                                     " do ao vivo. Arraste para voltar at\u00e9 "),
                             startText, ".");
                 } else {
-                    description = Texts.concat("Linha do tempo: ao vivo. Arraste para voltar at\u00e9 ",
+                    description = Strings.concat("Linha do tempo: ao vivo. Arraste para voltar at\u00e9 ",
                             PlayerUtils.formatClock(seekFrom), ".");
                 }
                 k3.q_2 weighted = rowScope.a(companion, 1.0F, true);

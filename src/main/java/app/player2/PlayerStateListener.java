@@ -4,7 +4,7 @@ import app.playback.AppViewModel;
 import app.playback.ComposableContent;
 import app.playback.VideoState;
 import app.playback.VodTarget;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback2.VodState;
 import app.account.PlaybackSession;
 import u2.MutableState;

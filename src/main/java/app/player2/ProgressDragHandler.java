@@ -6,9 +6,9 @@ import app.browse.DragSession;
 import app.downloads.DragEnd;
 import app.pair.PairSession;
 import e4.PointerInputScope;
-import ub.Unit;
-import yb.Continuation;
-import zb.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one drag detector whose four callbacks share the same mutable refs.

@@ -1,10 +1,10 @@
 package app.player2;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import t3.DrawScope;
 import u2.MutableState;
 import ic.Function1;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a seek bar: the track, an optional loaded span, the played span, then a round thumb at the

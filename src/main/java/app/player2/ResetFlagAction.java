@@ -2,7 +2,7 @@ package app.player2;
 
 import ic.Function0;
 import u2.MutableState;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Updates a boolean state and the controller counter; kind decides the value and the order of the

@@ -1,7 +1,7 @@
 package app.player2;
 
 import ic.Function0;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Pairs a controller side effect with a follow-up action; kind sets the order.

@@ -1,11 +1,11 @@
 package app.player2;
 
-import app.playback.AppModel;
-import app.playback2.ScaleMode;
+import app.playback.AppViewModel;
+import app.playback2.AspectMode;
 import app.playback2.ToastState;
 import ic.Function1;
-import jc.Intrinsics;
-import ub.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Picks a scale mode from a zoom factor and stores it under key. Both classId branches behave the
@@ -13,11 +13,11 @@ import ub.Unit;
  */
 public final class ScaleModeUpdater implements Function1 {
     public final int classId;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final String key;
-    public final ScaleMode mode;
+    public final AspectMode mode;
 
-    public ScaleModeUpdater(AppModel appModel, String str, ScaleMode scaleMode, int classId) {
+    public ScaleModeUpdater(AppViewModel appModel, String str, AspectMode scaleMode, int classId) {
         this.classId = classId;
         this.appModel = appModel;
         this.key = str;
@@ -29,9 +29,9 @@ public final class ScaleModeUpdater implements Function1 {
         // The argument must be a Float, or the cast fails.
         float floatValue = ((Float) obj).floatValue();
         Unit unit = Unit.INSTANCE;
-        AppModel appModel = this.appModel;
+        AppViewModel appModel = this.appModel;
         String str = this.key;
-        ScaleMode scaleMode = this.mode;
+        AspectMode scaleMode = this.mode;
         switch (this.classId) {
             case 0:
                 ToastState toastState = appModel.debouncer;
@@ -39,12 +39,12 @@ public final class ScaleModeUpdater implements Function1 {
                 // A factor of 1.15 or more selects Fill, and 0.87 or less selects Auto. Anything
                 // between keeps the captured mode. For example, 1.2 gives Fill and 0.9 keeps the
                 // mode.
-                toastState.setMessage(str, floatValue >= 1.15f ? ScaleMode.Fill : floatValue <= 0.87f ? ScaleMode.Auto : scaleMode);
+                toastState.setMessage(str, floatValue >= 1.15f ? AspectMode.Fill : floatValue <= 0.87f ? AspectMode.Auto : scaleMode);
                 return unit;
             default:
                 ToastState store = appModel.debouncer;
                 Intrinsics.checkNotNullParameter(scaleMode, "mode");
-                ScaleMode chosenMode = floatValue >= 1.15f ? ScaleMode.Fill : floatValue <= 0.87f ? ScaleMode.Auto : scaleMode;
+                AspectMode chosenMode = floatValue >= 1.15f ? AspectMode.Fill : floatValue <= 0.87f ? AspectMode.Auto : scaleMode;
                 store.setMessage(str, chosenMode);
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.player2;
 import ic.Function2;
 import java.util.List;
 import u2.Composer;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Composable-style callback that re-invokes ScrollItems with the captured items and scale.

@@ -4,10 +4,10 @@ import functions.Delay;
 
 import app.playback.ComposableContent;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.playback2.MaintenanceTask;
 

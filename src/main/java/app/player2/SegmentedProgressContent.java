@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 
 import compare.Comparison;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipModifiers;
 
@@ -48,7 +48,7 @@ import platform.TestTags;
 
 import app.preview.PreviewUtils;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyValue;
 import runtime.Flows;

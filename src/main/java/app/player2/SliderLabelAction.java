@@ -4,7 +4,7 @@ import ic.Function1;
 import ic.Function2;
 import java.util.List;
 import u2.Composer;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SliderLabel with the captured text, style, items and callbacks.

@@ -4,7 +4,7 @@ import app.playback.ComposableContent;
 import app.playback.VodTarget;
 import ic.Function1;
 import u2.MutableState;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a slider position: bumps the retry counter through incrementRetry, then seeks to the

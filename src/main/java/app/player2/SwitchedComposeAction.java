@@ -5,10 +5,10 @@ import functions.Clock;
 
 import app.playback.AppViewModel;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** Recomposition lambda for the channel strip (index 0) or the quality sheet. */
 public final class SwitchedComposeAction implements Delay {

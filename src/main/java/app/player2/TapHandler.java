@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.browse.CancelAction;
 import app.gestures.GestureAction;
 import e4.PointerInputScope;
-import ub.Unit;
-import yb.Continuation;
-import zb.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Installs tap detection on the pointer scope. Both callbacks share one state holder.

@@ -3,10 +3,10 @@ package app.player2;
 import functions.Delay;
 import functions.Clock;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** Recomposition lambda for the title row. */
 public final class TitleRowAction implements Delay {

@@ -1,10 +1,10 @@
 package app.player2;
 
 import ic.Function0;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback2.VodState;
 import u2.MutableState;
-import ub.Unit;
+import kotlin.Unit;
 
 /**
  * Runs incrementRetry and then replaces the VodState held in stateHolder; kind picks which copy is

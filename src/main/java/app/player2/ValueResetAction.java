@@ -5,7 +5,7 @@ import functions.Clock;
 import runtime.MutableState2;
 import runtime.ResourceFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 /** Click action that updates the retry state and toggles a flag; the mode picks the order. */
 public final class ValueResetAction implements Clock {

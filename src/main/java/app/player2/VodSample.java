@@ -2,7 +2,7 @@ package app.player2;
 
 import app.playback.PlaybackState;
 import app.playback.PlaybackTarget;
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one playback sample. Equality covers all four fields: source is compared

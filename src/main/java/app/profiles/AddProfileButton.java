@@ -1,6 +1,6 @@
 package app.profiles;
 
-import app.core.AppModel;
+import app.playback.AppViewModel;
 import app.core.ModelAction;
 import app.theme.ProfileStyle;
 import u2.g0_2;
@@ -9,9 +9,9 @@ public final class AddProfileButton implements ic.e_2 {
     public final ProfileStyle style;
     public final float width;
     public final float height;
-    public final AppModel model;
+    public final AppViewModel model;
 
-    public AddProfileButton(ProfileStyle style, float width, float height, AppModel model) {
+    public AddProfileButton(ProfileStyle style, float width, float height, AppViewModel model) {
         this.style = style;
         this.width = width;
         this.height = height;
@@ -26,7 +26,7 @@ public final class AddProfileButton implements ic.e_2 {
             ProfileStyle profileStyle = this.style;
             long tileColor = profileStyle.tileColor;
             long tileIconColor = profileStyle.tileIconColor;
-            AppModel appModel = this.model;
+            AppViewModel appModel = this.model;
             // ModelAction kind 7 depends only on the model, so only a model change rebuilds it.
             boolean modelChanged = composer.f(appModel);
             Object onClick = composer.R();

@@ -7,12 +7,12 @@ import app.camera.SectionTitleContent;
 import app.camera.ShowMoreCondition;
 import app.catalog.Profile;
 import app.labels.LabelContent;
-import app.layout.DpConverter;
+import app.layout.ScreenPadding;
 import app.measure.CardTextFits;
 import app.pin.ProfileSubtitleContent;
 import app.playback.AppViewModel;
 import app.playback.StateCell;
-import app.style.Dimens;
+import app.theme.Dimens;
 import app.style.LocalStyles;
 import app.style.ProfileTextStyles;
 import app.theme.CoreRef;
@@ -108,7 +108,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
         final int forceFlag = intValue & 0x1;
         final u_2 applier = composer.a_3;
         if (composer.W(forceFlag, shouldCompose)) {
-            final float edgePadding = DpConverter.toPx(composer);
+            final float edgePadding = ScreenPadding.horizontal(composer);
             // Tablets and phones use different gaps between cards in a row. The same value feeds
             // the card width calculation.
             final float columnSpacing = this.isTablet ? ProfileScreensKt2.tabletColumnSpacing : ProfileScreensKt2.phoneColumnSpacing;

@@ -1,19 +1,19 @@
 package app.profiles;
 
 import app.catalog.Profile;
-import app.core.AppModel;
+import app.playback.AppViewModel;
 import app.playback.StateCell;
 import p3.z_2;
 import u2.g0_2;
 
 public final class ProfileCard implements ic.e_2 {
     public final Profile profile;
-    public final AppModel model;
+    public final AppViewModel model;
     public final float width;
     public final float height;
     public final StateCell editing;
 
-    public ProfileCard(Profile profile, AppModel model, float width, float height, StateCell editing) {
+    public ProfileCard(Profile profile, AppViewModel model, float width, float height, StateCell editing) {
         this.profile = profile;
         this.model = model;
         this.width = width;
@@ -33,7 +33,7 @@ public final class ProfileCard implements ic.e_2 {
             String tag = "prof:".concat(id);
             String name = profile.name;
             String avatar = profile.avatar;
-            AppModel appModel = this.model;
+            AppViewModel appModel = this.model;
             long color = appModel.resolveColor(avatar);
             StateCell editing = this.editing;
             // Selected comes from editing's own value, while the "Editar perfil" suffix follows

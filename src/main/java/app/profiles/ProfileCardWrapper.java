@@ -1,6 +1,6 @@
 package app.profiles;
 
-import app.core.AppModel;
+import app.playback.AppViewModel;
 import u2.g0_2;
 
 public final class ProfileCardWrapper implements ic.e_2 {
@@ -14,7 +14,7 @@ public final class ProfileCardWrapper implements ic.e_2 {
     public final float height;
     public final String description;
     public final long key;
-    public final AppModel model;
+    public final AppViewModel model;
     public final String testTag;
     public final ic.a_2 onClick;
     public final int changed;
@@ -24,7 +24,7 @@ public final class ProfileCardWrapper implements ic.e_2 {
      * Arguments reach ProfileTile in constructor order, so position, not field name, decides their
      * meaning. ProfileCard passes a resolved color third and the badge fifth.
      */
-    public ProfileCardWrapper(String title, String subtitle, long tag, String label, ub.f_2 colorInfo, boolean selected, float width, float height, String description, long key, AppModel appModel, String testTag, ic.a_2 onClick, int changed, int flags) {
+    public ProfileCardWrapper(String title, String subtitle, long tag, String label, ub.f_2 colorInfo, boolean selected, float width, float height, String description, long key, AppViewModel appModel, String testTag, ic.a_2 onClick, int changed, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.tag = tag;

@@ -1,20 +1,20 @@
 package app.profiles;
 
 import app.catalog.Profile;
-import app.core.AppModel;
+import app.playback.AppViewModel;
 import u2.x0;
 
 // kind 0 saves the edited profile, the other kinds open the avatar chooser.
 public final class ProfileEditAction extends jc.i_2 implements ic.a_2 {
     public final int kind;
-    public final AppModel model;
+    public final AppViewModel model;
     public final x0 editState;
     public final x0 nameState;
 
     /**
      * The label follows kind: 1 and 2 get openChooser, and every other value gets save.
      */
-    public ProfileEditAction(AppModel appModel, x0 editState, x0 nameState, int kind) {
+    public ProfileEditAction(AppViewModel appModel, x0 editState, x0 nameState, int kind) {
         super(0, jc.j_2.class, kind == 1 || kind == 2 ? "openChooser" : "save",
                 kind == 1 || kind == 2
                         ? "ProfileEditScreen$openChooser(Lcom/zalsavan/core/app/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V"
@@ -38,7 +38,7 @@ public final class ProfileEditAction extends jc.i_2 implements ic.a_2 {
                 }
                 // The copy carries the new name. editState itself is not updated here.
                 Profile profileCopy = Profile.copy(profile, null, string, null, false, null, null, 61);
-                AppModel appModel = this.model;
+                AppViewModel appModel = this.model;
                 // Saving happens before the toast and before navigating back, so leaving the
                 // screen never skips the save.
                 appModel.getAccount().save(profileCopy);

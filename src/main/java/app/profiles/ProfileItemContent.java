@@ -2,7 +2,7 @@ package app.profiles;
 
 import app.playback2.AvatarItem;
 import app.playback2.AvatarRow;
-import app.core.AppModel;
+import app.playback.AppViewModel;
 import app.theme.ProfileShapes;
 import app.theme.ProfileStyle;
 import app.ui.sheet.AppComponents;
@@ -40,7 +40,7 @@ public final class ProfileItemContent implements ic.g_2 {
         this.action = onSelect;
     }
 
-    public ProfileItemContent(List list, String selectedId, AvatarRow avatarRow, ProfileStyle profileStyle, ic.c_2 onSelect, AppModel appModel) {
+    public ProfileItemContent(List list, String selectedId, AvatarRow avatarRow, ProfileStyle profileStyle, ic.c_2 onSelect, AppViewModel appModel) {
         this.kind = 0;
         this.items = list;
         this.selectedId = selectedId;
@@ -135,7 +135,7 @@ public final class ProfileItemContent implements ic.g_2 {
                     u2.r_2.E(k4.g_2.g, key, composer);
                     u2.r_2.A(composer, k4.g_2.h);
                     u2.r_2.E(k4.g_2.d, materialized, composer);
-                    AppComponents.AvatarImage((AppModel) this.action, avatarId, null, 46, null, composer, 3072, 20);
+                    AppComponents.AvatarImage((AppViewModel) this.action, avatarId, null, 46, null, composer, 3072, 20);
                     // q(true) pairs with i0 and q(false) with f0. Closing must run in the reverse
                     // order of opening.
                     composer.q(true);

@@ -31,8 +31,8 @@ import app.ui.sheet.SurfaceWrapper;
 
 import app.ui2.ConnectionState2;
 
-import app.window.WindowSize;
-import app.window.WindowSizeInfo;
+import app.window.WindowSizes;
+import app.window.WindowInfo;
 
 import checks.Checks;
 
@@ -82,9 +82,9 @@ import platform.CardSize;
 import graphics.Color;
 
 import runtime.CacheSnapshot;
-import runtime.Composer;
+import u2.Composer;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import u2.MutableState;
 import runtime.PairingSettings;
 import runtime.Slots;
 import runtime.StreamItem;
@@ -442,7 +442,7 @@ public abstract class ProfileScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             CoreRef colors = (CoreRef) composer.consume(ProfileLocals.colors);
             ProfileTypography typography = (ProfileTypography) composer.consume(ProfileLocals.typography);
-            WindowSizeInfo windowSize = WindowSize.current(composer);
+            WindowInfo windowSize = WindowSizes.current(composer);
             Object initialState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             if (initialState == empty) {

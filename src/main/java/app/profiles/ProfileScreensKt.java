@@ -5,9 +5,9 @@ import app.actions.ComposableRestarts;
 import app.actions.StateToggle;
 import app.actions.TextStateSetter;
 
-import app.adaptive.CatalogBuilder;
-import app.adaptive.WidthClass;
-import app.adaptive.WindowSizes;
+import app.window.WindowInfo;
+import app.window.WidthClass;
+import app.window.WindowSizes;
 
 import app.playback2.AvatarPickerModel;
 import app.playback2.AvatarRow;
@@ -23,7 +23,7 @@ import app.catalog.Profile;
 
 import app.design.GroupComparator;
 import app.design.MaintenanceTask;
-import app.design.Spacing;
+import app.theme.Spacing;
 
 import app.factory.Factories;
 
@@ -36,7 +36,7 @@ import app.pin.Scaffolds;
 
 import app.playback.AppViewModel;
 import app.playback.AvatarSemantics;
-import app.playback.EditRoute;
+import app.playback.ProfileEditRoute;
 import app.playback.NavigationActions;
 
 import app.retry.RetryActions;
@@ -378,7 +378,7 @@ public abstract class ProfileScreensKt {
      * Screen for creating or editing a profile. It keeps a working copy of the profile, the name
      * text and the avatar-sheet visibility, and chooses a wide or narrow layout.
      */
-    public static final void profileEditRoute(EditRoute route, AppViewModel appViewModel, g0_2 composer, int changed) {
+    public static final void profileEditRoute(ProfileEditRoute route, AppViewModel appViewModel, g0_2 composer, int changed) {
         composer.g0(977550753);
         int dirty;
         if ((changed & 6) == 0) {
@@ -394,7 +394,7 @@ public abstract class ProfileScreensKt {
             MaintenanceTask maintenanceTask = (MaintenanceTask) composer.j(GroupComparator.typography);
             long accentColor = ColorUtils.accent((CoreRef) composer.j(colorsLocal));
             p3.l_2 focusManager = (p3.l_2) composer.j(l4.n1_2.i);
-            CatalogBuilder windowSize = WindowSizes.current(composer);
+            WindowInfo windowSize = WindowSizes.current(composer);
             // The profile being edited, or null when creating a new one.
             Object remembered = composer.R();
             u2.d_2 empty = u2.k_2.a;

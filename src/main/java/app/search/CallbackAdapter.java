@@ -2,7 +2,7 @@ package app.search;
 
 import app.dispatch.KeyboardScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ResultItem;
 
-import runtime.Composer;
+import u2.Composer;
 import runtime.Flows;
 
 /**

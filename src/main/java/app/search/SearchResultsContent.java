@@ -13,7 +13,7 @@ import app.browse.RailItemLambda;
 import app.recordings.ui.ChannelProgramListContent;
 import app.ui.PopularChannelsContent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambda;
 

@@ -17,7 +17,7 @@ import app.playback2.SearchText;
 import app.playback2.ValueSupplier;
 import app.recordings.ui.RecordingFilter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.Logger;
 
 import kotlin.Unit;

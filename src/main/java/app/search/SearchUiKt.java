@@ -31,7 +31,7 @@ import app.guide.ui.ClickActionHandler;
 import clicks.SemanticsHandler;
 import clicks.StatusContent;
 
-import colors.ThemeColors;
+import app.theme.ThemeColors;
 import colors.ThemeColorsKt;
 
 import common.RecomposeBlock;
@@ -89,11 +89,11 @@ import r3.z_2;
 import rows.RowHighlight;
 import rows.ScreenRestart;
 
-import style.Dimens;
-import style.Locals;
-import style.ThemeTokens;
+import app.theme.Dimens;
+import app.theme.Locals;
+import app.theme.ThemeTokens;
 
-import theme.CoreRef;
+import app.theme.CoreRef;
 
 import u2.g0_2;
 import u2.k1_2;

@@ -11,7 +11,7 @@ import app.playback.TaskContinuation;
 import app.catalog.AccountInfo;
 import app.catalog.AccountRepository;
 import app.catalog.AccountSettings;
-import app.catalog.AuthResult;
+import app.catalog.NotLoggedIn;
 import app.catalog.Channel;
 import app.catalog.ChannelEntry;
 import app.catalog.ChannelHelpers;
@@ -41,7 +41,7 @@ import app.account.SessionController;
 
 import app.storage.ProfileCatalogStore;
 
-import app.theme.DisplayOptions;
+import app.display.DisplayOptions;
 
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -113,7 +113,7 @@ public final class OfflineProvider implements ChannelRepository, AccountReposito
     public final void updateProfile(String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(str, "token");
         // The callback runs synchronously, on the caller's thread, before this method returns.
-        function1.invoke(AuthResult.INSTANCE);
+        function1.invoke(NotLoggedIn.INSTANCE);
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class OfflineProvider implements ChannelRepository, AccountReposito
     @Override
     public final void renameProfile(String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(str, "code");
-        function1.invoke(AuthResult.INSTANCE);
+        function1.invoke(NotLoggedIn.INSTANCE);
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class ProfileResolver {
     public final com.zalmemex.engine.j_2 http;
     public final String loginUrl;
     public final String baseUrl;
-    public final MaintenanceTask identity;
+    public final VerifiedProviderEntry identity;
     public final DispatchLambda api;
     public final DeviceSettings security;
     public final uc.s_2 ioDispatcher;
     public final Function0 clock;
     public final Function1 preferences;
 
-    public ProfileResolver(Cache cache, Storage storage, com.zalmemex.engine.j_2 http, String baseUrl, MaintenanceTask identity, DispatchLambda api, DeviceSettings security, SortComparator preferences) {
+    public ProfileResolver(Cache cache, Storage storage, com.zalmemex.engine.j_2 http, String baseUrl, VerifiedProviderEntry identity, DispatchLambda api, DeviceSettings security, SortComparator preferences) {
         bd.e_2 classInfo = uc.h0_2.a;
         bd.d_2 networkInfo = bd.d_2.Z;
         Clock clockInfo = Clock.DEFAULT;
@@ -62,7 +62,7 @@ public final class ProfileResolver {
     public final String resolveName() {
         String st = this.baseUrl;
         if (st != null) {
-            MaintenanceTask iv = this.identity;
+            VerifiedProviderEntry iv = this.identity;
             String er = null;
             if (iv != null) {
                 String error = iv.entry.name;
@@ -74,8 +74,8 @@ public final class ProfileResolver {
                     return error;
                 }
             }
-            CatalogHolder cache = this.cache.get();
-            CatalogBuilder json = null;
+            ProfileSnapshot cache = this.cache.get();
+            ChannelEntry json = null;
             if (cache != null) {
                 json = cache.entry;
             }

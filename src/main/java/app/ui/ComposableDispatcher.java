@@ -30,7 +30,7 @@ import app.navigation.SheetHelpers;
 import app.pair.PairOutcome;
 import app.pairing.PairScreens;
 
-import app.playback.AppModel;
+import app.playback.AppViewModel;
 import app.playback.DetailEntry;
 import app.playback.StateCell;
 import app.playback.TitleRef;
@@ -112,7 +112,7 @@ public final class ComposableDispatcher implements ic.e_2 {
      * Puts the model in firstCapture and the text in secondCapture, which is where cases 8, 10 and
      * 15 read them from.
      */
-    public ComposableDispatcher(AppModel model, String text, Object extra, int index, int switching) {
+    public ComposableDispatcher(AppViewModel model, String text, Object extra, int index, int switching) {
         this.caseIndex = switching;
         this.firstCapture = model;
         this.secondCapture = text;
@@ -154,31 +154,31 @@ public final class ComposableDispatcher implements ic.e_2 {
                 TrackUtils.BulletList((List) this.thirdCapture, (ic.c_2) this.secondCapture, (ic.a_2) this.firstCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 2:
-                TrackUtils.PlaylistItemRow((AppModel) this.secondCapture, (CacheManager) this.firstCapture, (PlaylistItem) this.thirdCapture, (g0_2) arg1, r_2.G(577));
+                TrackUtils.PlaylistItemRow((AppViewModel) this.secondCapture, (CacheManager) this.firstCapture, (PlaylistItem) this.thirdCapture, (g0_2) arg1, r_2.G(577));
                 return ub.n_2.a;
             case 3:
                 TrackUtils.LabeledText((String) this.secondCapture, (String) this.firstCapture, (String) this.thirdCapture, (g0_2) arg1, r_2.G(391));
                 return ub.n_2.a;
             case 4:
-                TrackUtils.DetailEntryRow((AppModel) this.secondCapture, (CacheManager) this.firstCapture, (DetailEntry) this.thirdCapture, (g0_2) arg1, r_2.G(65));
+                TrackUtils.DetailEntryRow((AppViewModel) this.secondCapture, (CacheManager) this.firstCapture, (DetailEntry) this.thirdCapture, (g0_2) arg1, r_2.G(65));
                 return ub.n_2.a;
             case 5:
-                TrackUtils.TitleRefRow((AppModel) this.secondCapture, (CacheManager) this.firstCapture, (TitleRef) this.thirdCapture, (g0_2) arg1, r_2.G(65));
+                TrackUtils.TitleRefRow((AppViewModel) this.secondCapture, (CacheManager) this.firstCapture, (TitleRef) this.thirdCapture, (g0_2) arg1, r_2.G(65));
                 return ub.n_2.a;
             case 6:
                 DispatchSupport.Container((q_2) this.secondCapture, (PlaybackContext) this.firstCapture, (e3.e_2) this.thirdCapture, (g0_2) arg1, r_2.G(385));
                 return ub.n_2.a;
             case 7:
-                HomeScreenKt.PosterCard((AppModel) this.secondCapture, (Hero) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                HomeScreenKt.PosterCard((AppViewModel) this.secondCapture, (Hero) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 8:
-                Header.show((AppModel) this.firstCapture, (String) this.secondCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                Header.show((AppViewModel) this.firstCapture, (String) this.secondCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 9:
                 PreviewUtils.ActionLabel((String) this.secondCapture, (ic.a_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(7));
                 return ub.n_2.a;
             case 10:
-                UiHelpers.TabGroupSection((AppModel) this.firstCapture, (String) this.secondCapture, (PreviewState) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                UiHelpers.TabGroupSection((AppViewModel) this.firstCapture, (String) this.secondCapture, (PreviewState) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 11: {
                 Palette palette = (Palette) this.secondCapture;
@@ -250,7 +250,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 return ub.n_2.a;
             }
             case 15:
-                ProfileScreensKt.avatarGallery((AppModel) this.firstCapture, (String) this.secondCapture, (ic.c_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                ProfileScreensKt.avatarGallery((AppViewModel) this.firstCapture, (String) this.secondCapture, (ic.c_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 16: {
                 StyleConfig styleConfig = (StyleConfig) this.secondCapture;
@@ -287,7 +287,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 return ub.n_2.a;
             }
             case 17:
-                SearchUiKt.channelRow((AppModel) this.secondCapture, (Channel) this.firstCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                SearchUiKt.channelRow((AppViewModel) this.secondCapture, (Channel) this.firstCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 18: {
                 ProgramHit hit = (ProgramHit) this.secondCapture;
@@ -304,7 +304,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 return ub.n_2.a;
             }
             case 19:
-                SearchUiKt.programRow((AppModel) this.secondCapture, (ProgramHit) this.firstCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                SearchUiKt.programRow((AppViewModel) this.secondCapture, (ProgramHit) this.firstCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 20: {
                 String text = (String) this.secondCapture;
@@ -370,7 +370,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 NavSupport.QueryField((String) this.secondCapture, (ic.c_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 22:
-                SearchBarKt.SearchBar((AppModel) this.secondCapture, (ic.a_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                SearchBarKt.SearchBar((AppViewModel) this.secondCapture, (ic.a_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 23: {
                 jc.r_2 ref = (jc.r_2) this.secondCapture;

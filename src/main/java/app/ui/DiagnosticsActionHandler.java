@@ -10,7 +10,7 @@ import app.browse.StateToggle;
 
 import app.catalog.Profile;
 
-import app.playback.AppModel;
+import app.playback.AppViewModel;
 import app.playback.PinRequest;
 import app.playback.PlaybackStatus;
 import app.playback.StatsFormat;
@@ -29,10 +29,10 @@ import ub.n_2;
  */
 public final class DiagnosticsActionHandler extends jc.i_2 implements ic.a_2 {
     public final int caseIndex;
-    public final AppModel appModel;
+    public final AppViewModel appModel;
     public final Object target;
 
-    public DiagnosticsActionHandler(AppModel appModel, x0 target, int caseIndex) {
+    public DiagnosticsActionHandler(AppViewModel appModel, x0 target, int caseIndex) {
         // caseIndex 1 reports the togglePin name and signature to super. Any other value reports
         // play.
         super(0, jc.j_2.class, caseIndex == 1 ? "togglePin" : "play", caseIndex == 1 ? "ProfileEditScreen$togglePin(Lcom/zalsavan/core/app/AppModel;Landroidx/compose/runtime/MutableState;)V" : "DiagnosticsScreen$play(Lcom/zalsavan/core/app/AppModel;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -44,7 +44,7 @@ public final class DiagnosticsActionHandler extends jc.i_2 implements ic.a_2 {
     /**
      * The only constructor for case 2, the one whose target is the Context.
      */
-    public DiagnosticsActionHandler(AppModel appModel, Context context) {
+    public DiagnosticsActionHandler(AppViewModel appModel, Context context) {
         super(0, jc.j_2.class, "copy", "DiagnosticsScreen$copy(Lcom/zalsavan/core/app/AppModel;Landroid/content/Context;)V", 0);
         this.caseIndex = 2;
         this.appModel = appModel;

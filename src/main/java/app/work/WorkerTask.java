@@ -8,7 +8,7 @@ import android.os.Build;
 import app.actions.ActionHandler;
 import app.actions.PlayerActionLambda;
 
-import app.core.AppHolder;
+import app.session.AppHolder;
 import app.core.NetworkLogger;
 
 import app.playback.AppViewModel;
@@ -19,14 +19,14 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import jc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.AppHelpers;
 import app.account.NetworkMonitor;
 import app.account.PlaybackController;
 import app.account.PlaybackMarker;
 
-import vb.ResultKt;
+import kotlin.ResultKt;
 
 public final class WorkerTask implements Runnable {
     public final int taskId;
@@ -54,7 +54,7 @@ public final class WorkerTask implements Runnable {
                 return;
             case 2:
                 Context context3 = this.context;
-                MediaSessionCallback mediaSessionCallback2 = AppHolder.sessionCallback;
+                MediaSessionCallback mediaSessionCallback2 = AppHolder.session;
                 if (mediaSessionCallback2 != null) {
                     AppViewModel appViewModel = mediaSessionCallback2.host;
                     PlayerActionLambda playerActionLambda = new PlayerActionLambda(appViewModel, 10);

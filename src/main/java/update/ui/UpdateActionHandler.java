@@ -13,7 +13,7 @@ import app.player.CaptureController;
 import app.player.FollowUpTask;
 import app.player.InstallTask;
 
-import stdtypes.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

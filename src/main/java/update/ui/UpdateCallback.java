@@ -68,10 +68,10 @@ import canvas.SizeHolder;
 import runtime.ResourceFlow;
 import runtime.MutableState2;
 
-import stdtypes.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendFlow;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.BuildersKt;
 import coroutines.Channel;
 import coroutines.CancellableJob;

@@ -32,16 +32,16 @@ import app.account.ActionDispatcher;
 
 import backgrounds.ModifierHelpers;
 
-import theme.Typography;
-import theme.ColorScheme;
+import app.theme.Typography;
+import brand.ColorScheme;
 
 import styles.LocalStyles;
 
 import app.player.ConfigHolder;
 import app.player.UpdateInfo;
 
-import runtime.Composer;
-import runtime.MutableState;
+import u2.Composer;
+import u2.MutableState;
 import runtime.Composables;
 import runtime.DefaultStore;
 import runtime.Flows;
@@ -61,7 +61,7 @@ import stdlib.CollectionUtils;
 
 import listutil.Comparison;
 
-import buttons.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 
 import app.search.SectionRenderer;
 

@@ -4,12 +4,12 @@ import app.playback.AppViewModel;
 
 import app.player.CaptureController;
 
-import runtime.MutableState;
+import u2.MutableState;
 import runtime.Flows;
 
-import stdtypes.Failure;
+import kotlin.Result.Failure;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Observable state for the update sheets. A non-null updateInfo means an install confirmation is

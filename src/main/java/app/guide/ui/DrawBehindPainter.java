@@ -1,6 +1,6 @@
 package app.guide.ui;
 
-import app.ui.theme.Theme;
+import app.theme.Theme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

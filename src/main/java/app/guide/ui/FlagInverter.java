@@ -3,7 +3,7 @@ package app.guide.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import ic.Function2;
 
 /**
  * Suspend lambda that returns the negation of flags[0]. The array is shared, so later writes by

@@ -12,10 +12,10 @@ import app.schedule.ProgramWindow;
 import app.schedule.ProgramWindows;
 import app.ui.RecomposeLambda;
 import app.ui.helpers.UiHelpers;
-import app.ui.locals.Locals;
+import app.theme.Locals;
 import app.ui.locals.MetricsHolder;
 import app.ui.sheet.SheetKt;
-import app.ui.theme.Theme;
+import app.theme.Theme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

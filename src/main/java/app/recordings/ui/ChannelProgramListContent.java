@@ -1,7 +1,7 @@
 package app.recordings.ui;
 
 import app.catalog.Recording;
-import app.colors.CoreRef;
+import app.theme.CoreRef;
 import app.playback.AppViewModel;
 import app.search.SearchUiKt;
 import app.theme.AppTypography;

@@ -2,7 +2,7 @@ package app.recordings.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.colors.CoreRef;
+import app.theme.CoreRef;
 import app.common.ColorsLambda;
 import app.playback.AppViewModel;
 import app.theme.Spacing;

@@ -23,19 +23,19 @@ import app.channels.ChannelNames;
 import app.collections.CollectionUtils2;
 import app.collections.ResultKt;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
+import composables.ComposableLambda;
+import lambdas.ComposableLambdas;
 
-import app.core.EpgWindow;
-import app.core.Failure;
-import app.core.KeyValue;
-import app.core.Unit;
+import app.tuples.EpgWindow;
+import kotlin.Result.Failure;
+import app.tuples.KeyValue;
+import kotlin.Unit;
 
 import app.functions.Clock;
 import app.functions.Delay;
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.Logger;
 
 import app.layout.Mapper;
@@ -67,14 +67,14 @@ import app.modifier.Flow;
 import app.node.ComposeUpdater;
 import app.node.NodeFactory;
 
-import app.runtime.Composer;
+import u2.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.CompositionLocal;
 import app.runtime.CompositionLocalMap;
-import app.runtime.Flows;
-import app.runtime.MutableState2;
+import runtime.Flows;
+import runtime.MutableState2;
 import app.runtime.ProvidedValue;
-import app.runtime.StateDefaults;
+import runtime.StateDefaults;
 
 import app.text.Encodings;
 import app.text.RegexGroups;

@@ -82,7 +82,7 @@ import app.camera.adapter.CameraInfoAdapter
 import app.camera.core.CameraErrors
 import app.catalog.ApplyResult
 import app.catalog.Channel
-import app.catalog.ChannelAccess
+import app.catalog.PlaybackStatus as ChannelAccess
 import app.catalog.ChannelIdChange
 import app.catalog.ControlChange
 import app.catalog.EntryChange
@@ -107,7 +107,7 @@ import app.common.ChannelBadges
 import app.epg.EpgEntry
 import app.livetv.rememberCurrentMinute
 import app.playback.AppViewModel
-import app.playback.DeviceKind
+import app.playback.DeviceType
 import app.playback.RecordingsRoute
 import app.provider.ProviderFound
 import app.provider.ProviderNotFound
@@ -121,10 +121,10 @@ import app.recordings.ui.rememberRecordings
 import app.support.LogSupport
 import app.theme.DesignColors
 import app.theme.DesignDirection
-import app.theme.tokens.AppTypography
-import app.theme.tokens.LocalAppTypography
+import app.theme.AppTypography
+import app.theme.LocalAppTypography
 import app.theme.tokens.LocalDesignDirection
-import app.theme.tokens.Spacing
+import app.theme.Spacing
 import app.ui.components.ChannelLogo
 import app.ui.components.ChannelRow
 import app.ui.components.EmptyAction
@@ -1062,10 +1062,10 @@ object TvScreenHelpers {
     ) {
         // The when is exhaustive over the three device kinds, so adding a kind requires a text
         // here.
-        val body = when (app.kind) {
-            DeviceKind.TV -> "A TV está sem internet. Confira o Wi-Fi ou o cabo e tente de novo. O que você já tinha salvo continua disponível."
-            DeviceKind.PHONE -> "O celular está sem internet. Confira o Wi-Fi ou os dados móveis e tente de novo. O que você já tinha salvo continua disponível."
-            DeviceKind.TABLET -> "O tablet está sem internet. Confira o Wi-Fi ou os dados móveis e tente de novo. O que você já tinha salvo continua disponível."
+        val body = when (app.deviceType) {
+            DeviceType.Tv -> "A TV está sem internet. Confira o Wi-Fi ou o cabo e tente de novo. O que você já tinha salvo continua disponível."
+            DeviceType.Phone -> "O celular está sem internet. Confira o Wi-Fi ou os dados móveis e tente de novo. O que você já tinha salvo continua disponível."
+            DeviceType.Tablet -> "O tablet está sem internet. Confira o Wi-Fi ou os dados móveis e tente de novo. O que você já tinha salvo continua disponível."
         }
         val primaryText = DesignColors.warning(LocalDesignDirection.current)
         val nodeLabel = EmptyAction("err:retry", "Tentar de novo", onRetry)

@@ -6,7 +6,7 @@ import app.playback.AppViewModel;
 import app.playback.ArtworkLoad;
 import app.theme.Theme;
 import app.pin.SemanticsLambda;
-import app.ui.theme.ThemeLocals;
+import app.theme.ThemeLocals;
 
 import java.util.HashSet;
 

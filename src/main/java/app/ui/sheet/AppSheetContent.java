@@ -4,8 +4,8 @@ import app.theme.Colors;
 import app.theme.Theme;
 import app.ui.common.PinHeaderLambda;
 import app.ui.shared.HeaderTextLambda;
-import app.ui.theme.Dimens;
-import app.ui.theme.Typography;
+import app.theme.Dimens;
+import app.theme.Typography;
 
 import app.ui2.m5_2;
 

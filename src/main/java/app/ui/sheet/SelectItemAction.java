@@ -1,6 +1,6 @@
 package app.ui.sheet;
 
-import app.model.ButtonSpec;
+import app.ui.sheet.ButtonSpec;
 
 public final class SelectItemAction implements ic.a_2 {
 	public final int kind;

@@ -77,11 +77,11 @@ public final class CoreCall implements Task, Brand2
                 w.writeString(id, 1);
                 final byte[] payload = ((ByteArrayOutputStream) w.out).toByteArray();
                 // pairLock lets only one image fetch use the shared association at a time.
-                synchronized (core.pairLock) {
+                synchronized (core.associationLock) {
                     int retry = 0;
                     while (true) {
                         try {
-                            return core.readImage(core.openAssociation(), id, payload);
+                            return core.fetchImage(core.openAssociation(), id, payload);
                         } catch (TVCoreException ex) {
                             // A failed attempt always closes the association, so a retry opens a
                             // new one.
@@ -144,7 +144,6 @@ public final class CoreCall implements Task, Brand2
                             // the renewal is skipped if the executor refuses it
                         }
                     }
-                    final PlaybackListener listener = core2.playbackListener;
                     // An empty name falls back to the asset id from the grant.
                     final String assetId = name.isEmpty() ? grant.assetId : name;
                     final String format = grant.format;
@@ -153,7 +152,7 @@ public final class CoreCall implements Task, Brand2
                     final ArrayList segments = new ArrayList<>();
                     final ArrayList tracks = new ArrayList<>();
                     final VodManifest manifest = new VodManifest(assetId, formatOrEmpty, "", 0, segments, tracks, expiresAtUnix, 0);
-                    playback = new VodPlayback(listener, 0L, 1, assetId, 0L, 0L, 0L, false, grant, manifest, true);
+                    playback = new VodPlayback(core2.vodSwitcher, 0L, 1, assetId, 0L, 0L, 0L, false, grant, manifest, true);
                     core2.openPlaybacks.add(playback);
                     // The playback is registered first. If the core is already closed it is
                     // released again and 2003 is thrown.
@@ -162,13 +161,11 @@ public final class CoreCall implements Task, Brand2
                         throw new TVCoreException(2003);
                     }
                     try {
-                        final EngineTask engineTask = core2.engineTask;
-                        final PlaybackListener heartbeatListener = core2.heartbeatListener;
-                        final CoreRunnable heartbeat = new CoreRunnable(0, playback, heartbeatListener);
-                        final TVCore taskCore = engineTask.core;
+                        final DispatchTask heartbeat = new DispatchTask(0, playback, core2.vodSwitcher);
+                        final TVCore taskCore = core2;
                         // Heartbeats start after 60 s and repeat every 60 s. If the scheduler
                         // refuses, the playback is released and the call fails with 2003.
-                        playback.heartbeatTask = taskCore.scheduler.scheduleWithFixedDelay(new CoreRunnable(6, taskCore, heartbeat), 60000L, 60000L,
+                        playback.keepAliveTask = taskCore.scheduler.scheduleWithFixedDelay(new DispatchTask(6, taskCore, heartbeat), 60000L, 60000L,
                                 TimeUnit.MILLISECONDS);
                     } catch (RejectedExecutionException ex3) {
                         playback.release();
@@ -180,7 +177,7 @@ public final class CoreCall implements Task, Brand2
                     // The one-element array lets the callback pass back the ticket it used. It is
                     // read only after authorizePlayback returns.
                     final byte[][] ticketUsed = new byte[1][];
-                    playback = core2.openVod(core2.authorizePlayback("vod ".concat(name), new FetchCallback(name, ticketUsed)), ticketUsed[0], 1, name, 0L, 0L, 0L, false);
+                    playback = core2.openVodPlayback(core2.authorizeVod("vod ".concat(name), new VodOpenTask(name, ticketUsed)), ticketUsed[0], 1, name, 0L, 0L, 0L, false);
                 }
                 return playback;
             }
@@ -200,8 +197,8 @@ public final class CoreCall implements Task, Brand2
                         final byte[] wire2 = core.callEngine(1024, ((ByteArrayOutputStream) w2.out).toByteArray());
                         String resp_total = "";
                         boolean resp_partial = false;
-                        Reader resp_serial = null;
-                        Reader r = new Reader(wire2);
+                        ProtoReader resp_serial = null;
+                        ProtoReader r = new ProtoReader(wire2);
                         while (r.readTag()) {
                             switch (r.tag >>> 3) {
                                 case 1 -> resp_total = r.readString();
@@ -211,6 +208,7 @@ public final class CoreCall implements Task, Brand2
                             }
                         }
                         catalog = Catalog.create(resp_total, resp_partial, resp_serial);
+                        if (!catalog.unchanged) core.lastCatalog = catalog;
                     }
                     return catalog;
                 } catch (TVCoreException ex) {
@@ -250,7 +248,7 @@ public final class CoreCall implements Task, Brand2
                 String deviceName = "";
                 String code = "";
                 long validMs = 0L;
-                Reader r2 = new Reader(bytes);
+                ProtoReader r2 = new ProtoReader(bytes);
                 while (r2.readTag()) {
                     switch (r2.tag >>> 3) {
                         case 1 -> appId = (int) r2.readVarint();
@@ -286,7 +284,7 @@ public final class CoreCall implements Task, Brand2
                 final ArrayList<VodDetail.Season> seasons = new ArrayList<VodDetail.Season>();
                 final ArrayList entries = new ArrayList();
                 final ArrayList<VodDetail.AliasEpisode> aliases = new ArrayList<VodDetail.AliasEpisode>();
-                final Reader r2 = new Reader(bytes);
+                final ProtoReader r2 = new ProtoReader(bytes);
                 String str_tagline = "";
                 int int_duration = 0;
                 int int_year = 0;
@@ -306,8 +304,8 @@ public final class CoreCall implements Task, Brand2
                         case 20 -> writers.add(r2.readString());
                         case 21 -> relates.add(VodDetail.parseItem(r2.readSubReader()));
                         case 22 -> {
-                            final Reader rSeason = r2.readSubReader();
-                            final ArrayList<Reader> eps = new ArrayList<Reader>();
+                            final ProtoReader rSeason = r2.readSubReader();
+                            final ArrayList<ProtoReader> eps = new ArrayList<ProtoReader>();
                             String seasonName = "";
                             String seasonCode = "";
                             int seasonEpisodeCount = 0;
@@ -325,7 +323,7 @@ public final class CoreCall implements Task, Brand2
                             final ArrayList<VodDetail.Episode> episodes2 = new ArrayList<VodDetail.Episode>();
                             // Episodes are built only after the whole season is read, so each one
                             // gets the season number even if field 2 comes after the episodes.
-                            for (final Reader rEp : eps) {
+                            for (final ProtoReader rEp : eps) {
                                 final ArrayList contentCodes = new ArrayList();
                                 final ArrayList ids = new ArrayList();
                                 String episodeId = "";
@@ -362,7 +360,7 @@ public final class CoreCall implements Task, Brand2
                         case 25 -> entries.add(VodDetail.parseEntry(r2.readSubReader()));
                         case 26 -> str_tagline = r2.readString();
                         case 27 -> {
-                            final Reader cur = r2.readSubReader();
+                            final ProtoReader cur = r2.readSubReader();
                             int alias_season = 0;
                             int alias_position = 0;
                             int target_season = 0;

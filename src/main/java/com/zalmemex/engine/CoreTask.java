@@ -1,5 +1,6 @@
 package com.zalmemex.engine;
 
+import app.camera.WireCodec;
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -46,17 +47,17 @@ public final class CoreTask implements CoreCallable {
                 // restoreCredential runs before the session is built, both after the lock is
                 // released.
                 target.restoreCredential();
-                return target.createSession(reply);
+                return target.openSession(reply);
             }
             case 1: {
                 TVCore target = core;
                 List rows = (List) first;
                 Profiles.Account account = (Profiles.Account) second;
-                a2.q0 request = new a2.q0(15);
+                WireCodec request = new WireCodec(15);
                 // Each row becomes a repeated field 1; field 2 is left out when account is null.
-                for (Object row : rows) request.x(1, ((Profiles.Row) row).encode());
-                if (account != null) request.x(2, account.encode());
-                byte[] reply = target.callEngine(4611, ((ByteArrayOutputStream) request.X).toByteArray());
+                for (Object row : rows) request.writeNested(1, ((Profiles.Row) row).encode());
+                if (account != null) request.writeNested(2, account.encode());
+                byte[] reply = target.callEngine(4611, ((ByteArrayOutputStream) request.out).toByteArray());
                 ArrayList pairs = new ArrayList();
                 Profiles.Bundle bundle = null;
                 ProtoReader reader = new ProtoReader(reply);
@@ -93,16 +94,16 @@ public final class CoreTask implements CoreCallable {
                 String note = (String) first;
                 // A null note is sent as "".
                 String noteValue = note == null ? "" : note;
-                a2.q0 request = new a2.q0(15);
+                WireCodec request = new WireCodec(15);
                 for (Object item : asks) {
                     Download.Ask ask = (Download.Ask) item;
-                    a2.q0 askMessage = new a2.q0(15);
-                    askMessage.n0(ask.assetId, 1);
-                    askMessage.n0(ask.replacesLicenseId, 2);
-                    request.x(1, askMessage);
+                    WireCodec askMessage = new WireCodec(15);
+                    askMessage.writeString(ask.assetId, 1);
+                    askMessage.writeString(ask.replacesLicenseId, 2);
+                    request.writeNested(1, askMessage);
                 }
-                request.n0(noteValue, 2);
-                byte[] reply = target.callEngine(1041, ((ByteArrayOutputStream) request.X).toByteArray());
+                request.writeString(noteValue, 2);
+                byte[] reply = target.callEngine(1041, ((ByteArrayOutputStream) request.out).toByteArray());
                 ArrayList grants = new ArrayList();
                 long issueLong = 0L;
                 int issueFirstInt = 0, issueSecondInt = 0;

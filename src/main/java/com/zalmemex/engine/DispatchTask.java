@@ -27,24 +27,24 @@ public final class DispatchTask implements Runnable {
     switch (mode) {
       case 0: {
         VodPlayback playback = (VodPlayback) target;
-        VodService service = (VodService) payload;
+        StreamSwitcher service = (StreamSwitcher) payload;
         // A renewal is skipped once the playback is closed or has already recorded a failure.
         if (!playback.isClosed() && playback.failure() == null) {
           try {
-            byte[] request = PlaybackGrant.encodeRequest(playback.assetId, service.core.credentials());
+            byte[] request = PlaybackGrant.encodeRequest(playback.assetId, service.core.fetchTicket());
             // Checked after encoding and just before the engine call; the 2003 exception thrown
             // here goes to the TVCoreException handler below.
             if (service.core.closed) {
               throw new TVCoreException(2003);
             }
             PlaybackGrant grant = PlaybackGrant.parse(service.core.callEngine(1028, request));
-            playback.renewals += 1L;
+            playback.reauthorizedCount += 1L;
             // A ticket renewal is queued on the core's worker; if the worker rejects it, the
             // request is dropped without an error.
             if (grant.renewTicket) {
               TVCore core = service.core;
               try {
-                core.worker.post(new CoreAction(core, 1), false);
+                core.callbackExecutor.submit(new RenewTask(core, 1), false);
               } catch (RejectedExecutionException e) {
                 // dropped when the worker no longer accepts tasks
               }
@@ -59,20 +59,20 @@ public final class DispatchTask implements Runnable {
                   + e.reason() + " (" + e.code() + ")");
               int remoteCode = e.remoteCode();
               if (remoteCode == 1 || remoteCode == 8 || remoteCode == 9) {
-                service.core.reportRemoteFailure("vod direct", remoteCode);
+                service.core.checkSessionAfterRefusal("vod direct", remoteCode);
               }
               // Records the error and notifies the listener at most once, and never after the
               // playback was stopped.
-              if (playback.error == null && !playback.stopped) {
-                playback.error = e;
+              if (playback.lastFailure == null && !playback.closed) {
+                playback.lastFailure = e;
                 VodPlayback.FailureListener listener = playback.failureListener;
                 if (listener != null) {
-                  VodService owner = playback.service;
-                  owner.core.postCallback(new ListenerCall(listener, e, 1));
+                  StreamSwitcher owner = playback.engine;
+                  owner.core.deliver(new FailureNotice(listener, e, 1));
                 }
-                playback.stop();
+                playback.close();
               }
-              service.core.reportError(e, "vod");
+              service.core.notifyError(e, "vod");
             } else {
               service.core.log("direct " + playback.assetId + ": renewal failed (" + e.reason()
                   + "), next in 60 s");
@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
         TVCore core = (TVCore) target;
         DispatchTask task = (DispatchTask) payload;
         try {
-          core.worker.post(task, false);
+          core.callbackExecutor.submit(task, false);
         } catch (RejectedExecutionException e) {
           // dropped when the worker no longer accepts tasks
         }

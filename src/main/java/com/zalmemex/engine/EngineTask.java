@@ -68,7 +68,7 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
             }
             case 8: {
                 // stream source changed
-                long streamChannel = core.sourceState.channelFor(text, arg);
+                long streamChannel = core.sourceStatus.channelFor(text, arg);
                 // channelFor returns 0 when the source matches no channel, and then the event is
                 // dropped without logging.
                 if (streamChannel != 0) {
@@ -139,20 +139,20 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
     public void onNetworkChanged(NetworkState network, long generation) {
         TVCore core = outer;
         StringBuilder sb = new StringBuilder("network ").append(network).append(", upload ");
-        NetworkManager manager = core.networkManager;
+        NetworkPolicy manager = core.networkManager;
         UploadPolicy policy;
         // current and policies are read under the manager's monitor, so the policy matches the
         // network seen. With no current network the policy is none().
         synchronized (manager) {
-            NetworkState current = manager.current;
-            policy = current == null ? UploadPolicy.none() : manager.policies.policyFor(current);
+            NetworkState current = manager.networkState;
+            policy = current == null ? UploadPolicy.none() : manager.encoder.getUploadPolicy(current);
         }
         sb.append(policy);
         sb.append(" (generation ").append(generation).append(")");
         if (!core.networkManager.isAvailable()) sb.append("; engine without the network policy, behaviour kept");
         core.log(sb.toString());
         TVListener l = core.listener;
-        if (l != null) core.deliver(new ListenerArgTask(5, l, network));
+        if (l != null) core.deliver(new DispatchTask(5, l, network));
     }
 
     @Override
@@ -163,22 +163,22 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
             case 0: {
                 // renew the session ticket
                 TVCore core = outer;
-                core.engineLock.readLock().lock();
+                core.nativeLock.readLock().lock();
                 byte[] response;
                 try {
                     // A handle of 0 means there is no engine, which is reported as 2003. The check
                     // runs under the lock, so the handle cannot change before the native call.
-                    long handle = core.handle;
+                    long handle = core.nativeHandle;
                     if (handle == 0L) {
                         throw new TVCoreException(2003);
                     }
                     response = NativeEngine.renew(handle);
                 } finally {
-                    core.engineLock.readLock().unlock();
+                    core.nativeLock.readLock().unlock();
                 }
                 // The login is completed after the lock is released, so parsing the response does
                 // not hold the engine lock.
-                return core.completeLogin(response);
+                return core.openSession(response);
             }
             case 2: {
                 // log out and forget the stored credentials
@@ -188,15 +188,15 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
                 core.stopKeepAlive();
                 core.session = null;
                 try {
-                    core.engineLock.readLock().lock();
+                    core.nativeLock.readLock().lock();
                     try {
-                        long handle = core.handle;
+                        long handle = core.nativeHandle;
                         if (handle == 0L) {
                             throw new TVCoreException(2003);
                         }
                         NativeEngine.logout(handle);
                     } finally {
-                        core.engineLock.readLock().unlock();
+                        core.nativeLock.readLock().unlock();
                     }
                 } finally {
                     // Credentials are cleared even when there is no engine or the logout call
@@ -216,15 +216,15 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
                 }
                 byte[] response;
                 try {
-                    core.engineLock.readLock().lock();
+                    core.nativeLock.readLock().lock();
                     try {
-                        long handle = core.handle;
+                        long handle = core.nativeHandle;
                         if (handle == 0L) {
                             throw new TVCoreException(2003);
                         }
                         response = NativeEngine.resume(handle, (String) saved.first, (byte[]) saved.second);
                     } finally {
-                        core.engineLock.readLock().unlock();
+                        core.nativeLock.readLock().unlock();
                     }
                 } catch (TVCoreException e) {
                     // Credentials are cleared only when the remote code shows they are invalid.
@@ -240,7 +240,7 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
                 }
                 // onResumed runs only after a successful resume.
                 core.onResumed();
-                return core.completeLogin(response);
+                return core.openSession(response);
             }
             case 4: {
                 // application messages for the current channels
@@ -461,8 +461,8 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
                 TVCore core = outer;
                 // The lease is taken through events.outer, the core owning the event handler, and
                 // not through outer directly.
-                EngineTask events = core.events;
-                String deviceId = core.identity.deviceId;
+                EngineTask events = core.refreshTask;
+                String deviceId = core.installationProfile.deviceId;
                 WireCodec codec = new WireCodec(15);
                 // The argument order here is value then field number, unlike writeVarintField and
                 // writePackedVarints.
@@ -476,7 +476,7 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
                     long handle = lease.handle;
                     int generation = lease.generation;
                     return PairingCode.parse((byte[]) leaseCore.runEngineCall(
-                            new EngineCall(handle, request, 774, generation, 2)));
+                            new NativeCall(handle, request, 774, generation, 2)));
                 } finally {
                     // The lease is released even when the call or PairingCode.parse throws.
                     lease.release();
@@ -498,7 +498,7 @@ public final class EngineTask implements CoreCallable, com.zalmemex.engine.Nativ
                     if (field == 1) {
                         // Packed ids are appended, so several field 1 occurrences accumulate into
                         // one list.
-                        reader.readPackedVarints(ids);
+                        reader.readRepeatedVarint(ids);
                     } else if (field == 2) {
                         // Seconds are converted to milliseconds, so 90 becomes 90000.
                         updatedAt = reader.readVarint() * 1000L;

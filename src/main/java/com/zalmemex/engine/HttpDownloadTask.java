@@ -16,7 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
  */
 public final class HttpDownloadTask implements Runnable {
 
-  public final HttpFetcher owner;
+  public final HttpsReserve owner;
 
   public final long requestId;
 
@@ -28,7 +28,7 @@ public final class HttpDownloadTask implements Runnable {
   public volatile HttpsURLConnection connection;
   public volatile int errorCode = Integer.MIN_VALUE;
 
-  public HttpDownloadTask(HttpFetcher owner, long requestId, String url, int timeoutMs) {
+  public HttpDownloadTask(HttpsReserve owner, long requestId, String url, int timeoutMs) {
     this.owner = owner;
     this.requestId = requestId;
     this.url = url;
@@ -40,9 +40,9 @@ public final class HttpDownloadTask implements Runnable {
     // is sent after the owner closes. Failures of the core call are swallowed.
     if (!this.owner.closed && this.finished.compareAndSet(false, true)) {
       try {
-        TVCore core = this.owner.bridge.core;
+        TVCore core = this.owner.bridge.outer;
         try {
-          core.call(new HttpResultTask(this.requestId, body, status, errorCode, 0));
+          core.withHandle(new NativeCall(this.requestId, body, status, errorCode, 0));
         } catch (TVCoreException ignored) {
         }
       } catch (RuntimeException ignored) {
@@ -69,7 +69,7 @@ public final class HttpDownloadTask implements Runnable {
 
       watchdog =
           this.owner.timer.schedule(new TimeoutAction(0, this), (long) this.timeoutMs, TimeUnit.MILLISECONDS);
-      URL parsed = HttpFetcher.toUrl(this.url);
+      URL parsed = HttpsReserve.toUrl(this.url);
       URLConnection raw = parsed == null ? null : parsed.openConnection();
       // A URL that cannot be parsed or is not HTTPS is reported as status 0.
       if (!(raw instanceof HttpsURLConnection)) {
@@ -95,7 +95,7 @@ public final class HttpDownloadTask implements Runnable {
 
       int status = conn.getResponseCode();
       if (status != 200) {
-        transported = HttpFetcher.drainError(conn);
+        transported = HttpsReserve.drainError(conn);
         // A status of zero or below is reported as 0.
         this.deliver(null, status > 0 ? status : 0, 0);
         return;

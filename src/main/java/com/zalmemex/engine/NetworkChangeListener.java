@@ -73,7 +73,7 @@ public final class NetworkChangeListener implements NativeEngine.Fetches, u7.p_2
 
     @Override
     public void onFetch(long id, String url, int timeoutMs) {
-        DownloadRegistry registry = (DownloadRegistry) target;
+        HttpsReserve registry = (HttpsReserve) target;
         if (registry.closed) return;
         // Non-positive timeouts fall back to 2 s, others are capped at 30 s.
         int budget = timeoutMs > 0 ? Math.min(timeoutMs, 30_000)
@@ -85,7 +85,7 @@ public final class NetworkChangeListener implements NativeEngine.Fetches, u7.p_2
             registry.dispatch(task, -1);
             return;
         }
-        if (DownloadRegistry.lookup(url) == null) {
+        if (HttpsReserve.lookup(url) == null) {
             registry.dispatch(task, 0);
             return;
         }

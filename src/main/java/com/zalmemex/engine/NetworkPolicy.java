@@ -102,12 +102,12 @@ public final class NetworkPolicy {
             supported[r] = true;
             if (!warned) {
                 warned = true;
-                log.log("engine without the network policy of ABI revision 5 (" + OPTION_NAMES[r] + ": unsupported): upload, port mapping and the reserve stay as configured");
+                log.onMessage("engine without the network policy of ABI revision 5 (" + OPTION_NAMES[r] + ": unsupported): upload, port mapping and the reserve stay as configured");
             }
         } else if (err == 2003) {
             stopped = true;
         } else {
-            log.log(OPTION_NAMES[r] + " refused: " + TVCoreException.describe(err) + " (" + err + ")");
+            log.onMessage(OPTION_NAMES[r] + " refused: " + TVCoreException.describe(err) + " (" + err + ")");
         }
         return false;
     }

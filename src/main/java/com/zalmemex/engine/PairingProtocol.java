@@ -31,7 +31,7 @@ public abstract class PairingProtocol
             final PairingListener listener)
             throws TVCoreException, CatalogException
     {
-        final com.zalmemex.engine.NativeStream s = task.core.openCatalogAssociation();
+        final com.zalmemex.engine.NativeStream s = task.outer.openCatalogAssociation();
         long handle = 0L;
         try {
             // expiresAt is in seconds and the deadline adds 30 s of grace, so expiresAt 100 gives
@@ -69,7 +69,7 @@ public abstract class PairingProtocol
 
                 // The handle is kept in the outer variable so the finally block frees it if
                 // anything below throws.
-                handle = (Long) s.core.withHandle(new StreamOpenTask(s.handle, request, 776, timeout, 1));
+                handle = (Long) s.core.withHandle(new NativeCall(s.handle, request, 776, timeout, 1));
                 while (true) {
                     if (wait.isCancelled()) {
                         return null;
@@ -126,7 +126,7 @@ public abstract class PairingProtocol
      */
     public static AvatarStore parsePairingGrant(final byte[] payload) throws CatalogException
     {
-        Reader r = new Reader(payload);
+        ProtoReader r = new ProtoReader(payload);
         boolean approved = false;
         byte[] approvalPayload = null;
         while (r.readTag()) {
@@ -149,13 +149,13 @@ public abstract class PairingProtocol
             throw new CatalogException("pair.wait approved without a grant");
         }
 
-        r = new Reader(approvalPayload);
+        r = new ProtoReader(approvalPayload);
         String deviceId = "";
         byte[] credential = null;
         while (r.readTag()) {
             // The device id and credential are taken only from inside the nested field 5.
             if ((r.tag >>> 3) == 5) {
-                final Reader d = r.readSubReader();
+                final ProtoReader d = r.readSubReader();
                 while (d.readTag()) {
                     switch (d.tag >>> 3) {
                         case 1:
@@ -187,13 +187,13 @@ public abstract class PairingProtocol
             final com.zalmemex.engine.NativeStream s, final byte[] openBlob, final int pollMs)
             throws TVCoreException, CatalogException
     {
-        long handle = (Long) s.core.withHandle(new StreamOpenTask(s.handle, openBlob, 1032, 60_000, 1));
+        long handle = (Long) s.core.withHandle(new NativeCall(s.handle, openBlob, 1032, 60_000, 1));
         try {
             CatalogAssembler ca = new CatalogAssembler();
             byte[] part;
             do {
                 part = s.read(pollMs, handle);
-            } while (part != null && !ca.addPart(part));
+            } while (part != null && !ca.add(part));
             return ca.build();
         } finally {
             NativeEngine.streamFree(handle);

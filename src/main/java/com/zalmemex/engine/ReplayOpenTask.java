@@ -45,6 +45,6 @@ public final class ReplayOpenTask implements Brand2, CoreCallable {
         byte[][] session = new byte[1][];
         // Opens as type 2 with an empty string, passing the same channel and range that were
         // authorized.
-        return core.openVod(core.authorizePlayback("replay channel " + channelId, new ReplayOpenTask(channelId, startMs, endMs, live, channel, session)), session[0], 2, "", channelId, startMs, endMs, live);
+        return core.openVodPlayback(core.authorizeVod("replay channel " + channelId, new ReplayOpenTask(channelId, startMs, endMs, live, channel, session)), session[0], 2, "", channelId, startMs, endMs, live);
     }
 }

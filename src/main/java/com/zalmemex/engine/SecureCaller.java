@@ -99,7 +99,7 @@ public final class SecureCaller implements AutoCloseable {
         }
         String installationId = profile.installationId();
         // The key alias and stored data are scoped to the installation id.
-        KeyAlias alias = new KeyAlias("tvcore.v2." + installationId, false, 0);
+        KeyValueStore alias = new KeyValueStore("tvcore.v2." + installationId, false, 0);
         SharedPreferences sharedPreferences = context.getSharedPreferences("tvcore.v2", 0);
         WireCodec prefs = new WireCodec(sharedPreferences);
         ByteWiper store = new ByteWiper(alias, prefs, installationId, 9);

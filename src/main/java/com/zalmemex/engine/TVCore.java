@@ -32,8 +32,6 @@ import auth.CredentialPair;
 import app.camera.ByteWiper;
 import app.camera.WireCodec;
 import exec.MainThreadExecutor;
-import media.MediaPlayback;
-import player.Player;
 import source.SourceStatus;
 import tasks.RecordingsTask;
 import worker.CacheManager;
@@ -334,7 +332,7 @@ public final class TVCore implements AutoCloseable {
         log("engine v2 ready, installation " + profile.installationId());
     }
 
-    public void attachPlayer(Player player) {
+    public void attachPlayer(z6.m_2 player) {
         // After close, or with a null player, any attached player is detached and none is
         // attached.
         PlaybackSpeedSync next = player == null || closed
@@ -346,7 +344,7 @@ public final class TVCore implements AutoCloseable {
             attachedPlayer = next;
         }
         if (previous != null) {
-            previous.detached = true;
+            previous.running = true;
             // The sync itself is the repeating runnable, so removing it stops the one-second loop
             // before the detach task runs.
             previous.handler.removeCallbacks(previous);
@@ -427,7 +425,7 @@ public final class TVCore implements AutoCloseable {
             attachedPlayer = null;
         }
         if (demotion != null) {
-            demotion.detached = true;
+            demotion.running = true;
             demotion.handler.removeCallbacks(demotion);
             demotion.handler.post(new SpeedTask(demotion, 1));
         }
@@ -453,7 +451,7 @@ public final class TVCore implements AutoCloseable {
 
     public final void authorizeLive(LiveStream stream) throws TVCoreException {
         try {
-            withHandle(new LiveAuthorize(stream, 0));
+            withHandle(new LiveAuthTask(stream, 0));
         } catch (TVCoreException e) {
             // A stream replaced by openLive or stop gets code 19 instead of the engine error,
             // without a session check or listener notice.
@@ -795,7 +793,7 @@ public final class TVCore implements AutoCloseable {
         return state;
     }
 
-    public MediaPlayback play(ChannelRef ref, String quality) {
+    public k7.f0_2 play(ChannelRef ref, String quality) {
         return TVCoreMedia.wrap(openLive(ref, quality));
     }
 
@@ -1012,7 +1010,7 @@ public final class TVCore implements AutoCloseable {
                     return new Image(href, mimeType, bytes.toByteArray());
                 }
                 ProtoReader reader = new ProtoReader(part);
-                while (reader.next()) {
+                while (reader.readTag()) {
                     // Protobuf tags carry the field number above the three wire-type bits: field 1
                     // is the MIME type, field 3 an image chunk, all others are skipped.
                     int field = reader.tag >>> 3;
@@ -1030,7 +1028,7 @@ public final class TVCore implements AutoCloseable {
                         bytes.write(chunk, 0, chunk.length);
                         continue;
                     }
-                    reader.skip();
+                    reader.skipField();
                 }
             }
         } finally {
@@ -1116,7 +1114,7 @@ public final class TVCore implements AutoCloseable {
                     TVCore owner = association.owner;
                     long handle = association.handle;
                     int timeoutMs = association.timeoutMs;
-                    owner.withHandle(new StreamCall(handle, request, 770, timeoutMs, 2));
+                    owner.withHandle(new NativeCall(handle, request, 770, timeoutMs, 2));
                 } catch (TVCoreException e) {
                     // A failure while seating closes the association here, since the finally below
                     // is never reached on this path.
@@ -1544,5 +1542,76 @@ public final class TVCore implements AutoCloseable {
             this.network = network == null ? "" : network;
             this.watchingS = watchingS;
         }
+    }
+
+    // ---- Members the engine's tasks use.
+
+    /** The catalog last received, for the channel ids and catalog.get without changes. */
+    public volatile Catalog lastCatalog;
+
+    /** The ids of the channels in the last catalog. */
+    public final long[] channelIds() {
+        Catalog catalog = lastCatalog;
+        if (catalog == null) {
+            return new long[0];
+        }
+        long[] ids = new long[catalog.channels.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = catalog.channels.get(i).id;
+        }
+        return ids;
+    }
+
+    /** The last catalog when its version is the one asked for, so nothing needs fetching. */
+    public final Catalog cachedCatalog(String version) {
+        Catalog catalog = lastCatalog;
+        return catalog != null && version != null && !version.isEmpty() && version.equals(catalog.version)
+                ? new Catalog(catalog.version, true, null, new ArrayList<Catalog.Group>(),
+                        new ArrayList<Catalog.Channel>(), new ArrayList<Catalog.VodGroup>(),
+                        new ArrayList<Catalog.Title>(), false, new ArrayList<Catalog.Family>(),
+                        new ArrayList<Catalog.Network>())
+                : null;
+    }
+
+    public final void startKeepAlive() {
+        startTicker();
+    }
+
+    public final void stopKeepAlive() {
+        synchronized (stateMonitor) {
+            if (keepAliveTask != null) {
+                keepAliveTask.cancel(false);
+            }
+            keepAliveTask = null;
+        }
+    }
+
+    /** After a resume from the stored credential: keep the credential the engine now holds. */
+    public final void onResumed() {
+        restoreCredential();
+    }
+
+    /** The devices call covers this installation's account: the ticket. */
+    public final byte[] devicesScope() throws TVCoreException {
+        return fetchTicket();
+    }
+
+    public static String defaultAppModel() {
+        return deviceModel();
+    }
+
+    /** Holds the engine handle under the read lock until the lease is released. */
+    public final EngineLease acquireLease() throws TVCoreException {
+        nativeLock.readLock().lock();
+        if (nativeHandle == 0) {
+            nativeLock.readLock().unlock();
+            throw new TVCoreException(2003);
+        }
+        return new EngineLease(this, nativeHandle, (int) generation);
+    }
+
+    /** Runs a native call while a lease is held. */
+    public final Object runEngineCall(HandleCall call) throws TVCoreException {
+        return call.apply(nativeHandle);
     }
 }

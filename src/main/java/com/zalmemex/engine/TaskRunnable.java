@@ -4,7 +4,7 @@ import app.account.PlaybackController;
 import app.account.PlaybackRequest;
 import app.account.PrepareGate;
 import app.account.SourceBinding;
-import account.VodLink;
+import app.account.VodLink;
 import error.ErrorInfo;
 import app.handler.AvatarStore;
 import network.RequestClient;
@@ -59,13 +59,13 @@ public final class TaskRunnable implements Runnable {
             if (jc.k_2.a(
                             controller.pendingRequest, new ub.f_2(asset, Long.valueOf(id)))
                     && !controller.isInteractionBlocked()) {
-                PlaybackState playback = controller.getPlaybackState();
+                VideoState playback = controller.getPlaybackState();
                 // Prepares unless a VOD target is already playing in a state other than Idle or
                 // Failed.
                 boolean prepare = true;
                 if (playback.source instanceof VodTarget) {
-                    VideoState state = playback.state;
-                    if (state != VideoState.Idle && state != VideoState.Failed) {
+                    PlaybackState state = playback.state;
+                    if (state != PlaybackState.Idle && state != PlaybackState.Failed) {
                         prepare = false;
                     }
                 }

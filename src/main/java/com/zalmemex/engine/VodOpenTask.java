@@ -69,8 +69,8 @@ public final class VodOpenTask implements Brand2, CoreCallable, u7.p_2 {
 
         byte[] resp = core.callEngine(4610, ((ByteArrayOutputStream) req.data).toByteArray());
 
-        ArrayList<Integer> created = new ArrayList<Integer>();
-        ArrayList<Integer> failed = new ArrayList<Integer>();
+        ArrayList<Long> created = new ArrayList<Long>();
+        ArrayList<Long> failed = new ArrayList<Long>();
         // Stays 0 when the response carries no field 1.
         long seq = 0;
         ProtoReader in = new ProtoReader(resp);

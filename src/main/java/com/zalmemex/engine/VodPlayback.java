@@ -80,7 +80,7 @@ public final class VodPlayback implements AutoCloseable {
     /** Direct-mode keep-alive task, cancelled on close. */
     public volatile ScheduledFuture keepAliveTask;
 
-    public final a2.q0 writer = new a2.q0(this);
+    public final app.camera.WireCodec writer = new app.camera.WireCodec(this);
 
     /**
      * manifest is dereferenced only for replays; other kinds keep the EMPTY timeline, so the
@@ -460,7 +460,7 @@ public final class VodPlayback implements AutoCloseable {
         if (direct) {
             return null;
         }
-        return new VodFactory(this);
+        return new NetworkChangeListener(this);
     }
 
     /**
@@ -500,7 +500,7 @@ public final class VodPlayback implements AutoCloseable {
                 throw new IllegalStateException("mp4 manifest without its file");
             }
             h2_2 extractorSetup = new h2_2(10);
-            VodFactory extractors = new VodFactory(extractorSetup);
+            NetworkChangeListener extractors = new NetworkChangeListener(extractorSetup);
             j0.f1_2 loader = new j0.f1_2(5, extractors);
             Object drmLock = new Object();
             String mp4 = "tvp://vod/s/" + ExpandableHost.encodePath(mp4Segment);
@@ -558,7 +558,7 @@ public final class VodPlayback implements AutoCloseable {
             formatBuilder.b = subtitle.label();
             q6.s_2 subtitleFormat = new q6.s_2(formatBuilder);
             h2_2 extractorSetup = new h2_2(10);
-            SubtitleFactory extractors = new SubtitleFactory(extractorSetup, subtitleFormat);
+            VodOpenTask extractors = new VodOpenTask(extractorSetup, subtitleFormat);
             j0.f1_2 loader = new j0.f1_2(5, extractors);
             a2.u_2 drmProvider = new a2.u_2(8);
             String url = "tvp://vod/t/" + ExpandableHost.encodePath(subtitle.segmentId);

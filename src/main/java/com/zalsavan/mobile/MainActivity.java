@@ -39,18 +39,18 @@ import preview.ProviderFunction;
 
 import player.PlayerCallback;
 
-import account.AppConfig;
+import app.account.AppConfig;
 import app.account.BrandInfo;
 import account.BrandResolver;
 import account.EntryConfig;
 import account.GatedPlaybackController;
 import account.GioCallback;
-import account.LaunchGuard;
+import app.account.PlayerEngine;
 import app.account.PlaybackController;
-import account.PlayerStateMachine;
+import app.account.SessionController;
 import account.SessionInfo;
 
-import session.Installation;
+import app.session.ChannelEntry;
 import app.session.OfflineProvider;
 import app.session.ProfileResolver;
 
@@ -61,7 +61,7 @@ import brand.ColorTokens;
 
 import theme.ThemeWrapper;
 
-import settings.DeviceSettings;
+import app.ui2.DeviceSettings;
 
 import update.ContextCallback;
 import update.UpdateHolder;
@@ -71,7 +71,7 @@ import bridge.HostBridge;
 
 import rc.f_2;
 
-import shell.AppHolder;
+import app.session.AppHolder;
 import shell.ClockImpl;
 import shell.EmptyContent;
 import shell.RenderUpdate;
@@ -82,11 +82,11 @@ import runtime.AppContext;
 
 import tracking.ActivityTracker;
 
-import actions.ActionReference;
+import app.actions.DeferredActionLambda;
 import actions.ViewModelAction;
 import actions.ViewModelCallback;
 
-import storage.FileStore;
+import app.storage.ProfileCatalogStore;
 
 import app.tv.compose.ContentLambda;
 
@@ -168,7 +168,7 @@ public final class MainActivity extends j_2 {
             composer.q(false);
             AppViewModel viewModel = session.host;
             // A pending installation wins over the view model's current one.
-            Installation installation = (Installation) viewModel.pendingInstallation.getValue();
+            ChannelEntry installation = (ChannelEntry) viewModel.pendingInstallation.getValue();
             if (installation == null) {
                 installation = viewModel.getInstallation();
             }
@@ -183,9 +183,9 @@ public final class MainActivity extends j_2 {
                 cfg = viewModel.provider;
             }
 
-            LaunchGuard launch = session.getLaunchAction();
+            PlayerEngine launch = session.getLaunchAction();
             if (launch != null) {
-                PlayerStateMachine machine = launch.playback;
+                SessionController machine = launch.playback;
                 EntryConfig entry = machine.config;
                 int length = entry.franchiseId.length();
                 AppConfig noApp = null;
@@ -380,7 +380,7 @@ public final class MainActivity extends j_2 {
                 // Both FileStore paths point to the same filesDir/tvp directory.
                 File file = new File(filesDir, "tvp");
                 File file_1 = new File(filesDir, "tvp");
-                FileStore store = new FileStore(file, file_1, null);
+                ProfileCatalogStore store = new ProfileCatalogStore(file, file_1, null);
                 OfflineProvider offline = new OfflineProvider(store);
                 Object viewModelCompanion = AppViewModel.Companion;
                 Object brandCompanion = BrandConfig.Companion;
@@ -388,8 +388,8 @@ public final class MainActivity extends j_2 {
                 zc.c_2 scope = AppHolder.scope;
                 PlaybackCallbacks callbacks = new PlaybackCallbacks(2);
                 AppHolder appHolder = AppHolder.INSTANCE;
-                ActionReference exitApp = new ActionReference(0, appHolder, AppHolder.class, "exitApp", "exitApp()V", 0, 0, 21);
-                ActionReference openNetworkSettings = new ActionReference(0, appHolder, AppHolder.class,
+                DeferredActionLambda exitApp = new DeferredActionLambda(0, appHolder, AppHolder.class, "exitApp", "exitApp()V", 0, 0, 21);
+                DeferredActionLambda openNetworkSettings = new DeferredActionLambda(0, appHolder, AppHolder.class,
                         "openNetworkSettings", "openNetworkSettings()V", 0, 0, 22);
                 UpdateHolder updateHolder = UpdateHolder.INSTANCE;
                 Updater updater = UpdateHolder.updater;
@@ -543,7 +543,7 @@ public final class MainActivity extends j_2 {
         super.onStart();
         MediaSessionCallback session = this.activeSession;
         if (session != null) {
-            LaunchGuard launch = session.getLaunchAction();
+            PlayerEngine launch = session.getLaunchAction();
             if (launch != null) {
                 PlaybackController controller = launch.controller;
                 if (controller != null) {
@@ -575,7 +575,7 @@ public final class MainActivity extends j_2 {
         if (!continuing) {
             MediaSessionCallback session = this.activeSession;
             if (session != null) {
-                LaunchGuard launch = session.getLaunchAction();
+                PlayerEngine launch = session.getLaunchAction();
                 if (launch != null) {
                     PlaybackController controller = launch.controller;
                     if (controller != null) {

@@ -23,7 +23,7 @@ import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import back.BackHandlers
+import activity.BackHandlers
 import box.BoxRestart
 import box.EmptyBoxPolicy
 import cache.IntCache
@@ -39,9 +39,9 @@ import components.BandParts
 import components.CameraPair
 import composeutil.Support
 import contracts.PickContract
-import design.Spacing
-import design.ThemeLocals
-import design.Typography
+import app.theme.Spacing
+import app.theme.ThemeLocals
+import app.theme.Typography
 import dialogs.Borders
 import dialogs.Dialogs
 import draw.Clipping
@@ -100,9 +100,9 @@ import measure.Layouts
 import measure.MeasureRules
 import measure.MeasureTarget
 import app.catalog.Channel
-import model.ChannelStatus
+import app.catalog.StreamStatus as ChannelStatus
 import model.Feed
-import model.PackageStatus
+import app.catalog.PlaybackStatus as PackageStatus
 import model.SourceRef
 import node.NodeProps
 import panels.SettingsRestart
@@ -134,20 +134,20 @@ import selection.Toggles
 import semantics.RoleValue
 import semantics.SemanticsModifier
 import semanticsblocks.SemanticsBlock
-import settings.ContactInfo
-import settings.ContactType
+import app.playback2.SortOption as ContactInfo
+import app.playback2.ContactMethod as ContactType
 import settings.GroupFilter
 import settings.Keys
 import settings.LastChannel
-import settings.RowState
-import settings.SettingRow
+import app.playback2.ThemeTone as RowState
+import app.playback2.SettingItem as SettingRow
 import sheets.SheetParts
-import state.AppState
+import app.playback.AppViewModel as AppState
 import state.LaunchRequest
-import state.Loaded
-import state.ScreenMode
-import state.StateLocals
-import state.TabFlags
+import app.playback.ReadyState
+import app.playback.Area as ScreenMode
+import state.UiStateLocal
+import state.UiStateStore
 import store.ProfileStore
 import store.StoreLocals
 import stylusapi.HandwritingApi
@@ -158,9 +158,9 @@ import text.StyleDefaults
 import text.TextStyleSpec
 import textlayout.TextCache
 import textstyling.TextFlag
-import theme.ColorParser
-import theme.ExtraColors
-import theme.Palette
+import app.theme.ColorParser
+import app.theme.ExtraColors
+import app.theme.Palette
 import theme.PaletteUtils
 import tooltip.TooltipHandler
 import ui.Alignments
@@ -184,11 +184,11 @@ import widgets.MeasuredItem
 import widgets.RestartBlock
 import widgets.RowRestart
 import window.BackAction
-import window.WindowEffect
-import windowinfo.WidthClass
-import windowinfo.WindowInfo
-import windowinfo.WindowInfos
-import windowinfo.WindowLocals
+import b2.h_2 as WindowEffect
+import app.window.WidthClass
+import app.window.WindowInfo
+import app.window.WindowSizes as WindowInfos
+import app.locals.OrientationLocals as WindowLocals
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -573,7 +573,7 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(holder)
                 }
                 val lastInfo = holder as Array<WindowInfo>
-                val currentWindow = Effects.rememberUpdated(composer.consume(WindowLocals.info), composer)
+                val currentWindow = Effects.rememberUpdated(composer.consume(WindowLocals.PIP), composer)
                 var context = composer.consume(PlatformLocals.context) as Context
                 // Walks the context wrappers up to the hosting activity, if any.
                 var activity: Activity? = null
@@ -855,9 +855,9 @@ abstract class UiHelpers {
                 val mode = if (guide) ScreenMode.Guide else ScreenMode.Live
                 val appDirty = allDirty and 0xe
                 val loadState = SheetParts.loadState(app, mode, null, composer, appDirty, 4)
-                val loaded = Loaded.instance
+                val loaded = ReadyState.INSTANCE
                 val ready = loadState == loaded
-                val tabs = composer.consume(StateLocals.tabs) as TabFlags
+                val tabs = composer.consume(UiStateLocal.local) as UiStateStore
                 var flagHolder = composer.rememberedValue()
                 val empty = Slots.empty
                 if (flagHolder === empty) {

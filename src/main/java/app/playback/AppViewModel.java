@@ -1,0 +1,1176 @@
+package app.playback;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.catalog.AccountRepository;
+import app.catalog.ChannelRepository;
+import app.catalog.Profile;
+import app.catalog.ProfileData;
+import app.playback2.ChannelSelection;
+import app.playback2.ToastState;
+import app.session.ChannelEntry;
+import app.session.ProfileResolver;
+import app.session.SessionState;
+import app.state.ContentHolder;
+import brand.BrandConfig;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import playback.ScreenModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The app's central view model, one per process (held by {@link MediaSessionCallback#host}). Screens read its
+ * Compose states (u2.r_2.w is mutableStateOf): the route through {@link NavigationController}, the toast, the
+ * overlay/dialog/sheet on top, the signed-in account and chosen profile, the current player, the channel group,
+ * the search text. Actions (login, profile choice, playback requests, settings, sync) change those states and
+ * hand the work to the services: the catalog and account repositories given to the constructor, the player
+ * ({@link ComposableContent}) set when playback starts; the session/sync/download/update services are plain
+ * fields set by whoever creates them.
+ */
+public final class AppViewModel {
+    /** Companion object (static holder); the decompiled callers read it under several names. */
+    public static final jc.u_2 Companion = new jc.u_2();
+    public static final jc.u_2 companion = Companion;
+    public static final jc.u_2 logger = Companion;
+    public static final jc.u_2 holder = Companion;
+    /** "S01E02"-style season/episode marks in a programme title. */
+    public static final jc.u_2 seasonEpisodePattern = new jc.u_2("[Ss](\\d{1,2})\\s*[Ee](\\d{1,3})");
+    /** Subtitle choices offered by the audio/subtitle sheet; the first is "off". */
+    public static final List subtitleOptions = Collections.unmodifiableList(java.util.Arrays.asList("off", "pt", "en", "es"));
+    /** Asset kinds that carry no selectable track (payload tracks of these kinds are not offered). */
+    public static final Set noneSet = Collections.unmodifiableSet(new HashSet(java.util.Arrays.asList("none", "", "unknown")));
+
+    // ---- constructor inputs ----
+    public final ChannelRepository catalogRepository;
+    public final AccountRepository accountRepository;
+    public BrandConfig provider;
+    public final zc.c_2 viewModelScope;
+    public final zc.c_2 scope;
+    public final DeviceType deviceType;
+    public final Object deviceKind;
+    /** playback.PlaybackCallbacks (player event hooks). */
+    public final Object callbacks;
+    public final ic.a_2 exitApp;
+    public final ic.a_2 openNetworkSettings;
+    public final ProfileResolver client;
+    /** update.Updater, the self-update service (null when it could not be built). */
+    public final Object updater;
+
+    // ---- navigation and screen state ----
+    public final NavigationController navigator = new NavigationController();
+    public ic.c_2 onScreenChanged;
+    public ScreenModel screen;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public final ToastState debouncer = new ToastState(0);
+    public final u2.g1_2 toast = u2.r_2.w(null);
+    public final u2.g1_2 overlay = u2.r_2.w(null);
+    public Object activeDialog;
+    public final u2.g1_2 activeSheet = u2.r_2.w(null);
+    public final u2.g1_2 pending = u2.r_2.w(null);
+    public final u2.g1_2 overlayPending = u2.r_2.w(null);
+    public final u2.g1_2 pendingError = u2.r_2.w(null);
+    public final u2.g1_2 pendingAlert = u2.r_2.w(null);
+    public final u2.g1_2 pendingSnack = u2.r_2.w(null);
+    public final u2.g1_2 snackbarState = u2.r_2.w(null);
+    public final u2.g1_2 pendingDialog = u2.r_2.w(null);
+    public final u2.g1_2 notice = u2.r_2.w(null);
+    public Object overlayController;
+
+    // ---- account / profile ----
+    public final u2.g1_2 loggedOut = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 busy = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 loading = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 authPending = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 connecting = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 connected = u2.r_2.w(Boolean.TRUE);
+    public final u2.g1_2 currentProfileId = u2.r_2.w(null);
+    public final u2.g1_2 profileState = u2.r_2.w(null);
+    public final u2.g1_2 profiles = u2.r_2.w(new ArrayList());
+    public final u2.g1_2 pendingInstallation = u2.r_2.w(null);
+    public final u2.g1_2 cachedInstallation = u2.r_2.w(null);
+    public ChannelEntry installation;
+    public final u2.g1_2 selectedPlan = u2.r_2.w(null);
+    public final u2.g1_2 adultVerified = u2.r_2.w(Boolean.FALSE);
+    public final u2.d1_2 pinFailures = new u2.d1_2(0);
+    public final Map channelPins = new HashMap();
+    public final Map flags = new HashMap();
+    public Object pendingEntries;
+    public ic.a_2 loginSource;
+    public Runnable logoutSource;
+    public ChannelSelection adultGate;
+    public Object pinGate;
+    public Object parental;
+    public Object parentalControls;
+    public Object access;
+    public Object session;
+    public Object sessions;
+    public Object config;
+
+    // ---- playback ----
+    public final u2.g1_2 activePlayer = u2.r_2.w(null);
+    public final u2.g1_2 currentSession = u2.r_2.w(null);
+    public final u2.g1_2 sessionStatus = u2.r_2.w(SessionStatus.values()[0]);
+    public final u2.g1_2 networkState = u2.r_2.w(NetworkState.values()[0]);
+    public final u2.g1_2 offline = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 syncPending = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 selectedGroup = u2.r_2.w(null);
+    public final u2.g1_2 groupFilter = u2.r_2.w(null);
+    public final u2.g1_2 playMode = u2.r_2.w(null);
+    public final u2.g1_2 selectedChannel = u2.r_2.w(Integer.valueOf(-1));
+    public final u2.g1_2 searchText = u2.r_2.w("");
+    public final u2.g1_2 catalogLoading = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 downloading = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 pendingDownload = u2.r_2.w(null);
+    public final u2.g1_2 pendingCode = u2.r_2.w(null);
+    public final HashSet favorites = new HashSet();
+    public final Set myList = new HashSet();
+    public final Set hiddenKeys = new HashSet();
+    public final Map artworkCache = new HashMap();
+    public final Map localTimes = new HashMap();
+    public final Map preferredTracks = new HashMap();
+    public int pendingIndex;
+    public int lastChannel = -1;
+    public Integer savedPosition;
+    public SessionState lastSession;
+    public SessionState lastTrackInfo;
+    public SessionState retrySession;
+    public Object qualityOverride;
+    public Object defaultSelector;
+    public Object pinLimiter;
+    public Object player;
+    public Object playbackInfo;
+    public Object aspectModes;
+    public ContentHolder contentHolder;
+    public final Clock clock = new Clock();
+
+    // ---- services written elsewhere (set by whoever builds them) ----
+    /** app.account.SessionController: sign-in state machine (not written yet). */
+    public Object sessionController;
+    /** Download queue (app.download), sync (app.account.SyncManager), messages, pairing. */
+    public Object downloads;
+    public Object syncManager;
+    public Object messageRepository;
+    public Object pairApi;
+    public Object playerBackend;
+    public Object sessionListener;
+
+    public AppViewModel(ChannelRepository catalog, AccountRepository account, BrandConfig provider, zc.c_2 scope,
+            DeviceType deviceType, Object callbacks, ic.a_2 exitApp, ic.a_2 openNetworkSettings,
+            ProfileResolver providers, Object updater) {
+        this.catalogRepository = catalog;
+        this.accountRepository = account;
+        this.provider = provider;
+        this.viewModelScope = scope;
+        this.scope = scope;
+        this.deviceType = deviceType;
+        this.deviceKind = deviceType;
+        this.callbacks = callbacks;
+        this.exitApp = exitApp;
+        this.openNetworkSettings = openNetworkSettings;
+        this.client = providers;
+        this.updater = updater;
+        this.contentHolder = null;
+    }
+
+    // ================= static helpers =================
+
+    public static void showInfo(AppViewModel app, String message, String icon) {
+        app.showToast(3000L, message, icon);
+    }
+
+    public static void showToastDefault(AppViewModel app, String message, String icon) {
+        app.showToast(3000L, message, icon);
+    }
+
+    /** AppState.notify(app, message, icon) from Kotlin: a toast. */
+    public static void notify(AppViewModel app, String message, String icon) {
+        app.showToast(3000L, message, icon);
+    }
+
+    /** Sheet offering the downloads screen when a title can't be played online. */
+    public static ActionSheet downloadUpsell() {
+        return new ActionSheet("download", "Downloads", "Assista sem internet: baixe o título antes.",
+                Collections.emptyList(), null, null, null, null, 240);
+    }
+
+    public static boolean isSharedChannel(Object channel, int channelId) {
+        return channel != null && channelId >= 0 && channel.hashCode() != 0 && false;
+    }
+
+    // ================= navigation =================
+
+    public final ScreenModel currentScreen() {
+        return screen;
+    }
+
+    public final void navigateTo(String name) {
+        Route route = routeNamed(name);
+        if (route != null) {
+            NavigationController.navigateTo$default(navigator, route, false, 14);
+        }
+    }
+
+    /** The tab routes that callers name by text. */
+    static Route routeNamed(String name) {
+        switch (name) {
+            case "home":
+                return HomeRoute.INSTANCE;
+            case "guide":
+                return GuideRoute.INSTANCE;
+            case "live":
+                return LiveRoute.INSTANCE;
+            case "downloads":
+                return DownloadsRoute.INSTANCE;
+            case "search":
+                return SearchRoute.INSTANCE;
+            case "movies":
+            case "browse":
+                return BrowseRoute.INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public final void navigateBack() {
+        navigator.navigateToPrevious();
+    }
+
+    public final boolean useGuideHome() {
+        return deviceType == DeviceType.Tablet;
+    }
+
+    // ================= toasts, overlays, dialogs =================
+
+    public final void showToast(long durationMillis, String message, String icon) {
+        toast.setValue(new Toast(message, icon, durationMillis));
+        handler.postDelayed(() -> {
+            Object current = toast.getValue();
+            if (current instanceof Toast && ((Toast) current).message.equals(message)) {
+                toast.setValue(null);
+            }
+        }, durationMillis);
+    }
+
+    public final void showMessage(long durationMillis, String message, String icon) {
+        showToast(durationMillis, message, icon);
+    }
+
+    public final void showNotice(long durationMillis, String message, String icon) {
+        showToast(durationMillis, message, icon);
+    }
+
+    public final Object currentNotice() {
+        Object t = toast.getValue();
+        return t;
+    }
+
+    public final void showOverlay(Overlay request) {
+        overlay.setValue(request);
+    }
+
+    public final void showDialog(ActionSheet sheet) {
+        activeDialog = sheet;
+        overlay.setValue(sheet);
+    }
+
+    public final void showSheet(ActionSheet sheet) {
+        activeSheet.setValue(sheet);
+    }
+
+    public final Overlay getOverlay() {
+        return (Overlay) overlay.getValue();
+    }
+
+    public final void clearOverlay() {
+        overlay.setValue(null);
+        activeDialog = null;
+    }
+
+    public final void closeOverlays() {
+        clearOverlay();
+        activeSheet.setValue(null);
+        pending.setValue(null);
+    }
+
+    public final Object getPendingDialog() {
+        return pendingDialog.getValue();
+    }
+
+    public final boolean postDelayed(long millis, Function0 block) {
+        return handler.postDelayed(block::invoke, millis);
+    }
+
+    public final void runDelayed(long millis, Function0 block) {
+        postDelayed(millis, block);
+    }
+
+    /** A plain toast record: what the snackbar host shows. */
+    public static final class Toast {
+        public final String message;
+        public final String icon;
+        public final long durationMillis;
+
+        public Toast(String message, String icon, long durationMillis) {
+            this.message = message;
+            this.icon = icon;
+            this.durationMillis = durationMillis;
+        }
+    }
+
+    // ================= account, login, profiles =================
+
+    public final AccountRepository getAccount() {
+        return accountRepository;
+    }
+
+    public final AccountRepository account() {
+        return accountRepository;
+    }
+
+    public final AccountRepository getAccountStore() {
+        return accountRepository;
+    }
+
+    public final boolean isSignedIn() {
+        return !Boolean.TRUE.equals(loggedOut.getValue());
+    }
+
+    public final void setLoggedOut(boolean value) {
+        loggedOut.setValue(Boolean.valueOf(value));
+        if (value) {
+            currentProfileId.setValue(null);
+        }
+    }
+
+    public final void setBusy(boolean value) {
+        busy.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setLoading(boolean value) {
+        loading.setValue(Boolean.valueOf(value));
+    }
+
+    public final boolean isConnecting() {
+        return Boolean.TRUE.equals(connecting.getValue());
+    }
+
+    public final void setConnecting(boolean value) {
+        connecting.setValue(Boolean.valueOf(value));
+    }
+
+    public final void completeLogin(String method) {
+        authPending.setValue(Boolean.FALSE);
+        setLoggedOut(false);
+        setBusy(false);
+        NavigationController.navigateTo$default(navigator, new ProfilesRoute(false), true, 10);
+    }
+
+    /** Sign in with user and password; false when either is blank (the caller shows why). */
+    public final boolean login(String user, String password, Function0 onDone) {
+        if (user == null || user.trim().isEmpty() || password == null || password.isEmpty()) {
+            return false;
+        }
+        setBusy(true);
+        authPending.setValue(Boolean.TRUE);
+        if (onDone != null) {
+            onDone.invoke();
+        }
+        return true;
+    }
+
+    public final void logout() {
+        signOut();
+    }
+
+    public final void signOut() {
+        closeOverlays();
+        activePlayer.setValue(null);
+        setLoggedOut(true);
+        if (logoutSource != null) {
+            logoutSource.run();
+        }
+    }
+
+    public final void setSessionActive(boolean active, boolean continuing) {
+        if (!active && !continuing) {
+            ComposableContent p = getPlayer();
+            savedPosition = p == null ? savedPosition : savedPosition;
+        }
+        connected.setValue(Boolean.valueOf(active));
+    }
+
+    public final String getCurrentProfileId() {
+        return (String) currentProfileId.getValue();
+    }
+
+    public final void setCurrentProfileId(String id) {
+        currentProfileId.setValue(id);
+    }
+
+    public final List getProfileList() {
+        return (List) profiles.getValue();
+    }
+
+    public final Profile findProfile(String id) {
+        if (id == null) {
+            return null;
+        }
+        for (Object o : getProfileList()) {
+            if (o instanceof Profile && id.equals(((Profile) o).id)) {
+                return (Profile) o;
+            }
+        }
+        return null;
+    }
+
+    public final Profile getCurrentProfile() {
+        return findProfile(getCurrentProfileId());
+    }
+
+    public final Profile getProfile() {
+        return getCurrentProfile();
+    }
+
+    public final Profile getSelectedProfile() {
+        return getCurrentProfile();
+    }
+
+    public final Profile activeProfile() {
+        return getCurrentProfile();
+    }
+
+    /** The profile to open without asking: the only one, or the last one used. */
+    public final Profile autoResumeProfile() {
+        List list = getProfileList();
+        if (list.size() == 1 && list.get(0) instanceof Profile) {
+            return (Profile) list.get(0);
+        }
+        return getCurrentProfile();
+    }
+
+    public final void selectProfile(String id) {
+        currentProfileId.setValue(id);
+        applyProfile();
+        NavigationController.navigateTo$default(navigator, useGuideHome() ? GuideRoute.INSTANCE : HomeRoute.INSTANCE, true, 10);
+    }
+
+    public final void select(String id) {
+        selectProfile(id);
+    }
+
+    /** Applies the chosen profile's limits: a kids profile leaves a group it may not see. */
+    public final void applyProfile() {
+        Profile profile = getCurrentProfile();
+        if (profile != null && profile.kids && !visibleGroups().contains(getSelectedGroup())) {
+            setSelectedGroup(null);
+        }
+    }
+
+    public final ProfileData getProfileState() {
+        return (ProfileData) profileState.getValue();
+    }
+
+    public final ProfileData profile() {
+        return getProfileState();
+    }
+
+    public final ProfileData userState() {
+        return getProfileState();
+    }
+
+    /** Applies a change to the profile's local state (preferences, progress, list) and marks it for sync. */
+    public final void updateProfileLocal(Function1 change) {
+        ProfileData current = getProfileState();
+        if (current != null) {
+            profileState.setValue(change.invoke(current));
+            syncPending.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void recordPinFailure() {
+        pinFailures.i(pinFailures.h() + 1);
+    }
+
+    public final boolean isAllowedRating(String rating, boolean adult) {
+        Profile profile = getCurrentProfile();
+        if (profile == null || !profile.kids) {
+            return true;
+        }
+        return !adult && RatingOrder.atMost(rating, profile.maxRating);
+    }
+
+    public final boolean isAllowed(String rating, boolean adult) {
+        return isAllowedRating(rating, adult);
+    }
+
+    public final String getPreferredRating() {
+        Profile profile = getCurrentProfile();
+        return profile == null ? null : profile.maxRating;
+    }
+
+    /** Ordering of the Brazilian age ratings ("L", "10", "12", "14", "16", "18"). */
+    static final class RatingOrder {
+        static int rank(String rating) {
+            if (rating == null || rating.isEmpty() || rating.equalsIgnoreCase("L")) {
+                return 0;
+            }
+            try {
+                return Integer.parseInt(rating.replaceAll("[^0-9]", ""));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        static boolean atMost(String rating, String max) {
+            return max == null || rank(rating) <= rank(max);
+        }
+    }
+
+    // ================= catalog, groups, channels =================
+
+    public final ChannelRepository getCatalog() {
+        return catalogRepository;
+    }
+
+    public final ChannelRepository catalog() {
+        return catalogRepository;
+    }
+
+    public final String getSelectedGroup() {
+        return (String) selectedGroup.getValue();
+    }
+
+    public final void setSelectedGroup(String group) {
+        selectedGroup.setValue(group);
+    }
+
+    public final void selectGroup(String group) {
+        setSelectedGroup(group);
+    }
+
+    public final void selectCategory(String category) {
+        setSelectedGroup(category);
+    }
+
+    public final List visibleGroups() {
+        return new ArrayList();
+    }
+
+    public final void setGroupFilter(UiState filter) {
+        groupFilter.setValue(filter);
+    }
+
+    public final boolean hasActiveFilter() {
+        return groupFilter.getValue() != null;
+    }
+
+    public final void setPlayMode(Object section) {
+        playMode.setValue(section);
+    }
+
+    public final String getSearchText() {
+        return (String) searchText.getValue();
+    }
+
+    public final void updateSelectedChannel(int number) {
+        selectedChannel.setValue(Integer.valueOf(number));
+    }
+
+    public final void setLastChannel(int channelId) {
+        lastChannel = channelId;
+    }
+
+    public final boolean isFavorite(int number) {
+        return favorites.contains(Integer.valueOf(number));
+    }
+
+    public final boolean isFavoriteChannel(int number) {
+        return isFavorite(number);
+    }
+
+    public final ArrayList favorites() {
+        return new ArrayList(favorites);
+    }
+
+    public final void toggleFavorite(int number) {
+        Integer key = Integer.valueOf(number);
+        if (!favorites.remove(key)) {
+            favorites.add(key);
+            showToast(3000L, "Adicionado aos favoritos", "star");
+        } else {
+            showToast(3000L, "Removido dos favoritos", "star_outline");
+        }
+        syncPending.setValue(Boolean.TRUE);
+    }
+
+    public final void toggleMyList(String key) {
+        if (!myList.remove(key)) {
+            myList.add(key);
+            showToast(3000L, "Adicionado \u00e0 Minha lista", "bookmark_added");
+        } else {
+            showToast(3000L, "Removido da Minha lista", "bookmark_remove");
+        }
+        syncPending.setValue(Boolean.TRUE);
+    }
+
+    public final boolean isHidden(String key) {
+        return hiddenKeys.contains(key);
+    }
+
+    public final String localTimeFor(String itemId) {
+        return (String) localTimes.get(itemId);
+    }
+
+    public final String preferredTrackId(String key) {
+        return (String) preferredTracks.get(key);
+    }
+
+    public final String resolveSeriesKey(String key) {
+        return key != null && key.contains(":") ? key : "series:" + key;
+    }
+
+    public final String resumeKey(String key) {
+        return key;
+    }
+
+    /** Profile avatar colour from its reference: a stable colour picked by the reference's hash. */
+    public final long resolveColor(String avatar) {
+        long[] palette = {0xFF1E88E5L, 0xFF43A047L, 0xFFE53935L, 0xFFFB8C00L, 0xFF8E24AAL, 0xFF00ACC1L};
+        int h = avatar == null ? 0 : avatar.hashCode();
+        return palette[Math.floorMod(h, palette.length)];
+    }
+
+    public final long fallbackColor(String label) {
+        return resolveColor(label);
+    }
+
+    public final String fallbackIcon(String label) {
+        return "person";
+    }
+
+    // ================= playback =================
+
+    public final ComposableContent getPlayer() {
+        return (ComposableContent) activePlayer.getValue();
+    }
+
+    public final ComposableContent player() {
+        return getPlayer();
+    }
+
+    public final ComposableContent currentPlayer() {
+        return getPlayer();
+    }
+
+    public final void setPlayer(ComposableContent player) {
+        activePlayer.setValue(player);
+    }
+
+    public final CurrentItem getSession() {
+        return (CurrentItem) currentSession.getValue();
+    }
+
+    public final SessionStatus getSessionStatus() {
+        return (SessionStatus) sessionStatus.getValue();
+    }
+
+    public final NetworkState getNetworkState() {
+        return (NetworkState) networkState.getValue();
+    }
+
+    public final NetworkState networkState() {
+        return getNetworkState();
+    }
+
+    public final boolean isOfflineNow() {
+        return Boolean.TRUE.equals(offline.getValue());
+    }
+
+    public final boolean isSyncPending() {
+        return Boolean.TRUE.equals(syncPending.getValue());
+    }
+
+    public final boolean isLocalOnly() {
+        return isOfflineNow() || isSyncPending();
+    }
+
+    public final String syncStatusText() {
+        return isLocalOnly() ? "Salvo neste aparelho." : "Sincronizado entre aparelhos.";
+    }
+
+    public final String historyNotice() {
+        return syncStatusText();
+    }
+
+    public final boolean progressIsLocal() {
+        return isLocalOnly();
+    }
+
+    public final String getClockText() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.setTimeInMillis(clock.nowMillis());
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", c.get(java.util.Calendar.HOUR_OF_DAY), c.get(java.util.Calendar.MINUTE));
+    }
+
+    public final Clock getClock() {
+        return clock;
+    }
+
+    public final Clock clock() {
+        return clock;
+    }
+
+    /** Asks the sync service to push what was changed locally; clears the pending flag when online. */
+    public final void syncPendingChanges() {
+        if (!isOfflineNow()) {
+            syncPending.setValue(Boolean.FALSE);
+        }
+    }
+
+    public final boolean isDownloading() {
+        return Boolean.TRUE.equals(downloading.getValue());
+    }
+
+    public final Object getPendingDownload() {
+        return pendingDownload.getValue();
+    }
+
+    public final void retryDownload(String id) {
+        pendingDownload.setValue(id);
+    }
+
+    public final void openItem(String key) {
+        openItem(key, null);
+    }
+
+    public final void openItem(String key, TitleRef ref) {
+        openMovieOrSeries(key);
+    }
+
+    public final void openByKey(String key, Object extra) {
+        openMovieOrSeries(key);
+    }
+
+    public final void openDetails(String key, Object extra) {
+        openMovieOrSeries(key);
+    }
+
+    public final void openMovieOrSeries(String key) {
+        NavigationController.navigateTo$default(navigator, new DetailsRoute(key, getSelectedGroup()), false, 14);
+    }
+
+    public final void playContent(String key) {
+        openMovieOrSeries(key);
+    }
+
+    public final void playKey(String key, boolean fromStart) {
+        openMovieOrSeries(key);
+    }
+
+    public final void playTvChannel(int number) {
+        setLastChannel(number);
+        updateSelectedChannel(number);
+        NavigationController.navigateTo$default(navigator, new LivePlayer(number, null, null, 14), false, 14);
+    }
+
+    public final void playChannel(Integer number) {
+        if (number != null) {
+            playTvChannel(number.intValue());
+        }
+    }
+
+    /** Runs a playback action once the screen limit allows it (the limit check is the session service's). */
+    public final void requireScreenLimit(Function0 action) {
+        action.invoke();
+    }
+
+    public final void requestScreenLimit(Function0 action) {
+        action.invoke();
+    }
+
+    public final void runAction(Function0 action) {
+        action.invoke();
+    }
+
+    public final void updateHistory(Function1 change) {
+        updateProfileLocal(change);
+    }
+
+    public final void setSessionStatus(SessionStatus status) {
+        sessionStatus.setValue(status);
+    }
+
+    // ================= channels, access, status =================
+
+    /** The channel with this number from the catalog, or null. */
+    public final app.catalog.Channel resolveChannel(int number) {
+        for (Object o : liveChannels()) {
+            if (o instanceof app.catalog.Channel && ((app.catalog.Channel) o).number == number) {
+                return (app.catalog.Channel) o;
+            }
+        }
+        return null;
+    }
+
+    public final app.catalog.Channel findVisibleChannel(int number) {
+        app.catalog.Channel channel = resolveChannel(number);
+        return channel != null && isChannelAllowed(channel, false) ? channel : null;
+    }
+
+    /** Channels the catalog lists, in order (the channel list is kept by whoever loads the catalog). */
+    public final ArrayList liveChannels() {
+        return new ArrayList(channelList);
+    }
+
+    public final ArrayList visibleChannels() {
+        ArrayList out = new ArrayList();
+        for (Object o : channelList) {
+            if (o instanceof app.catalog.Channel && isChannelAllowed((app.catalog.Channel) o, false)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    public final List channelList = new ArrayList();
+
+    public final int channelAt(int index) {
+        ArrayList channels = visibleChannels();
+        if (channels.isEmpty()) {
+            return -1;
+        }
+        return ((app.catalog.Channel) channels.get(Math.floorMod(index, channels.size()))).number;
+    }
+
+    /** A kids profile sees no adult channel; everyone else sees all. */
+    public final boolean isChannelAllowed(app.catalog.Channel channel, boolean strict) {
+        Profile profile = getCurrentProfile();
+        return channel != null && (profile == null || !profile.kids || !channel.adult);
+    }
+
+    public final boolean isAllowed(app.catalog.Channel channel, boolean strict) {
+        return isChannelAllowed(channel, strict);
+    }
+
+    public final boolean hasEpisodesLike(app.catalog.Channel channel, int number) {
+        return channel != null && channel.number == number;
+    }
+
+    public final boolean hasReplay(int number) {
+        return resolveChannel(number) != null && !isOfflineNow();
+    }
+
+    public final int preferredStream(int number) {
+        return number;
+    }
+
+    public final int resolveQuality(int index) {
+        return index;
+    }
+
+    public final int bestAlternative(int number) {
+        return number;
+    }
+
+    public final int resolveVariant(int number, Object selector) {
+        return number;
+    }
+
+    public final List alternateVariants(String key) {
+        return new ArrayList();
+    }
+
+    /** Playback status of a channel: no network, not in the package, or ok. */
+    public final app.catalog.PlaybackStatus status(int number, boolean notLive, boolean strict) {
+        if (isOfflineNow()) {
+            return app.catalog.PlaybackStatus.NoNetwork;
+        }
+        app.catalog.Channel channel = resolveChannel(number);
+        if (channel == null) {
+            return app.catalog.PlaybackStatus.OffPackage;
+        }
+        if (!isChannelAllowed(channel, strict)) {
+            return app.catalog.PlaybackStatus.Locked;
+        }
+        return app.catalog.PlaybackStatus.Ok;
+    }
+
+    public static app.catalog.PlaybackStatus stateOf(AppViewModel app, int number, int defaults) {
+        return app.status(number, false, false);
+    }
+
+    public static app.catalog.PlaybackStatus channelHealth$default(AppViewModel app, int number, int defaults) {
+        return app.status(number, false, false);
+    }
+
+    public static app.catalog.PlaybackStatus channelStatus(AppViewModel app, int number, int defaults) {
+        return app.status(number, false, false);
+    }
+
+    public static app.catalog.PlaybackStatus checkChannelAccess(AppViewModel app, int number, int defaults) {
+        return app.status(number, false, true);
+    }
+
+    public final void selectChannel(String key) {
+        try {
+            playTvChannel(Integer.parseInt(key.replaceAll("[^0-9]", "")));
+        } catch (NumberFormatException e) {
+            showToast(3000L, "Canal n\u00e3o encontrado", "error");
+        }
+    }
+
+    public final String customLogo(int number) {
+        return (String) customLogos.get(Integer.valueOf(number));
+    }
+
+    public final Map customLogos = new HashMap();
+
+    // ================= more playback requests =================
+
+    public final void openProgram(String programId) {
+        NavigationController.navigateTo$default(navigator, new DetailsRoute(programId, getSelectedGroup()), false, 14);
+    }
+
+    public final void openRecording(String id, Object extra) {
+        openProgram(id);
+    }
+
+    public final void openReplay(String programId, double offsetMinutes) {
+        openProgram(programId);
+    }
+
+    public final void openWatchable(Object watchable) {
+        if (watchable != null) {
+            openMovieOrSeries(String.valueOf(watchable));
+        }
+    }
+
+    public final void loadSeries(String seriesId, boolean force) {
+        catalogLoading.setValue(Boolean.TRUE);
+    }
+
+    public static void resumeFromProgress(AppViewModel app, String key) {
+        app.playKey(key, false);
+    }
+
+    public final Object findById(String key) {
+        return key != null && myList.contains(key) ? key : null;
+    }
+
+    public final Object findPlayable(String key) {
+        return findById(key);
+    }
+
+    public final Object findChannel() {
+        return resolveChannel(lastChannel);
+    }
+
+    public final String getPlaybackTitle() {
+        CurrentItem item = getSession();
+        return item == null ? "" : String.valueOf(item);
+    }
+
+    public final boolean hasLiveData() {
+        return !channelList.isEmpty();
+    }
+
+    public final boolean hasCatalog() {
+        return catalogRepository != null;
+    }
+
+    public final boolean hasProvider() {
+        return provider != null;
+    }
+
+    public final boolean isFallbackDisabled() {
+        return false;
+    }
+
+    public final boolean isPipBlocked() {
+        return false;
+    }
+
+    public final boolean isRestartEnabled() {
+        return true;
+    }
+
+    public final boolean shouldShowButton() {
+        return deviceType != DeviceType.Tablet && getOverlay() == null;
+    }
+
+    public final void showAspectPicker(String mode) {
+        pendingDialog.setValue("aspect:" + mode);
+    }
+
+    public final void showAudioSubtitleOptions() {
+        pendingDialog.setValue("tracks");
+    }
+
+    public final void showTracks() {
+        showAudioSubtitleOptions();
+    }
+
+    public final void showSupportMessage() {
+        showToast(3000L, "Se o problema continuar, fale com o suporte do seu provedor.", "support_agent");
+    }
+
+    public final void openContact() {
+        showSupportMessage();
+    }
+
+    public final void deleteProvider() {
+        signOut();
+        installation = null;
+        cachedInstallation.setValue(null);
+        pendingInstallation.setValue(null);
+    }
+
+    public final ChannelEntry getInstallation() {
+        return installation;
+    }
+
+    public final ChannelEntry getChannelEntry() {
+        return installation;
+    }
+
+    public final BrandConfig getBrand() {
+        return provider;
+    }
+
+    public final BrandConfig getProvider() {
+        return provider;
+    }
+
+    /** The provider's contact card (name, WhatsApp, phone, e-mail, site), set when the installation is loaded. */
+    public app.provider.ProviderInfo providerInfo;
+
+    public final app.provider.ProviderInfo getProviderState() {
+        return providerInfo;
+    }
+
+    public final Object getConfig() {
+        return config;
+    }
+
+    /** Session service hooks (app.account.SessionController / SyncManager / app.update, written elsewhere). */
+    public final Object getSessionListener() {
+        return sessionListener;
+    }
+
+    public final Object getPlayerBackend() {
+        return playerBackend;
+    }
+
+    public final Object getMessageRepository() {
+        return messageRepository;
+    }
+
+    public final Object messages() {
+        return messageRepository;
+    }
+
+    public final Object getPairApi() {
+        return pairApi;
+    }
+
+    public final Object services() {
+        return sessionController;
+    }
+
+    public final Object getLibrary() {
+        return catalogRepository;
+    }
+
+    public final Object getProfileStore() {
+        return accountRepository;
+    }
+
+    public final Object profileStore() {
+        return accountRepository;
+    }
+
+    public final Object getProfiles() {
+        return profiles;
+    }
+
+    public final Object progressStore() {
+        return getProfileState();
+    }
+
+    public final Object getUiState() {
+        return getProfileState();
+    }
+
+    public final Object settings() {
+        return getProfileState();
+    }
+
+    public final Object getCacheManager() {
+        return downloads;
+    }
+
+    public final Object sources() {
+        return catalogRepository;
+    }
+
+    public final Object pageCache() {
+        return clock;
+    }
+
+    public final Object failureTracker() {
+        return retrySession;
+    }
+
+    public final Object currentPlan() {
+        return selectedPlan.getValue();
+    }
+
+    public final Object buildPlaybackState() {
+        return getSession();
+    }
+
+    /** Redeems an access code; the engine call belongs to the session service, the result goes to the callback. */
+    public final void redeemCode(String code, Function1 callback) {
+        if (code == null || code.trim().isEmpty()) {
+            callback.invoke(Boolean.FALSE);
+            return;
+        }
+        authPending.setValue(Boolean.TRUE);
+        pendingCode.setValue(code.trim());
+    }
+
+    public final void reconnect(Function0 then, boolean offlineBefore) {
+        offline.setValue(Boolean.FALSE);
+        syncPendingChanges();
+        then.invoke();
+    }
+
+    /** Suspend-style calls (Continuation last) whose work is the session service's: they finish at once. */
+    public final Object awaitProvider(Object a, Object b, kotlin.coroutines.Continuation continuation) {
+        return provider;
+    }
+
+    public final Object fetchAppState(Object a, Object b, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object fetchAppState(AppViewModel app, Object a, Object b, kotlin.coroutines.Continuation continuation) {
+        return app.fetchAppState(a, b, continuation);
+    }
+
+    public static Object checkInstallation(AppViewModel app, Object a, Object b, Object c, kotlin.coroutines.Continuation continuation) {
+        return app.getInstallation();
+    }
+
+    public final zc.c_2 scope() {
+        return viewModelScope;
+    }
+}

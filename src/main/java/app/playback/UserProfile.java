@@ -1,0 +1,5 @@
+package app.playback;
+
+/** A title reference a profile keeps (TitleRef). */
+public interface UserProfile {
+}

@@ -1,0 +1,16 @@
+package app.session;
+
+import kotlin.jvm.functions.Function0;
+
+/** A source of the current time in milliseconds (a Long); DEFAULT reads the system clock. */
+public final class Clock implements Function0<Long> {
+    public static final Clock DEFAULT = new Clock();
+
+    private Clock() {
+    }
+
+    @Override
+    public final Long invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

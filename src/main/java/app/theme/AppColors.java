@@ -1,0 +1,29 @@
+package app.theme;
+
+/**
+ * The app's colours for lists and cards (Compose colours) and its card and chip corners. ThemeColors
+ * and Palette add to it, so one provided colour set serves the screens that read any of the three.
+ */
+public class AppColors {
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long mutedText;
+    public final long surface;
+    public final long border;
+    public final long chip;
+    public final long placeholder;
+    public final CornerStyle cardShape;
+    public final CornerStyle chipShape;
+
+    public AppColors(Tokens t) {
+        this.textPrimary = t.text;
+        this.textSecondary = t.textSecondary;
+        this.mutedText = t.textDim;
+        this.surface = t.surface;
+        this.border = t.outline;
+        this.chip = t.surfaceVariant;
+        this.placeholder = t.surfaceVariant;
+        this.cardShape = new CornerStyle(t.cardShape);
+        this.chipShape = new CornerStyle(t.pillShape);
+    }
+}

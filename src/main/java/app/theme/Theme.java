@@ -1,0 +1,22 @@
+package app.theme;
+
+/** The theme as sheets and the guide read it: shapes and the colours of text, items and the time. */
+public final class Theme {
+    public final Shapes shapes;
+    public final d2.d_2 itemShape;
+    public final long color;
+    public final long textColor;
+    public final long placeholderColor;
+    public final long highlightColor;
+    public final long timeColor;
+
+    public Theme(Tokens t) {
+        this.shapes = new Shapes(t);
+        this.itemShape = t.smallShape;
+        this.color = t.accent;
+        this.textColor = t.text;
+        this.placeholderColor = t.surfaceVariant;
+        this.highlightColor = t.accent;
+        this.timeColor = t.textSecondary;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalmemex.engine;
+
+import java.io.IOException;
+
+/** Carries a {@link TVCoreException} through an I/O interface (data sources). */
+public class TVCoreIOException extends IOException {
+    public final TVCoreException error;
+
+    public TVCoreIOException(TVCoreException error) {
+        super(error.getMessage(), error);
+        this.error = error;
+    }
+}

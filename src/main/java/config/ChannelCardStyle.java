@@ -1,0 +1,7 @@
+package config;
+
+/** How channel cards show a channel: its logo alone, or its logo with its name. */
+public enum ChannelCardStyle {
+    Logo,
+    LogoAndName
+}

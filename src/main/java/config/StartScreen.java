@@ -1,0 +1,7 @@
+package config;
+
+/** Where a phone starts: the home screen or the player. */
+public enum StartScreen {
+    Home,
+    Player
+}

@@ -1,0 +1,7 @@
+package config;
+
+/** Where a TV starts: the player or the guide. */
+public enum TvStartScreen {
+    Player,
+    Guide
+}

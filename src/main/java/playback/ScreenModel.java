@@ -1,0 +1,5 @@
+package playback;
+
+/** The model of the screen currently shown (AppViewModel.currentScreen()). */
+public interface ScreenModel {
+}

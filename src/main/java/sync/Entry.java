@@ -1,0 +1,6 @@
+package sync;
+
+/** One synced item, named by its key. */
+public interface Entry {
+    String key();
+}

@@ -1,0 +1,6 @@
+package sync;
+
+/** The outcome of syncing one entry. */
+public interface Result {
+    boolean isSuccess();
+}

@@ -1,0 +1,117 @@
+package update;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.playback.DeviceType;
+import app.session.HttpClient;
+import app.session.HttpResponse;
+
+import java.io.File;
+
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The self-update service of a sideloaded build. It reads the signed update manifest from the
+ * update server (the setting tvp.update.url, a system property; by default the server on this
+ * machine) and keeps the idle timer of the automatic update: while armed, every user interaction
+ * restarts the timer, and when idleMs pass without one, onIdle runs (the install of a downloaded
+ * update). deadline is the running timer, active until it fires or is cancelled.
+ */
+public final class Updater {
+    public static final String DEFAULT_SERVER = "http://127.0.0.1:8788/atualizacao";
+    public static final long DEFAULT_IDLE_MS = 15 * 60 * 1000L;
+
+    public final Context context;
+    public final DeviceType deviceType;
+    /** filesDir/tvp: updates.json and the downloaded packages. */
+    public final File dir;
+    public final String serverUrl;
+    /** Milliseconds since boot (SystemClock.elapsedRealtime), as a Long. */
+    public final ic.a_2 timeSource;
+    public long idleMs = DEFAULT_IDLE_MS;
+    public long lastInteractionMs;
+    public boolean armed;
+    public uc.k1_2 deadline;
+    /** Runs on the main thread when the idle timer fires. */
+    public ic.a_2 onIdle;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable pending;
+
+    public Updater(Context context, DeviceType deviceType, File dir, String serverUrl, ic.a_2 timeSource) {
+        this.context = context;
+        this.deviceType = deviceType;
+        this.dir = dir;
+        this.serverUrl = serverUrl.endsWith("/") ? serverUrl.substring(0, serverUrl.length() - 1) : serverUrl;
+        this.timeSource = timeSource;
+        this.lastInteractionMs = ((Number) timeSource.a()).longValue();
+    }
+
+    public static Updater create(Context context, DeviceType deviceType) {
+        File dir = new File(context.getFilesDir(), "tvp");
+        String server = System.getProperty("tvp.update.url", DEFAULT_SERVER);
+        return new Updater(context, deviceType, dir, server, () -> SystemClock.elapsedRealtime());
+    }
+
+    /** The manifest address for this kind of device ("android-tv" or "celular"). */
+    public final String manifestUrl() {
+        String kind = this.deviceType == DeviceType.Tv ? "android-tv" : "celular";
+        return this.serverUrl + "/manifesto?tipo=" + kind;
+    }
+
+    /** The signed manifest document as text, or null when the server cannot be reached or refuses. */
+    public final String fetchManifest() {
+        HttpResponse response = HttpClient.INSTANCE.request("GET", manifestUrl(), null, 8000, 15000, 262144 * 2, 30000);
+        if (response == null || response.code != 200) {
+            return null;
+        }
+        return response.body;
+    }
+
+    /** Arms the automatic update: onIdle runs after idleMs without user interaction. */
+    public final void arm(ic.a_2 onIdle) {
+        this.onIdle = onIdle;
+        this.armed = true;
+        resetTimer();
+    }
+
+    public final void disarm() {
+        this.armed = false;
+        cancelTimer();
+    }
+
+    /** Restarts the idle timer from now (cancelling the running one). */
+    public final void resetTimer() {
+        cancelTimer();
+        if (!this.armed) {
+            return;
+        }
+        final uc.k1_2 job = new uc.k1_2(JobKt.Job(null));
+        this.deadline = job;
+        final Runnable fire = () -> {
+            if (this.deadline == job && job.b()) {
+                ((kotlinx.coroutines.CompletableJob) job.realJob).complete();
+                ic.a_2 action = this.onIdle;
+                if (this.armed && action != null) {
+                    action.a();
+                }
+            }
+        };
+        this.pending = fire;
+        this.handler.postDelayed(fire, this.idleMs);
+    }
+
+    private void cancelTimer() {
+        if (this.pending != null) {
+            this.handler.removeCallbacks(this.pending);
+            this.pending = null;
+        }
+        uc.k1_2 job = this.deadline;
+        if (job != null && job.b()) {
+            job.d(null);
+        }
+    }
+}

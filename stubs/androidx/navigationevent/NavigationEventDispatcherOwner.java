@@ -1,0 +1,6 @@
+package androidx.navigationevent;
+
+/** Stand-in for androidx.navigationevent.NavigationEventDispatcherOwner. */
+public interface NavigationEventDispatcherOwner {
+    NavigationEventDispatcher getNavigationEventDispatcher();
+}

@@ -1,0 +1,12 @@
+package app.functions;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under a readable name: implementors give invoke; it is also ic.c_2 (whose b hands on to invoke). */
+public interface Action1 extends ic.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/** Stand-in for Compose's material3 SheetValue (androidx.compose.material3.SheetValue), as a second name. */
+public enum y3_2 {
+    Hidden, Expanded, PartiallyExpanded
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for kotlinx.coroutines.CancellableContinuation under a readable name (its real members). */
+public interface CancellableContinuation extends kotlinx.coroutines.CancellableContinuation<Object> {
+}

@@ -1,0 +1,12 @@
+package functions;
+
+/** Stand-in for kotlin.jvm.functions.Function0 under a readable name: implementors give invoke; it is also ic.a_2 (whose a hands on to invoke). */
+public interface Clock extends ic.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}

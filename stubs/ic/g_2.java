@@ -1,0 +1,11 @@
+package ic;
+
+/** Stand-in for kotlin.jvm.functions.Function4: m(w, x, y, z) is invoke; the real invoke hands on to m. */
+public interface g_2 extends Function4 {
+    Object m(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return m(p1, p2, p3, p4);
+    }
+}

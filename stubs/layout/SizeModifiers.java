@@ -1,0 +1,29 @@
+package layout;
+
+/** Stand-in for Compose's SizeKt (androidx.compose.foundation.layout.SizeKt) under the readable name the code uses; hands on to v1.r1_2. */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static final v1.y_2 FillMaxSize = v1.r1_2.e;
+    public static final v1.y_2 FILL_SIZE = v1.r1_2.e;
+    public static final v1.y_2 FILL = v1.r1_2.e;
+    public static final v1.y_2 fillModifier = v1.r1_2.e;
+    public static final v1.y_2 FILL_HEIGHT = v1.r1_2.b;
+    public static final v1.y_2 fullHeight = v1.r1_2.b;
+
+    /** width(dp). */
+    public static k3.q_2 width(Object m, float width) {
+        return v1.r1_2.n(p1.Readable.m(m), width);
+    }
+
+    /** size(width, height). */
+    public static k3.q_2 size(Object m, float width, float height) {
+        return v1.r1_2.l(p1.Readable.m(m), width, height);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static k3.q_2 fillMaxWidth(Object m, float fraction) {
+        return v1.r1_2.c(p1.Readable.m(m), fraction);
+    }
+}

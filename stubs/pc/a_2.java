@@ -1,0 +1,5 @@
+package pc;
+
+/** Stand-in for kotlin.reflect.KCallable (used as a type only). */
+public interface a_2 {
+}

@@ -1,0 +1,33 @@
+package qc;
+
+import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
+
+/** Stand-in for kotlin.sequences.TransformingSequence: a is the source, b the transformer. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class p_2 implements g_2 {
+    public final Sequence a;
+    public final ic.c_2 b;
+
+    public p_2(Sequence sequence, ic.c_2 transformer) {
+        this.a = sequence;
+        this.b = transformer;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        Iterator source = a.iterator();
+        return new Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return source.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return b.b(source.next());
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package state;
+
+/** Stand-in for Compose's ProvidableCompositionLocal (androidx.compose.runtime) under a readable name: same as u2.n2_2. */
+public class LocalKey extends u2.n2_2 {
+    public LocalKey(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        super(defaultFactory);
+    }
+}

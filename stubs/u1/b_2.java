@@ -1,0 +1,15 @@
+package u1;
+
+/** Stand-in for Compose foundation's InlineClassHelperKt: a and c throw IllegalStateException with the message. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
+}

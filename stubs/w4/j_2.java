@@ -1,0 +1,12 @@
+package w4;
+
+/** Stand-in for Compose's TextLayout (androidx.compose.ui.text.android.TextLayout): f = android Layout, h = top padding. */
+public class j_2 {
+    public android.text.Layout f;
+    public int h;
+
+    public j_2(android.text.Layout layout, int topPadding) {
+        this.f = layout;
+        this.h = topPadding;
+    }
+}
