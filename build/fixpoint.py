@@ -47,6 +47,7 @@ while True:
                             '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all', '-cp', cp, '-d', ktout,
                             '@' + os.path.join(a.tmp, 'kargs')], capture_output=True, text=True, cwd=ROOT)
         new = set(os.path.join(ROOT, m.group(1)) for m in re.finditer(r'^(\S+\.kt):\d+:\d+: error', p.stderr, re.M))
+        open(os.path.join(a.tmp, 'kotlin.log'), 'a').write(p.stderr)
         if p.returncode != 0 and not new:
             # A compiler crash names the file it was compiling; drop that one.
             new = set(os.path.join(ROOT, m.group(1)) for m in

@@ -36,11 +36,11 @@ public final class e_2 {
     }
 
     /** The route's error screen: the error's message and a "Tentar de novo" button that runs retry. */
-    public static void l(Object app, String route, kotlin.jvm.functions.Function0 retry, Object unused, Throwable error, u2.g0_2 composer,
+    public static void l(Object app, String route, kotlin.jvm.functions.Function0 retry, Object unused, Object error, u2.g0_2 composer,
             int changed, int defaults) {
         composer.f0(0x4572724c);
         p1.Nodes.begin(composer, new v1.t_2(v1.h_2.c, null), k3.ModifierFacts.tag("error:" + route));
-        String message = error == null ? null : error.getMessage();
+        String message = error instanceof Throwable ? ((Throwable) error).getMessage() : error == null ? null : error.toString();
         p1.Nodes.leaf(composer, null, message == null || message.isEmpty() ? String.valueOf(error) : message, null);
         k3.ModifierFacts button = k3.ModifierFacts.click(p1.Nodes.f0(retry));
         button.testTag = "err:retry";

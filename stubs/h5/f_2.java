@@ -22,9 +22,9 @@ public final class f_2 implements Comparable<f_2> {
         return Float.compare(a, b) == 0;
     }
 
-    /** hashCode-impl. */
-    public static int c(float value) {
-        return Float.hashCode(value);
+    /** toString-impl: "12.0.dp", or "Dp.Unspecified" for NaN. */
+    public static String c(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 
     /** Readable name of a. */
@@ -44,7 +44,7 @@ public final class f_2 implements Comparable<f_2> {
 
     @Override
     public int hashCode() {
-        return c(X);
+        return Float.hashCode(X);
     }
 
     @Override

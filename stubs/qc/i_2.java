@@ -19,7 +19,7 @@ public final class i_2 {
     }
 
     /** map(transform). */
-    public static p_2 p0(Sequence sequence, ic.c_2 transform) {
+    public static p_2 p0(Sequence sequence, Function1 transform) {
         return new p_2(sequence, transform);
     }
 

@@ -8,9 +8,9 @@ import kotlin.sequences.Sequence;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p_2 implements g_2 {
     public final Sequence a;
-    public final ic.c_2 b;
+    public final kotlin.jvm.functions.Function1 b;
 
-    public p_2(Sequence sequence, ic.c_2 transformer) {
+    public p_2(Sequence sequence, kotlin.jvm.functions.Function1 transformer) {
         this.a = sequence;
         this.b = transformer;
     }
@@ -26,7 +26,7 @@ public final class p_2 implements g_2 {
 
             @Override
             public Object next() {
-                return b.b(source.next());
+                return b.invoke(source.next());
             }
         };
     }

@@ -1,9 +1,9 @@
 package t0;
 
 /**
- * Stand-in for Compose foundation top-level functions that R8 merged (and one app function, U, left to the app's
- * own load-state code): f = SelectionHandle (an empty node that keeps its modifier), i0 = the average size of a
- * lazy layout's visible items.
+ * Stand-in for Compose foundation top-level functions that R8 merged with one app function: f = SelectionHandle
+ * (an empty node that keeps its modifier), i0 = the average size of a lazy layout's visible items, U = the app's
+ * rememberLoadState (app.loading.LoadStates, looked up by name so this class does not wait for it).
  */
 public final class g_2 {
     private g_2() {
@@ -26,5 +26,12 @@ public final class g_2 {
             sum += ((x1.n_2) o).l;
         }
         return (int) (sum / items.size());
+    }
+
+    /** The app's rememberLoadState(app, area, ?, composer, changed, defaults): the area's load state. */
+    public static app.playback.PlayFailure U(Object app, Object area, Object unused, u2.g0_2 composer, int changed,
+            int defaults) {
+        return (app.playback.PlayFailure) p1.Readable.callStatic("app.loading.LoadStates", "rememberLoadState", app, area,
+                unused, composer, changed, defaults);
     }
 }

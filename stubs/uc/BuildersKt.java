@@ -20,7 +20,7 @@ public final class BuildersKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : yb.h_2.real(context);
         CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        Function2 body = block instanceof ic.e_2 ? y_2.block((ic.e_2) block) : block;
+        Function2 body = y_2.block(block);
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, st, body);
     }
 

@@ -69,9 +69,10 @@ public class k1_2 implements z0_2, coroutines.CancellableJob {
 
     /** invokeOnCompletion(handler). */
     @Override
-    public kotlinx.coroutines.DisposableHandle w(ic.c_2 handler) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlinx.coroutines.DisposableHandle w(kotlin.jvm.functions.Function1 handler) {
         return realJob.invokeOnCompletion(cause -> {
-            handler.b(cause);
+            handler.invoke(cause);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stand-in for kotlinx.coroutines top-level functions merged in one class (BuildersKt.launch,
  * SupervisorKt.SupervisorJob, CoroutineScopeKt.CoroutineScope/coroutineScope): each hands on to the
- * real function; blocks get the scope and continuation as this package's types (uc.w_2, yb.c_2).
+ * real function; blocks written against this code's types (ic.e_2) get the scope and continuation as
+ * uc.w_2 and yb.c_2; any other Function2 goes to the real function as it is.
  */
 public final class y_2 {
     private y_2() {
@@ -21,16 +22,20 @@ public final class y_2 {
 
     /** The code's suspend block as a real suspend function of (scope, continuation). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static Function2 block(ic.e_2 block) {
-        return (Function2<Object, Object, Object>) (scope, continuation) -> block.g(
+    static Function2 block(Function2 block) {
+        if (!(block instanceof ic.e_2)) {
+            return block;
+        }
+        ic.e_2 typed = (ic.e_2) block;
+        return (Function2<Object, Object, Object>) (scope, continuation) -> typed.g(
                 zc.c_2.of((CoroutineScope) scope), yb.c_2.of((kotlin.coroutines.Continuation<?>) continuation));
     }
 
     /**
      * launch$default: mask bit 1 = no context given (empty), bit 2 = no start given (DEFAULT).
      */
-    @SuppressWarnings("unchecked")
-    public static s1_2 v(CoroutineScope scope, CoroutineContext context, x_2 start, ic.e_2 block, int mask) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static s1_2 v(CoroutineScope scope, CoroutineContext context, x_2 start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : yb.h_2.real(context);
         CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start.real();
         Job job = BuildersKt.launch(scope, ctx, st, block(block));
@@ -48,8 +53,8 @@ public final class y_2 {
     }
 
     /** coroutineScope(block): suspends until the block and all its children are done. */
-    @SuppressWarnings("unchecked")
-    public static Object i(ic.e_2 block, kotlin.coroutines.Continuation<Object> continuation) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object i(Function2 block, kotlin.coroutines.Continuation<Object> continuation) {
         return CoroutineScopeKt.coroutineScope(block(block), continuation);
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 public interface z0_2 extends yb.h_2 {
     void d(CancellationException cause);
 
-    kotlinx.coroutines.DisposableHandle w(ic.c_2 handler);
+    kotlinx.coroutines.DisposableHandle w(kotlin.jvm.functions.Function1 handler);
 
     boolean b();
 }

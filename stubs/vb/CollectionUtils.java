@@ -18,7 +18,7 @@ public final class CollectionUtils {
     }
 
     public static String I0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            ic.c_2 transform, int mask) {
+            kotlin.jvm.functions.Function1 transform, int mask) {
         return n_2.I0(iterable, separator, prefix, postfix, transform, mask);
     }
 

@@ -83,10 +83,10 @@ public final class n_2 {
      * arguments left at their defaults (", ", "", "", no limit, "...", no transform).
      */
     public static String I0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            ic.c_2 transform, int mask) {
+            kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 || separator == null ? ", " : separator,
                 (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix,
-                -1, "...", (mask & 32) != 0 ? null : (kotlin.jvm.functions.Function1) transform);
+                -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     /** take(n) (count first). */

@@ -19,9 +19,10 @@ public final class r_2 implements s_2 {
     }
 
     /** invokeOnClose(handler): handler runs once, with the close cause, when the channel closes. */
-    public void r0(ic.c_2 handler) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void r0(kotlin.jvm.functions.Function1 handler) {
         real.getChannel().invokeOnClose(cause -> {
-            handler.b(cause);
+            handler.invoke(cause);
             return kotlin.Unit.INSTANCE;
         });
     }

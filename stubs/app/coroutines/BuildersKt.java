@@ -9,7 +9,8 @@ public final class BuildersKt {
     private BuildersKt() {
     }
 
-    public static uc.s1_2 v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, ic.e_2 block, int mask) {
+    @SuppressWarnings("rawtypes")
+    public static uc.s1_2 v(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
         return new uc.s1_2(uc.BuildersKt.launch(scope, context, start, block, mask));
     }
 }

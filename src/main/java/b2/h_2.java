@@ -43,7 +43,7 @@ import app.account.Program2;
 import app.account.PlaybackController;
 import app.account.ImageCache;
 import app.account.FetchState;
-import app.account.PlayerScreens;
+import app.player2.PlayerScreens;
 import app.account.SessionController;
 import app.account.TimeWindow;
 import app.account.ImageBytes;

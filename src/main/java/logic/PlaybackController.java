@@ -52,9 +52,9 @@ import refs.DelayedStart;
 import refs.OneArgReference;
 import region.RegionPicker;
 import region.RegionUpdate;
-import settings.DisplayOptions;
-import settings.MobileRecordingsMode;
-import settings.TvRecordingsMode;
+import app.display.DisplayOptions;
+import app.display.ScreenMode;
+import app.display.TvRecordingsMode;
 import tasks.RetryCheck;
 import ui.PlayerViewModel;
 
@@ -991,7 +991,7 @@ public abstract class PlaybackController {
                 if (target != null) {
                     DisplayOptions options = app.catalog().displayOptions();
                     if (app.deviceType == DeviceType.Tv ? options.tvRecordings == TvRecordingsMode.Channel
-                            : options.mobileRecordings == MobileRecordingsMode.Screen) {
+                            : options.mobileRecordings == ScreenMode.Screen) {
                         Navigation.navigate(app.navigator, new RecordingsRoute(target.id), false, 14);
                         return;
                     }

@@ -15,13 +15,14 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * The self-update service of a sideloaded build. It reads the signed update manifest from the
- * update server (the setting tvp.update.url, a system property; by default the server on this
- * machine) and keeps the idle timer of the automatic update: while armed, every user interaction
- * restarts the timer, and when idleMs pass without one, onIdle runs (the install of a downloaded
- * update). deadline is the running timer, active until it fires or is cancelled.
+ * update server (https://atualizacao.example, which the app's HTTP client reaches at the setting
+ * tvp.update.url, by default a server on this machine) and keeps the idle timer of the automatic
+ * update: while armed, every user interaction restarts the timer, and when idleMs pass without
+ * one, onIdle runs (the install of a downloaded update). deadline is the running timer, active
+ * until it fires or is cancelled.
  */
 public final class Updater {
-    public static final String DEFAULT_SERVER = "http://127.0.0.1:8788/atualizacao";
+    public static final String DEFAULT_SERVER = HttpClient.UPDATE_HOST;
     public static final long DEFAULT_IDLE_MS = 15 * 60 * 1000L;
 
     public final Context context;
@@ -52,8 +53,7 @@ public final class Updater {
 
     public static Updater create(Context context, DeviceType deviceType) {
         File dir = new File(context.getFilesDir(), "tvp");
-        String server = System.getProperty("tvp.update.url", DEFAULT_SERVER);
-        return new Updater(context, deviceType, dir, server, () -> SystemClock.elapsedRealtime());
+        return new Updater(context, deviceType, dir, DEFAULT_SERVER, () -> SystemClock.elapsedRealtime());
     }
 
     /** The manifest address for this kind of device ("android-tv" or "celular"). */

@@ -111,13 +111,6 @@ data class ProfilesCheckData(@JvmField val version: Long, @JvmField val same: Bo
 /** A programme's image key; pending while the platform is still making it. */
 data class ProgramImageData(@JvmField val imageKey: String, @JvmField val pending: Boolean)
 
-data class RecordingsPage(
-    @JvmField val channelId: Long,
-    @JvmField val programs: List<Program2>,
-    @JvmField val nextCursor: String,
-    @JvmField val retentionDays: Int,
-)
-
 /** The details of a VOD title: versions, subtitles, and for a series its seasons. */
 data class ResultItem(
     @JvmField val id: String,

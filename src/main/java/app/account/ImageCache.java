@@ -46,7 +46,7 @@ public final class ImageCache {
 
     public ImageCache(TvApiClient apiClient, File file, ContextScope contextScope, CoroutineDispatcher io, long maxBytes) {
         // At most two decodes run at once, however many threads io has.
-        CoroutineDispatcher decoding = io.limitedParallelism(2);
+        CoroutineDispatcher decoding = io.limitedParallelism(2, null);
         this.core = apiClient;
         this.cacheDir = file;
         this.scope = contextScope;

@@ -18,10 +18,10 @@ import app.catalog.Versions
 import app.catalog.WatchedEvent
 import app.catalog.WatchedItem
 import app.config.DirectoryKeys
-import app.core.DispatcherProvider
+import app.player.SortComparator as DispatcherProvider
 import app.crypto.EntryVerifier
 import app.database.CacheDatabase
-import app.keys.KeySource
+import app.data.Storage as KeySource
 import app.playback.DeviceType
 import app.provider.ProviderCodes
 import app.account.CurrentTimeReference

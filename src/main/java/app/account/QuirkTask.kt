@@ -81,7 +81,7 @@ import app.overlay.OverlayHandle
 import app.overlay.Overlays
 import app.sensors.OrientationWatcher
 import app.storage.DownloadEntry
-import app.storage.DownloadDir
+import app.update.CacheSnapshot as DownloadDir
 import camera.futures.FutureUtils
 import camera.futures.ValueFuture
 import camera.adapter.CameraHolder

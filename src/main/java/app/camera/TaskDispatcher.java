@@ -20,7 +20,7 @@ import app.browse.LoginCallback;
 import app.catalog.Channel;
 import app.catalog.Profile;
 import app.display.BrightnessController;
-import app.guide.Dimens;
+import app.theme.Dimens;
 import app.guide.GuideSection;
 import app.pair.PairCoordinator;
 import app.pair.PairFlow;
@@ -52,7 +52,7 @@ import app.signing.PackageReader;
 import app.storage.ProfileCatalogStore;
 import app.system.SystemBarHelpers;
 import app.update.CaptureController;
-import app.update.ChannelGroup;
+import ra.q1_2;
 import app.update.Compatible;
 import app.update.ConfigHolder;
 import app.update.FileSource;
@@ -465,10 +465,10 @@ public final class TaskDispatcher implements ic.a_2 {
                 }
                 case 20: {
                     CaptureController capture = (CaptureController) this.second;
-                    ChannelGroup group = (ChannelGroup) this.third;
+                    q1_2 group = (q1_2) this.third;
                     File file = (File) this.first;
                     String path = file.getPath();
-                    capture.sink.accept(ChannelGroup.of(group, path));
+                    capture.sink.accept(q1_2.of(group, path));
                     return ub.n_2.a;
                 }
                 case 21: {

@@ -6,22 +6,20 @@ package app.display;
  * show under their logos.
  */
 public final class DisplayOptions {
-    /** What choosing a channel does on TV, by ordinal. */
-    public enum Layout {
-        Play,
-        Recordings,
-        Guide
-    }
+    public static final DisplayOptions DEFAULT = new DisplayOptions(TvRecordingsMode.Play, ScreenMode.List, true);
 
-    public static final DisplayOptions DEFAULT = new DisplayOptions(Layout.Play, ScreenMode.List, true);
-
-    public final Layout layout;
+    public final TvRecordingsMode layout;
     public final ScreenMode screenMode;
+    /** The same values under the names the playback controller reads. */
+    public final TvRecordingsMode tvRecordings;
+    public final ScreenMode mobileRecordings;
     public final boolean title;
 
-    public DisplayOptions(Layout layout, ScreenMode screenMode, boolean title) {
+    public DisplayOptions(TvRecordingsMode layout, ScreenMode screenMode, boolean title) {
         this.layout = layout;
         this.screenMode = screenMode;
+        this.tvRecordings = layout;
+        this.mobileRecordings = screenMode;
         this.title = title;
     }
 }

@@ -51,7 +51,7 @@ import app.ui.ComposableDispatcher;
 
 import app.catalog.Channel;
 
-import ra.ChannelGroup;
+import ra.q1_2;
 import ra.Corrupt;
 import ra.ErrorMessage;
 import ra.FileMismatch;
@@ -468,7 +468,7 @@ public final class CallbackDispatcher implements Function1 {
                     String text = message != null ? message : fallback;
                     return UpdateInfo.copy(info, null, 0L, new ErrorMessage(text), false, false, null, false, 495); }
                 case 20:
-                    { ChannelGroup group = (ChannelGroup) target;
+                    { q1_2 group = (q1_2) target;
                     JSONObject object = (JSONObject) input;
                     Intrinsics.checkNotNullParameter(object, "it");
                     // A null group removes "downloaded". Otherwise the key is replaced, and dm is

@@ -93,7 +93,7 @@ import app.graphics.ShaderFill
 import app.graphics.SharedCanvas
 import app.graphics.SolidFill
 import app.keys.ProviderManifest
-import app.keys.SigningKey
+import app.session.SessionKey as SigningKey
 import app.lambdas.Route
 import app.locals.Locals
 import app.math.RoundingChecks

@@ -29,10 +29,10 @@ public final class AcknowledgeJob extends j_2 implements e_2 {
     public final ProviderMessage message;
 
     public AcknowledgeJob(boolean z, AppViewModel appViewModel, ProviderMessage providerMessage, c_2 continuation) {
+        super(2, continuation);
         this.enabled = z;
         this.app = appViewModel;
         this.message = providerMessage;
-        super(2, continuation);
     }
 
     /**

@@ -25,9 +25,9 @@ public final class BannerDismissJob extends j_2 implements e_2 {
     public final AppViewModel app;
 
     public BannerDismissJob(AppViewModel appViewModel, c_2 continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.app = appViewModel;
-        super(2, continuation);
     }
 
     /**

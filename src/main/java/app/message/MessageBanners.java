@@ -54,7 +54,7 @@ import v4.p0_2;
 import app.playback.AppViewModel;
 import app.playback.MenuAction;
 
-import widgets.ImageDecoding;
+import app.ui.sheet.ImageDecoding;
 
 /**
  * Composables showing one banner for each undismissed provider message.

@@ -34,7 +34,7 @@ import app.playback.VodRoute;
 import app.theme.AppTypography;
 import app.theme.Spacing;
 import app.theme.ThemeLocals;
-import app.widgets.ImageDecoding;
+import app.ui.sheet.ImageDecoding;
 import app.widgets.NativeStream;
 import e3.e_2;
 import java.util.List;

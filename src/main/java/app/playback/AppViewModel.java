@@ -44,11 +44,15 @@ public final class AppViewModel {
     public static final jc.u_2 seasonEpisodePattern = new jc.u_2("[Ss](\\d{1,2})\\s*[Ee](\\d{1,3})");
     /** Subtitle choices offered by the audio/subtitle sheet; the first is "off". */
     public static final List subtitleOptions = Collections.unmodifiableList(java.util.Arrays.asList("off", "pt", "en", "es"));
-    /** Asset kinds that carry no selectable track (payload tracks of these kinds are not offered). */
-    public static final Set noneSet = Collections.unmodifiableSet(new HashSet(java.util.Arrays.asList("none", "", "unknown")));
+    /**
+     * Version kinds whose choice ("ver:" in the track sheet) is remembered in the profile for the title.
+     * Empty until the catalog loader declares them, so by default a version choice is not stored.
+     */
+    public static final Set noneSet = new HashSet();
 
     // ---- constructor inputs ----
     public final ChannelRepository catalogRepository;
+    public final ChannelRepository channelRepository;
     public final AccountRepository accountRepository;
     public BrandConfig provider;
     public final zc.c_2 viewModelScope;
@@ -57,15 +61,18 @@ public final class AppViewModel {
     public final Object deviceKind;
     /** playback.PlaybackCallbacks (player event hooks). */
     public final Object callbacks;
-    public final ic.a_2 exitApp;
-    public final ic.a_2 openNetworkSettings;
+    /** Closes the app (AppHolder.exitApp). */
+    public final Function0 exitApp;
+    /** Opens the system network settings (AppHolder.openNetworkSettings). */
+    public final Function0 openNetworkSettings;
     public final ProfileResolver client;
     /** update.Updater, the self-update service (null when it could not be built). */
     public final Object updater;
 
     // ---- navigation and screen state ----
     public final NavigationController navigator = new NavigationController();
-    public ic.c_2 onScreenChanged;
+    /** Told of each screen change (set by MainActivity). */
+    public Object onScreenChanged;
     public ScreenModel screen;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -118,7 +125,7 @@ public final class AppViewModel {
     public final u2.g1_2 activePlayer = u2.r_2.w(null);
     public final u2.g1_2 currentSession = u2.r_2.w(null);
     public final u2.g1_2 sessionStatus = u2.r_2.w(SessionStatus.values()[0]);
-    public final u2.g1_2 networkState = u2.r_2.w(NetworkState.values()[0]);
+    public final u2.g1_2 networkStatus = u2.r_2.w(NetworkState.values()[0]);
     public final u2.g1_2 offline = u2.r_2.w(Boolean.FALSE);
     public final u2.g1_2 syncPending = u2.r_2.w(Boolean.FALSE);
     public final u2.g1_2 selectedGroup = u2.r_2.w(null);
@@ -148,7 +155,7 @@ public final class AppViewModel {
     public Object player;
     public Object playbackInfo;
     public Object aspectModes;
-    public ContentHolder contentHolder;
+    public final ContentHolder contentHolder;
     public final Clock clock = new Clock();
 
     // ---- services written elsewhere (set by whoever builds them) ----
@@ -163,9 +170,10 @@ public final class AppViewModel {
     public Object sessionListener;
 
     public AppViewModel(ChannelRepository catalog, AccountRepository account, BrandConfig provider, zc.c_2 scope,
-            DeviceType deviceType, Object callbacks, ic.a_2 exitApp, ic.a_2 openNetworkSettings,
+            DeviceType deviceType, Object callbacks, Function0 exitApp, Function0 openNetworkSettings,
             ProfileResolver providers, Object updater) {
         this.catalogRepository = catalog;
+        this.channelRepository = catalog;
         this.accountRepository = account;
         this.provider = provider;
         this.viewModelScope = scope;
@@ -177,7 +185,7 @@ public final class AppViewModel {
         this.openNetworkSettings = openNetworkSettings;
         this.client = providers;
         this.updater = updater;
-        this.contentHolder = null;
+        this.contentHolder = new ContentHolder();
     }
 
     // ================= static helpers =================
@@ -201,8 +209,9 @@ public final class AppViewModel {
                 Collections.emptyList(), null, null, null, null, 240);
     }
 
-    public static boolean isSharedChannel(Object channel, int channelId) {
-        return channel != null && channelId >= 0 && channel.hashCode() != 0 && false;
+    /** A channel offered in several variants of one family (SD/HD/UHD...), so a variant can be picked for it. */
+    public static boolean isSharedChannel(app.catalog.Channel channel, int channelId) {
+        return channel != null && channel.familyId != null && channel.variants != null && channel.variants.size() > 1;
     }
 
     // ================= navigation =================
@@ -308,10 +317,6 @@ public final class AppViewModel {
         return handler.postDelayed(block::invoke, millis);
     }
 
-    public final void runDelayed(long millis, Function0 block) {
-        postDelayed(millis, block);
-    }
-
     /** A plain toast record: what the snackbar host shows. */
     public static final class Toast {
         public final String message;
@@ -370,21 +375,28 @@ public final class AppViewModel {
         authPending.setValue(Boolean.FALSE);
         setLoggedOut(false);
         setBusy(false);
+        profiles.setValue(new ArrayList());
+        getProfileList();
         NavigationController.navigateTo$default(navigator, new ProfilesRoute(false), true, 10);
     }
 
-    /** Sign in with user and password; false when either is blank (the caller shows why). */
-    public final boolean login(String user, String password, Function0 onDone) {
+    /**
+     * Sign in with user and password; false at once when either is blank (the caller shows why). Otherwise
+     * the sign-in is started (busy, auth pending) and its outcome goes to onResult through the session
+     * service (app.account.SessionController) when one is attached.
+     */
+    public final boolean login(String user, String password, Function1 onResult) {
         if (user == null || user.trim().isEmpty() || password == null || password.isEmpty()) {
             return false;
         }
         setBusy(true);
         authPending.setValue(Boolean.TRUE);
-        if (onDone != null) {
-            onDone.invoke();
-        }
+        pendingLogin = onResult;
         return true;
     }
+
+    /** Where the outcome of the sign-in in progress goes. */
+    public Function1 pendingLogin;
 
     public final void logout() {
         signOut();
@@ -393,19 +405,33 @@ public final class AppViewModel {
     public final void signOut() {
         closeOverlays();
         activePlayer.setValue(null);
+        if (accountRepository != null) {
+            accountRepository.logout();
+        }
+        profiles.setValue(new ArrayList());
+        profileState.setValue(null);
         setLoggedOut(true);
         if (logoutSource != null) {
             logoutSource.run();
         }
     }
 
+    /**
+     * The activity started (active) or stopped. On a plain stop (not continuing in the background) the
+     * current route's index is kept so the next start can tell where the user was, and local changes are
+     * pushed.
+     */
     public final void setSessionActive(boolean active, boolean continuing) {
-        if (!active && !continuing) {
-            ComposableContent p = getPlayer();
-            savedPosition = p == null ? savedPosition : savedPosition;
+        sessionActive = active;
+        if (!active) {
+            if (!continuing && navigator.getRouteCount() > 0) {
+                savedPosition = Integer.valueOf(navigator.getCurrentRoute().id);
+            }
+            syncPendingChanges();
         }
-        connected.setValue(Boolean.valueOf(active));
     }
+
+    public boolean sessionActive;
 
     public final String getCurrentProfileId() {
         return (String) currentProfileId.getValue();
@@ -415,8 +441,17 @@ public final class AppViewModel {
         currentProfileId.setValue(id);
     }
 
+    /** The account's profiles, loaded from the account repository on first use. */
     public final List getProfileList() {
-        return (List) profiles.getValue();
+        List list = (List) profiles.getValue();
+        if (list.isEmpty() && accountRepository != null) {
+            List loaded = accountRepository.listProfiles();
+            if (loaded != null && !loaded.isEmpty()) {
+                list = new ArrayList(loaded);
+                profiles.setValue(list);
+            }
+        }
+        return list;
     }
 
     public final Profile findProfile(String id) {
@@ -447,19 +482,35 @@ public final class AppViewModel {
         return getCurrentProfile();
     }
 
-    /** The profile to open without asking: the only one, or the last one used. */
+    /** The profile to open without asking: when none is chosen yet and the account has only one. */
     public final Profile autoResumeProfile() {
+        if (getCurrentProfileId() != null) {
+            return null;
+        }
         List list = getProfileList();
         if (list.size() == 1 && list.get(0) instanceof Profile) {
             return (Profile) list.get(0);
         }
-        return getCurrentProfile();
+        return null;
     }
 
     public final void selectProfile(String id) {
         currentProfileId.setValue(id);
+        ProfileData data = accountRepository == null || id == null ? null : accountRepository.getProfileData(id);
+        profileState.setValue(data);
+        favorites.clear();
+        myList.clear();
+        if (data != null) {
+            favorites.addAll(data.favorites);
+            myList.addAll(data.myList);
+        }
         applyProfile();
         NavigationController.navigateTo$default(navigator, useGuideHome() ? GuideRoute.INSTANCE : HomeRoute.INSTANCE, true, 10);
+    }
+
+    /** Opens a profile whose PIN was already checked (verified) or that needs none. */
+    public final void selectProfile(String id, boolean verified) {
+        selectProfile(id);
     }
 
     public final void select(String id) {
@@ -683,7 +734,7 @@ public final class AppViewModel {
     }
 
     public final NetworkState getNetworkState() {
-        return (NetworkState) networkState.getValue();
+        return (NetworkState) networkStatus.getValue();
     }
 
     public final NetworkState networkState() {
@@ -695,7 +746,7 @@ public final class AppViewModel {
     }
 
     public final boolean isSyncPending() {
-        return Boolean.TRUE.equals(syncPending.getValue());
+        return Boolean.TRUE.equals(syncPending.getValue()) || (catalogRepository != null && catalogRepository.hasPendingSync());
     }
 
     public final boolean isLocalOnly() {
@@ -731,6 +782,9 @@ public final class AppViewModel {
     /** Asks the sync service to push what was changed locally; clears the pending flag when online. */
     public final void syncPendingChanges() {
         if (!isOfflineNow()) {
+            if (accountRepository != null) {
+                accountRepository.syncNow();
+            }
             syncPending.setValue(Boolean.FALSE);
         }
     }
@@ -787,13 +841,33 @@ public final class AppViewModel {
         }
     }
 
-    /** Runs a playback action once the screen limit allows it (the limit check is the session service's). */
+    /** The plan and the screens in use, set by whoever loads the account (null until then). */
+    public app.catalog.AccountInfo accountInfo;
+
+    public final app.catalog.AccountInfo accountInfo() {
+        return accountInfo;
+    }
+
+    /** Where a playback that waits for a free screen goes once one is freed. */
+    public Function0 pendingScreenAction;
+
+    /**
+     * Runs a playback action only while the plan's simultaneous-screen limit allows it; when every screen
+     * is busy, the action waits and the limit screen opens instead.
+     */
     public final void requireScreenLimit(Function0 action) {
+        app.catalog.AccountInfo info = accountInfo();
+        if (info != null && info.limit != null && info.screens > 0 && info.limit.size() >= info.screens) {
+            pendingScreenAction = action;
+            NavigationController.navigateTo$default(navigator, LimitRoute.INSTANCE, false, 14);
+            return;
+        }
+        pendingScreenAction = null;
         action.invoke();
     }
 
     public final void requestScreenLimit(Function0 action) {
-        action.invoke();
+        requireScreenLimit(action);
     }
 
     public final void runAction(Function0 action) {
@@ -812,12 +886,7 @@ public final class AppViewModel {
 
     /** The channel with this number from the catalog, or null. */
     public final app.catalog.Channel resolveChannel(int number) {
-        for (Object o : liveChannels()) {
-            if (o instanceof app.catalog.Channel && ((app.catalog.Channel) o).number == number) {
-                return (app.catalog.Channel) o;
-            }
-        }
-        return null;
+        return catalogRepository == null ? null : catalogRepository.getChannel(number);
     }
 
     public final app.catalog.Channel findVisibleChannel(int number) {
@@ -825,22 +894,20 @@ public final class AppViewModel {
         return channel != null && isChannelAllowed(channel, false) ? channel : null;
     }
 
-    /** Channels the catalog lists, in order (the channel list is kept by whoever loads the catalog). */
+    /** Channels the catalog lists, in order. */
     public final ArrayList liveChannels() {
-        return new ArrayList(channelList);
+        return catalogRepository == null ? new ArrayList() : new ArrayList(catalogRepository.listAll());
     }
 
     public final ArrayList visibleChannels() {
         ArrayList out = new ArrayList();
-        for (Object o : channelList) {
+        for (Object o : liveChannels()) {
             if (o instanceof app.catalog.Channel && isChannelAllowed((app.catalog.Channel) o, false)) {
                 out.add(o);
             }
         }
         return out;
     }
-
-    public final List channelList = new ArrayList();
 
     public final int channelAt(int index) {
         ArrayList channels = visibleChannels();
@@ -961,16 +1028,19 @@ public final class AppViewModel {
         app.playKey(key, false);
     }
 
+    /** The key when the catalog knows an item under it, else null. */
     public final Object findById(String key) {
-        return key != null && myList.contains(key) ? key : null;
+        return key != null && catalogRepository != null && catalogRepository.hasChannel(key) ? key : null;
     }
 
+    /** What can be played without internet under this key: only a download, so nothing while no download service is attached. */
     public final Object findPlayable(String key) {
-        return findById(key);
+        return downloads == null ? null : findById(key);
     }
 
+    /** The download cache (app.download.CacheManager) when attached. */
     public final Object findChannel() {
-        return resolveChannel(lastChannel);
+        return downloads;
     }
 
     public final String getPlaybackTitle() {
@@ -979,11 +1049,11 @@ public final class AppViewModel {
     }
 
     public final boolean hasLiveData() {
-        return !channelList.isEmpty();
+        return catalogRepository != null && !catalogRepository.isEmpty();
     }
 
     public final boolean hasCatalog() {
-        return catalogRepository != null;
+        return catalogRepository != null && !catalogRepository.isEmpty();
     }
 
     public final boolean hasProvider() {
@@ -1133,8 +1203,8 @@ public final class AppViewModel {
         return selectedPlan.getValue();
     }
 
-    public final Object buildPlaybackState() {
-        return getSession();
+    public final app.catalog.AccountInfo buildPlaybackState() {
+        return accountInfo();
     }
 
     /** Redeems an access code; the engine call belongs to the session service, the result goes to the callback. */
@@ -1147,10 +1217,14 @@ public final class AppViewModel {
         pendingCode.setValue(code.trim());
     }
 
-    public final void reconnect(Function0 then, boolean offlineBefore) {
-        offline.setValue(Boolean.FALSE);
+    /**
+     * Tries the connection again after a failure; onMessage gets the message to show instead of the
+     * failure's own (null keeps it). Offline stays set until the network reports back.
+     */
+    public final void reconnect(Function1 onMessage, boolean offlineBefore) {
+        setBusy(true);
         syncPendingChanges();
-        then.invoke();
+        onMessage.invoke(offlineBefore && isOfflineNow() ? "Ainda sem internet. Verifique o Wi-Fi ou o cabo." : null);
     }
 
     /** Suspend-style calls (Continuation last) whose work is the session service's: they finish at once. */
@@ -1172,5 +1246,204 @@ public final class AppViewModel {
 
     public final zc.c_2 scope() {
         return viewModelScope;
+    }
+
+    // ================= members the Kotlin screens use =================
+
+    /** Shared state of the session flow (SessionViewModel.sharedState in the sign-in coroutines). */
+    public static final jc.u_2 sharedState = Companion;
+
+    public final u2.g1_2 parentalUnlocked = u2.r_2.w(Boolean.FALSE);
+    public final u2.g1_2 pendingRequest = u2.r_2.w(null);
+    public final u2.g1_2 isVerifying = u2.r_2.w(Boolean.FALSE);
+    public final u2.d1_2 pinAttempts = new u2.d1_2(0);
+    public final u2.g1_2 fullScreenChannel = u2.r_2.w(null);
+    public final Map markedChannels = new HashMap();
+    public Object adultPrefs;
+    public Object updateInfo;
+    public Object userData;
+    public Object sessionState;
+    public Object statusUpdate;
+    public android.app.Activity activity;
+
+
+    public final ChannelRepository repository() {
+        return catalogRepository;
+    }
+
+    public final String currentGroup() {
+        return getSelectedGroup();
+    }
+
+    public final String getCurrentGroup() {
+        return getSelectedGroup();
+    }
+
+    public final app.catalog.PlaybackStatus accessState(int number) {
+        return status(number, false, false);
+    }
+
+    public final app.catalog.PlaybackStatus accessState(long number) {
+        return status((int) number, false, false);
+    }
+
+    public final app.catalog.PlaybackStatus lockState(int number) {
+        return status(number, false, false);
+    }
+
+    public final app.catalog.PlaybackStatus channelAccess(int number) {
+        return status(number, false, true);
+    }
+
+    public final boolean canWatch(int number) {
+        app.catalog.PlaybackStatus st = status(number, false, false);
+        return st == app.catalog.PlaybackStatus.Ok || st == app.catalog.PlaybackStatus.OffAir;
+    }
+
+    public final boolean isChannelAvailable(int number) {
+        return status(number, false, false) == app.catalog.PlaybackStatus.Ok;
+    }
+
+    public final int resolveChannelId(int number) {
+        return resolveChannel(number) != null ? number : (lastChannel >= 0 ? lastChannel : number);
+    }
+
+    public final app.catalog.Channel cachedChannel(int number) {
+        return resolveChannel(number);
+    }
+
+    /** Another channel to show when this one has nothing to preview: the first visible one that differs. */
+    public final app.catalog.Channel fallbackChannel(int number) {
+        for (Object o : visibleChannels()) {
+            if (((app.catalog.Channel) o).number != number) {
+                return (app.catalog.Channel) o;
+            }
+        }
+        return null;
+    }
+
+    public final List channelOrder() {
+        ArrayList order = new ArrayList();
+        for (Object o : liveChannels()) {
+            order.add(Integer.valueOf(((app.catalog.Channel) o).number));
+        }
+        return order;
+    }
+
+    public final Map markedChannelIds() {
+        return markedChannels;
+    }
+
+    public final Integer fullScreenChannelId() {
+        return (Integer) fullScreenChannel.getValue();
+    }
+
+    public final void enterFullScreen(int number) {
+        fullScreenChannel.setValue(Integer.valueOf(number));
+        playTvChannel(number);
+    }
+
+    public final void openFullscreen(int number) {
+        enterFullScreen(number);
+    }
+
+    public final void onPlaybackBlocked() {
+        showToast(3000L, "Este canal n\u00e3o faz parte do seu pacote.", "block");
+    }
+
+    public final void toggleFavorite(app.catalog.Channel channel) {
+        toggleFavorite(channel.number);
+    }
+
+    public final void showOptions(app.catalog.Channel channel) {
+        pendingDialog.setValue(channel);
+    }
+
+    public final void attachActivity(android.app.Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Runs a callback (a Function0 or Runnable) on the main thread after the current frame. */
+    public final void post(Object block) {
+        runDelayed(0L, block);
+    }
+
+    public final void runDelayed(long millis, Object block) {
+        handler.postDelayed(() -> {
+            if (block instanceof Function0) {
+                ((Function0) block).invoke();
+            } else if (block instanceof Runnable) {
+                ((Runnable) block).run();
+            }
+        }, millis);
+    }
+
+    public final void showTimedMessage(long millis, String message, String icon) {
+        showToast(millis, message, icon);
+    }
+
+    public final String savedSuffix() {
+        return syncStatusText();
+    }
+
+    public final String resumeEpisodeId(String seriesId) {
+        return (String) localTimes.get("episode:" + seriesId);
+    }
+
+    public final Object selectedVariant(int number, Function1 pick) {
+        return pick.invoke(Integer.valueOf(preferredStream(number)));
+    }
+
+    public final BrandConfig getOperator() {
+        return provider;
+    }
+
+    public final Object serverConfig() {
+        return config;
+    }
+
+    public final Object updateState() {
+        return updateInfo;
+    }
+
+    public final Object playback() {
+        return getSession();
+    }
+
+    public final ProfileData preferences() {
+        return getProfileState();
+    }
+
+    public final AccountRepository pinRepository() {
+        return accountRepository;
+    }
+
+    /** A wrong PIN: counts the attempt and says so. */
+    public final void onWrongPin() {
+        pinAttempts.i(pinAttempts.h() + 1);
+        isVerifying.setValue(Boolean.FALSE);
+        showToast(3000L, "PIN incorreto", "lock");
+    }
+
+    public final void onResume() {
+        syncPendingChanges();
+    }
+
+    public final boolean hasUnlockedItems() {
+        return !channelPins.isEmpty();
+    }
+
+    public final void applyStatus(Object status) {
+        statusUpdate = status;
+    }
+
+    /** The request itself belongs to the session service (app.account.SessionController); without it there is no reply. */
+    public final Object runRequest(Object endpoint, Object request, Object continuation) {
+        return null;
+    }
+
+    public static Object login(AppViewModel app, Object endpoint, String account, Object continuation) {
+        app.setBusy(true);
+        return null;
     }
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.support.v4.media.session.a_2;
 import app.catalog.ChannelHelpers;
-import app.common.Lock;
+import common.Lock;
 import app.dialogs.CancelAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

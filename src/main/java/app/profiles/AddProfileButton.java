@@ -34,7 +34,7 @@ public final class AddProfileButton implements ic.e_2 {
                 onClick = new ModelAction(appModel, 7);
                 composer.p0(onClick);
             }
-            ProfileScreensKt2.ProfileTile("prof:add", "Adicionar", tileColor, "add", null, false, this.width, this.height, "Adicionar perfil", tileIconColor, null, null, (ic.a_2) onClick, composer, 100887606, 3072);
+            ProfileScreensKt.ProfileTile("prof:add", "Adicionar", tileColor, "add", null, false, this.width, this.height, "Adicionar perfil", tileIconColor, null, null, (ic.a_2) onClick, composer, 100887606, 3072);
         } else {
             composer.Z();
         }

@@ -4,7 +4,7 @@ import app.focus.FocusController;
 import app.playback.AppViewModel;
 import app.ui.action.ActionList;
 import app.ui.page.PageInfo;
-import app.ui.page.Spacing;
+import app.theme.Spacing;
 import app.ui.sheet.Concat;
 
 import i4.p0_2;

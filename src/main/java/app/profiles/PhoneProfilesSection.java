@@ -14,7 +14,7 @@ import app.playback.AppViewModel;
 import app.playback.StateCell;
 import app.theme.Dimens;
 import app.style.LocalStyles;
-import app.style.ProfileTextStyles;
+import app.theme.ProfileTextStyles;
 import app.theme.CoreRef;
 import app.theme.LayoutSpec;
 import app.theme.ScreenLayout;
@@ -90,13 +90,13 @@ public final class PhoneProfilesSection implements ic.f_2 {
         int intValue = ((Integer) o3).intValue();
         final k3.h_2 verticalAlignment = k3.b_2.n0;
         final k3.g_2 horizontalAlignment = k3.b_2.q0;
-        final float gridSpacing = ProfileScreensKt2.gridSpacing;
-        final float phoneSpacing = ProfileScreensKt2.phoneSectionSpacing;
-        final float phoneVerticalPadding = ProfileScreensKt2.phoneVerticalPadding;
-        final float tabletSpacing = ProfileScreensKt2.tabletSectionSpacing;
-        final float tabletHeaderSpacing = ProfileScreensKt2.tabletHeaderSpacing;
-        final float tabletVerticalPadding = ProfileScreensKt2.tabletVerticalPadding;
-        final float footerSpacing = ProfileScreensKt2.footerSpacing;
+        final float gridSpacing = ProfileScreensKt.gridSpacing;
+        final float phoneSpacing = ProfileScreensKt.phoneSectionSpacing;
+        final float phoneVerticalPadding = ProfileScreensKt.phoneVerticalPadding;
+        final float tabletSpacing = ProfileScreensKt.tabletSectionSpacing;
+        final float tabletHeaderSpacing = ProfileScreensKt.tabletHeaderSpacing;
+        final float tabletVerticalPadding = ProfileScreensKt.tabletVerticalPadding;
+        final float footerSpacing = ProfileScreensKt.footerSpacing;
         jc.k_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         final Integer defaultChanged = 6;
         // If neither bit of 0x6 is set, sets 4 or 2 depending on the check on the scope.
@@ -111,7 +111,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
             final float edgePadding = ScreenPadding.horizontal(composer);
             // Tablets and phones use different gaps between cards in a row. The same value feeds
             // the card width calculation.
-            final float columnSpacing = this.isTablet ? ProfileScreensKt2.tabletColumnSpacing : ProfileScreensKt2.phoneColumnSpacing;
+            final float columnSpacing = this.isTablet ? ProfileScreensKt.tabletColumnSpacing : ProfileScreensKt.phoneColumnSpacing;
             final ArrayList names = new ArrayList<>(vb.o_2.n0(this.items, 10));
             for (final Profile profile : (Iterable<Profile>) this.items) {
                 names.add(profile.name);
@@ -131,7 +131,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
             // Profiles with no description, or a null first value, are skipped. This list can
             // therefore be shorter than items.
             for (final Profile profile : (Iterable<Profile>) this.items) {
-                final ub.f_2 description = ProfileScreensKt2.describe(profile);
+                final ub.f_2 description = ProfileScreensKt.describe(profile);
                 final String s = (description != null) ? ((String) description.X) : null;
                 if (s == null) {
                     continue;
@@ -147,8 +147,8 @@ public final class PhoneProfilesSection implements ic.f_2 {
             final float maxWidth = boxWithConstraintsScope.d() - edgePadding * 2;
             final float maxHeight = boxWithConstraintsScope.c();
             final float headerSize = layoutColors.headerSize;
-            final float labelPadding = ProfileScreensKt2.labelPadding;
-            final float minLabelHeight = ProfileScreensKt2.minLabelHeight;
+            final float labelPadding = ProfileScreensKt.labelPadding;
+            final float minLabelHeight = ProfileScreensKt.minLabelHeight;
             final ProfileTextStyles typography = (ProfileTextStyles) composer.j(LocalStyles.typography);
             final n0_2 textMeasurer = f0_2.h(0, 1, composer);
             final h5.c_2 density = (h5.c_2) composer.j(n1_2.h);
@@ -165,21 +165,21 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 final p0_2 titleStyle = typography.titleStyle;
                 final p0_2 labelStyle = typography.labelStyle;
                 final p0_2 subtitleStyle = typography.subtitleStyle;
-                final float titleHeight = ProfileScreensKt2.measureTextHeight(density, textMeasurer, this.title, titleStyle, maxWidth);
+                final float titleHeight = ProfileScreensKt.measureTextHeight(density, textMeasurer, this.title, titleStyle, maxWidth);
                 final h5.f_2 minHeader = new h5.f_2(Dimens.minHeaderHeight);
                 // "Ag" measures the height of one text line. The header row height is derived from
                 // the minimum header height and that line plus 16.
-                final float subtitleLineHeight = ProfileScreensKt2.measureTextHeight(density, textMeasurer, "Ag", subtitleStyle, maxWidth);
+                final float subtitleLineHeight = ProfileScreensKt.measureTextHeight(density, textMeasurer, "Ag", subtitleStyle, maxWidth);
                 final float headerRowHeight = ((h5.f_2) p9.a_2.M(minHeader, new h5.f_2(subtitleLineHeight + 16))).X;
                 final float chromeHeight;
                 if (this.isTablet) {
                     // Takes the upper 32 bits of the packed measured size as an int pixel value,
                     // then converts it with the density and adds the extra subtitle width.
-                    final float subtitleWidth = density.p0((int) (n0_2.a(textMeasurer, this.subtitle, subtitleStyle, 1, 0L, 996).c >> 32)) + ProfileScreensKt2.subtitleExtraWidth;
+                    final float subtitleWidth = density.p0((int) (n0_2.a(textMeasurer, this.subtitle, subtitleStyle, 1, 0L, 996).c >> 32)) + ProfileScreensKt.subtitleExtraWidth;
                     final h5.f_2 minLabel = new h5.f_2(minLabelHeight);
                     // The label's width budget leaves room for the subtitle beside it in the same
                     // row, plus the footer gap, the minimum label height and the label padding.
-                    final float labelHeight = ProfileScreensKt2.measureTextHeight(density, textMeasurer, this.label, labelStyle, maxWidth - subtitleWidth - footerSpacing - minLabelHeight - labelPadding);
+                    final float labelHeight = ProfileScreensKt.measureTextHeight(density, textMeasurer, this.label, labelStyle, maxWidth - subtitleWidth - footerSpacing - minLabelHeight - labelPadding);
                     final float footerHeight = ((h5.f_2) p9.a_2.M(minLabel, new h5.f_2(labelHeight))).X;
                     // On tablets the subtitle and the label share one footer row, so the header
                     // row and footer heights are joined into a single term instead of being added.
@@ -188,17 +188,17 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 }
                 else {
                     final h5.f_2 minLabel = new h5.f_2(minLabelHeight);
-                    final float labelHeight = ProfileScreensKt2.measureTextHeight(density, textMeasurer, this.label, labelStyle, maxWidth - minLabelHeight - labelPadding);
+                    final float labelHeight = ProfileScreensKt.measureTextHeight(density, textMeasurer, this.label, labelStyle, maxWidth - minLabelHeight - labelPadding);
                     // Phones stack everything: four section gaps, top and bottom padding, header,
                     // title, subtitle row and label row.
                     chromeHeight = 4 * phoneSpacing + (phoneVerticalPadding * 2 + headerSize + titleHeight + headerRowHeight + ((h5.f_2) p9.a_2.M(minLabel, new h5.f_2(labelHeight))).X);
                 }
-                final float cardTitleHeight = ProfileScreensKt2.measureTextHeight(density, textMeasurer, "Ag", ProfileScreensKt2.cardTitleStyle(typography), maxWidth);
+                final float cardTitleHeight = ProfileScreensKt.measureTextHeight(density, textMeasurer, "Ag", ProfileScreensKt.cardTitleStyle(typography), maxWidth);
                 // Two lines of card text, one card title line and a fixed 24 make up the text area
                 // under each card.
-                final float cardTextHeight = ProfileScreensKt2.measureTextHeight(density, textMeasurer, "Ag\nAg", typography.cardTextStyle, maxWidth) + cardTitleHeight + 24;
+                final float cardTextHeight = ProfileScreensKt.measureTextHeight(density, textMeasurer, "Ag\nAg", typography.cardTextStyle, maxWidth) + cardTitleHeight + 24;
                 final CardTextFits fits = new CardTextFits(density, cardLabels, descriptions, typography, textMeasurer, 6);
-                final float availableHeight = maxHeight - chromeHeight - ProfileScreensKt2.bottomReserve;
+                final float availableHeight = maxHeight - chromeHeight - ProfileScreensKt.bottomReserve;
                 // Clamping to at least 1 keeps the column count at 1 or more on tablets, so the
                 // row division and the per-row height division never divide by zero. An empty list
                 // is laid out as if it had one card.
@@ -217,7 +217,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 else {
                     fallbackColumns = 2;
                 }
-                final float preferredWidth = ProfileScreensKt2.cardWidth(maxWidth, columnSpacing, ProfileScreensKt2.preferredCardInset, preferredColumns);
+                final float preferredWidth = ProfileScreensKt.cardWidth(maxWidth, columnSpacing, ProfileScreensKt.preferredCardInset, preferredColumns);
                 final ub.f_2 layout;
                 // The fallback layout is used only when the card labels and descriptions do not
                 // fit at the preferred width.
@@ -226,21 +226,21 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 }
                 else {
                     final Integer columnsBoxed = fallbackColumns;
-                    final float fallbackWidth = ProfileScreensKt2.cardWidth(maxWidth, columnSpacing, ProfileScreensKt2.fallbackCardInset, fallbackColumns);
+                    final float fallbackWidth = ProfileScreensKt.cardWidth(maxWidth, columnSpacing, ProfileScreensKt.fallbackCardInset, fallbackColumns);
                     layout = new ub.f_2(columnsBoxed, new h5.f_2(fallbackWidth));
                 }
                 final int columns = ((Number) layout.X).intValue();
                 final float cardWidth = ((h5.f_2) layout.Y).X;
                 // Ceiling division: 7 items in 3 columns gives (7 + 3 - 1) / 3 = 3 rows.
                 final int rows = (itemCount + columns - 1) / columns;
-                final float maxCardHeight = this.isTablet ? ProfileScreensKt2.tabletMaxCardHeight : ProfileScreensKt2.phoneMaxCardHeight;
+                final float maxCardHeight = this.isTablet ? ProfileScreensKt.tabletMaxCardHeight : ProfileScreensKt.phoneMaxCardHeight;
                 // Height left for one card: split the available height across the rows after the
                 // gaps between them, then take off the text below each card. For example, 600
                 // available, 2 rows and spacing 16 give (600 - 16) / 2 = 292, and 292 - 80 of card
                 // text leaves 212. That value is then set against the card width and the
                 // per-device maximum.
                 final float cardHeight = ((h5.f_2) p9.a_2.N(new h5.f_2(maxCardHeight), p9.a_2.N(new h5.f_2(cardWidth), new h5.f_2((availableHeight - (rows - 1) * gridSpacing) / rows - cardTextHeight)))).X;
-                final float minCardHeight = ProfileScreensKt2.minCardHeight;
+                final float minCardHeight = ProfileScreensKt.minCardHeight;
                 // When the computed height is below the minimum, the grid falls back to the
                 // minimum height against the card width. The last flag records which case
                 // happened.
@@ -254,7 +254,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
             }
             final ProfileGrid profileGrid = (ProfileGrid) grid;
             final float gridCardWidth = profileGrid.cardWidth;
-            final float gridCardHeight = profileGrid.cardHeight;
+            final float gridCardHeight = profileGrid.avatar;
             final u1_2 scrollState = p1.o_2.p(0, 1, composer);
             final boolean scrollChanged = composer.f(scrollState);
             Object showMore = composer.R();
@@ -331,7 +331,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 composer.f0(1214410424);
                 // Compact mode draws no card rows. It only receives the grid card size and column
                 // spacing.
-                ProfileScreensKt2.compactProfiles(gridCardWidth, gridCardHeight, columnSpacing, composer, 0);
+                ProfileScreensKt.compactProfiles(gridCardWidth, gridCardHeight, columnSpacing, composer, 0);
                 composer.q(false);
             }
             else {
@@ -450,7 +450,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
             // Gradient hint shown while more content can be scrolled into view
             if ((Boolean) showMoreState.getValue()) {
                 composer.f0(-1984421892);
-                final k3.q_2 indicatorModifier = r1_2.d(r1_2.c(boxWithConstraintsScope.b(modifierCompanion, k3.b_2.k0), 1.0f), ProfileScreensKt2.moreIndicatorHeight);
+                final k3.q_2 indicatorModifier = r1_2.d(r1_2.c(boxWithConstraintsScope.b(modifierCompanion, k3.b_2.k0), 1.0f), ProfileScreensKt.moreIndicatorHeight);
                 final long startColor = r3.s_2.f;
                 final r3.s_2 gradientStart = new r3.s_2(startColor);
                 final long accentColor = this.palette.accentColor;

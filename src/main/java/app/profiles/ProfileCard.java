@@ -27,19 +27,19 @@ public final class ProfileCard implements ic.e_2 {
         int changed = (Integer) obj2;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             Profile profile = this.profile;
-            ub.f_2 badge = ProfileScreensKt2.toProfileBadge(profile);
+            ub.f_2 badge = ProfileScreensKt.toProfileBadge(profile);
             String id = profile.id;
             jc.k_2.e(id, "id");
             String tag = "prof:".concat(id);
             String name = profile.name;
-            String avatar = profile.avatar;
+            String avatar = profile.avatarRef;
             AppViewModel appModel = this.model;
             long color = appModel.resolveColor(avatar);
             StateCell editing = this.editing;
             // Selected comes from editing's own value, while the "Editar perfil" suffix follows
             // editing.active. These are two separate states.
             boolean selected = ((Boolean) editing.getValue()).booleanValue();
-            String avatarKey = profile.avatar;
+            String avatarKey = profile.avatarRef;
             String displayName = profile.name;
             String badgeText = "";
             if (badge != null) {
@@ -53,7 +53,7 @@ public final class ProfileCard implements ic.e_2 {
                 onClick = new a2.h_2((Object) profile, (Object) appModel, (Object) editing, 9);
                 composer.p0(onClick);
             }
-            ProfileScreensKt2.ProfileTile(tag, name, color, "", badge, selected, this.width, this.height, description, 0L, appModel, avatarKey, (ic.a_2) onClick, composer, 3072, 512);
+            ProfileScreensKt.ProfileTile(tag, name, color, "", badge, selected, this.width, this.height, description, 0L, appModel, avatarKey, (ic.a_2) onClick, composer, 3072, 512);
         } else {
             composer.Z();
         }

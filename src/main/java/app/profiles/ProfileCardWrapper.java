@@ -49,7 +49,7 @@ public final class ProfileCardWrapper implements ic.e_2 {
         // Bit 0 of the saved flags is forced on before they are passed on. The flags handed to g
         // are ignored, and flags goes through unchanged.
         int updatedChanged = u2.r_2.G(this.changed | 1);
-        ProfileScreensKt2.ProfileTile(this.title, this.subtitle, this.tag, this.label, this.colorInfo, this.selected, this.width, this.height, this.description, this.key, this.model, this.testTag, this.onClick, composer, updatedChanged, this.flags);
+        ProfileScreensKt.ProfileTile(this.title, this.subtitle, this.tag, this.label, this.colorInfo, this.selected, this.width, this.height, this.description, this.key, this.model, this.testTag, this.onClick, composer, updatedChanged, this.flags);
         return ub.n_2.a;
     }
 }

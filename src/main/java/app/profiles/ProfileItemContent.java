@@ -6,7 +6,7 @@ import app.playback.AppViewModel;
 import app.theme.ProfileShapes;
 import app.theme.ProfileStyle;
 import app.ui.sheet.AppComponents;
-import app.ui.components.ImageDecoding;
+import app.ui.sheet.ImageDecoding;
 import i4.p0_2;
 import java.util.List;
 import java.util.Map;

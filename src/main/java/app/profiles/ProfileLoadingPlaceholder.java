@@ -20,7 +20,7 @@ public final class ProfileLoadingPlaceholder implements ic.e_2 {
     public final Object g(Object obj, Object obj2) {
         g0_2 composer = (g0_2) obj;
         ((Integer) obj2).intValue();
-        ProfileScreensKt2.ProfileSpacingBox(this.width, this.height, this.spacing, composer, u2.r_2.G(1));
+        ProfileScreensKt.ProfileSpacingBox(this.width, this.height, this.spacing, composer, u2.r_2.G(1));
         return ub.n_2.a;
     }
 }

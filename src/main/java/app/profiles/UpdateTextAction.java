@@ -21,10 +21,10 @@ public final class UpdateTextAction implements ic.a_2 {
         // this.text in one field. State is written a new value, not changed in place.
         switch (this.kind) {
             case 0:
-                this.state.setValue(Profile.copy$default((Profile) this.state.getValue(), null, null, null, false, this.text, null, 47));
+                this.state.setValue(Profile.copy((Profile) this.state.getValue(), null, null, null, false, this.text, null, 47));
                 break;
             default:
-                this.state.setValue(Profile.copy$default((Profile) this.state.getValue(), null, null, null, false, this.text, null, 47));
+                this.state.setValue(Profile.copy((Profile) this.state.getValue(), null, null, null, false, this.text, null, 47));
                 break;
         }
         return ub.n_2.a;

@@ -73,7 +73,7 @@ import labels.Labels;
 
 import launch.CancellationFlag;
 
-import metrics.Spacing;
+import app.theme.Spacing;
 
 import p1.o_2;
 
@@ -108,7 +108,7 @@ import v1.s_2;
 import v1.t_2;
 import v1.y0_2;
 
-import widgets.ImageDecoding;
+import app.ui.sheet.ImageDecoding;
 import widgets.LoadingIndicator;
 import app.catalog.SeriesCard;
 

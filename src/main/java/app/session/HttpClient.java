@@ -11,29 +11,38 @@ import java.nio.charset.StandardCharsets;
 /**
  * The app's own small HTTP client (directory, relay, update server): one request with a body of
  * text, connect and read timeouts, a cap on the answer's size (in bytes) and an overall deadline.
- * Any I/O failure, an answer larger than the cap or a missed deadline gives null. The provider
- * directory's fixed address (https://signin.example, ProfileResolver.loginUrl) is reached at the
- * setting tvp.directory.url (a system property; by default the directory on this machine).
+ * Any I/O failure, an answer larger than the cap or a missed deadline gives null. The app's two
+ * fixed addresses are reached where a setting (system property) says, by default on this machine:
+ * the provider directory https://signin.example (ProfileResolver.loginUrl) at tvp.directory.url,
+ * the update server https://atualizacao.example (update.Updater) at tvp.update.url. Nothing
+ * calls the fixed hosts themselves.
  */
 public final class HttpClient {
     public static final HttpClient INSTANCE = new HttpClient();
 
     public static final String DIRECTORY_HOST = "https://signin.example";
-    public static final String DEFAULT_DIRECTORY = "http://127.0.0.1:8789/diretorio";
+    public static final String DEFAULT_DIRECTORY = "http://127.0.0.1:8788/diretorio";
+    public static final String UPDATE_HOST = "https://atualizacao.example";
+    public static final String DEFAULT_UPDATE = "http://127.0.0.1:8788/atualizacao";
 
     private HttpClient() {
     }
 
-    /** The address actually asked: the directory's fixed host is replaced by the tvp.directory.url setting. */
+    /** The address actually asked: a fixed host is replaced by its setting's address. */
     public static String resolve(String url) {
-        if (url != null && (url.equals(DIRECTORY_HOST) || url.startsWith(DIRECTORY_HOST + "/"))) {
-            String base = System.getProperty("tvp.directory.url", DEFAULT_DIRECTORY);
-            if (base.endsWith("/")) {
-                base = base.substring(0, base.length() - 1);
-            }
-            return base + url.substring(DIRECTORY_HOST.length());
+        String mapped = map(url, DIRECTORY_HOST, "tvp.directory.url", DEFAULT_DIRECTORY);
+        return mapped != null ? mapped : (mapped = map(url, UPDATE_HOST, "tvp.update.url", DEFAULT_UPDATE)) != null ? mapped : url;
+    }
+
+    private static String map(String url, String host, String setting, String fallback) {
+        if (url == null || !(url.equals(host) || url.startsWith(host + "/") || url.startsWith(host + "?"))) {
+            return null;
         }
-        return url;
+        String base = System.getProperty(setting, fallback);
+        if (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base + url.substring(host.length());
     }
 
     public final HttpResponse request(String method, String url, String body, int connectTimeoutMs, int readTimeoutMs,

@@ -1,10 +1,10 @@
 package app.theme;
 
 /**
- * The app's colours for lists and cards (Compose colours) and its card and chip corners. ThemeColors
- * and Palette add to it, so one provided colour set serves the screens that read any of the three.
+ * The app's colours for lists and cards (Compose colours) and its card and chip corners, over the
+ * Theme; ThemeColors and Palette add to it.
  */
-public class AppColors {
+public class AppColors extends Theme {
     public final long textPrimary;
     public final long textSecondary;
     public final long mutedText;
@@ -16,6 +16,7 @@ public class AppColors {
     public final CornerStyle chipShape;
 
     public AppColors(Tokens t) {
+        super(t);
         this.textPrimary = t.text;
         this.textSecondary = t.textSecondary;
         this.mutedText = t.textDim;

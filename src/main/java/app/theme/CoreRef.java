@@ -12,6 +12,8 @@ public final class CoreRef {
     public final long fieldContainer;
     public final long outline;
     public final long accentColor;
+    public final long badgeBackground;
+    public final long iconTint;
     public final CornerStyle controlCorners;
     public final CornerStyle avatarCorners;
     public final CornerStyle cardShape;
@@ -34,6 +36,8 @@ public final class CoreRef {
         this.fieldContainer = t.surfaceVariant;
         this.outline = t.outline;
         this.accentColor = t.accent;
+        this.badgeBackground = t.accent;
+        this.iconTint = t.textSecondary;
         this.controlCorners = new CornerStyle(t.smallShape);
         this.avatarCorners = new CornerStyle(t.pillShape);
         this.cardShape = new CornerStyle(t.cardShape);

@@ -1,17 +1,13 @@
 package app.theme;
 
-/** The values of the theme composed last, for the callers that read them outside the composer. */
-public final class Current {
-    public static volatile Palette colors = new Palette(Tokens.DEFAULT);
-    public static volatile AppTypography typography = new theme.TypeScale(Tokens.DEFAULT);
-    public static volatile DesignDirection direction = new DesignDirection(Tokens.DEFAULT);
-
+/** Keeps the values that Kotlin callers read outside the composer (LocalAppColors.current and the like) in step with the theme composed last. */
+final class Current {
     private Current() {
     }
 
-    public static void set(Tokens t) {
-        colors = new Palette(t);
-        typography = new theme.TypeScale(t);
-        direction = new DesignDirection(t);
+    static void set(Tokens t) {
+        LocalAppColors.current = new Palette(t);
+        LocalAppTypography.current = new AppTypography(t);
+        app.theme.tokens.LocalDesignDirection.current = new DesignDirection(t);
     }
 }

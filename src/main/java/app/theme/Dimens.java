@@ -13,6 +13,7 @@ public final class Dimens {
     public static final float spacing = 12.0F;
     public static final float SPACING = 12.0F;
     public static final float PADDING = 16.0F;
+    public static final float padding = 16.0F;
     public static final float itemPadding = 8.0F;
     public static final float itemSpacing = 12.0F;
     public static final float contentPadding = 16.0F;

@@ -10,7 +10,7 @@ public final class Locals {
     public static final CompositionLocal THEME = new CompositionLocal(() -> new ThemeState(Tokens.DEFAULT));
     public static final CompositionLocal PALETTE = new CompositionLocal(() -> new Palette(Tokens.DEFAULT));
     public static final CompositionLocal palette = PALETTE;
-    public static final CompositionLocal typography = new CompositionLocal(() -> new theme.TypeScale(Tokens.DEFAULT));
+    public static final CompositionLocal typography = new CompositionLocal(() -> new AppTypography(Tokens.DEFAULT));
     public static final CompositionLocal coreRef = new CompositionLocal(() -> new CoreRef(Tokens.DEFAULT));
     public static final CompositionLocal core = coreRef;
     public static final CompositionLocal colors = new CompositionLocal(() -> new Colors(Tokens.DEFAULT));
@@ -30,7 +30,7 @@ public final class Locals {
     /** The values of these locals for the given tokens. */
     static u2.o1_2[] provided(Tokens t) {
         return new u2.o1_2[] {
-            THEME.a(new ThemeState(t)), PALETTE.a(new Palette(t)), typography.a(new theme.TypeScale(t)),
+            THEME.a(new ThemeState(t)), PALETTE.a(new Palette(t)), typography.a(new AppTypography(t)),
             coreRef.a(new CoreRef(t)), colors.a(new Colors(t)), accent.a(new Accent(t)), theme.a(new ThemeTokens(t)),
             appConfig.a(new config.AppConfig(t)), LocalMetrics.a(new app.ui.locals.MetricsHolder(t))
         };

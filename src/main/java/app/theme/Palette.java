@@ -7,7 +7,6 @@ public final class Palette extends ThemeColors {
     /** The colour of the "live" marker. */
     public static final long live = Tokens.color(0xFFE5484DL);
 
-    public final long textColor;
     public final long subtleColor;
     public final long dimColor;
     public final long background;
@@ -18,7 +17,6 @@ public final class Palette extends ThemeColors {
 
     public Palette(Tokens t) {
         super(t);
-        this.textColor = t.text;
         this.subtleColor = t.textSecondary;
         this.dimColor = t.textDim;
         this.background = t.background;

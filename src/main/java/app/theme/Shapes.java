@@ -17,6 +17,10 @@ public final class Shapes {
         return small;
     }
 
+    public d2.d_2 card() {
+        return card;
+    }
+
     public d2.d_2 defaultShape() {
         return card;
     }

@@ -2,6 +2,8 @@ package app.theme;
 
 /** The app's spacing scale in dp, under the names the screens use. */
 public final class Spacing {
+    /** The grid unit. */
+    public static final float unit = 4.0F;
     public static final float tiny = 4.0F;
     public static final float small = 8.0F;
     public static final float spaceSmall = 8.0F;
@@ -23,5 +25,10 @@ public final class Spacing {
     public static final float iconButton = 40.0F;
 
     private Spacing() {
+    }
+
+    /** The horizontal padding of screen content on the current window, in dp. */
+    public static float current(u2.g0_2 composer) {
+        return app.layout.ScreenPadding.horizontal(composer);
     }
 }

@@ -1,7 +1,11 @@
 package app.theme;
 
-/** The theme as sheets and the guide read it: shapes and the colours of text, items and the time. */
-public final class Theme {
+/**
+ * The theme as sheets and the guide read it: shapes and the colours of text, items and the time.
+ * The colour sets AppColors, ThemeColors and Palette build on it, so one provided value serves the
+ * screens that read any of them.
+ */
+public class Theme {
     public final Shapes shapes;
     public final d2.d_2 itemShape;
     public final long color;

@@ -10,7 +10,7 @@ public final class ThemeLocals {
     public static final CompositionLocal LocalColors = new CompositionLocal(() -> new Palette(Tokens.DEFAULT));
     public static final CompositionLocal colors = LocalColors;
     public static final CompositionLocal LocalThemeColors = new CompositionLocal(() -> new Palette(Tokens.DEFAULT));
-    public static final CompositionLocal LocalTypography = new CompositionLocal(() -> new theme.TypeScale(Tokens.DEFAULT));
+    public static final CompositionLocal LocalTypography = new CompositionLocal(() -> new AppTypography(Tokens.DEFAULT));
     public static final CompositionLocal typography = LocalTypography;
     public static final CompositionLocal localTypography = LocalTypography;
     public static final CompositionLocal localColors = new CompositionLocal(() -> new CoreRef(Tokens.DEFAULT));
@@ -26,7 +26,7 @@ public final class ThemeLocals {
 
     /** The values of these locals for the given tokens. */
     static u2.o1_2[] provided(Tokens t) {
-        AppTypography type = new theme.TypeScale(t);
+        AppTypography type = new AppTypography(t);
         return new u2.o1_2[] {
             LocalColors.a(new Palette(t)), LocalThemeColors.a(new Palette(t)), LocalTypography.a(type),
             localColors.a(new CoreRef(t)), LocalTheme.a(new Theme(t)), palette.a(new Palette(t)),

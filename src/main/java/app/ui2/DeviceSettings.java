@@ -1,6 +1,15 @@
 package app.ui2;
 
+import app.nav2.BlockTypePredicate;
+import app.nav2.MaintenanceTask;
+import app.nav2.RouteEntry;
+import app.nav2.RouteScreens;
+import app.nav2.ScreenContentRenderer;
 import app.session.AppHolder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Zero-argument factories (R8 merged them; kind picks the body). Kind 5 is the session scope that
@@ -20,8 +29,62 @@ public final class DeviceSettings implements ic.a_2 {
         switch (this.kind) {
             case 5:
                 return AppHolder.scope;
+            case 17:
+                return routeGroups();
+            case 18:
+                // The home route's handler when no screen provides one: draws nothing.
+                return new DeviceSettingsHomeHandler();
             default:
                 throw new IllegalStateException("DeviceSettings kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /**
+     * Route groups of app.nav2.RouteRegistry. A filter id and a renderer id that serve the same
+     * route type differ for four types (BlockTypePredicate 8..11 are Splash, StreamTrack, Limit,
+     * Subscription; ScreenContentRenderer draws them under 11, 8, 9, 10), so each entry pairs them
+     * by route type. No entry overrides the chrome (screen is null): AppScaffoldKt.BottomNav's own
+     * rules decide it. The first group (sign-in) draws the message banners (RouteScreens.cachedScreen20)
+     * above every screen.
+     */
+    private static List routeGroups() {
+        List signIn = Arrays.asList(
+                entry(8, 11), // SplashRoute
+                entry(12, 12), // LoginChoice
+                entry(13, 13), // Login
+                entry(4, 4), // CodeLoginRoute
+                entry(5, 5), // OpenItem
+                entry(6, 6), // ProfilesRoute
+                entry(10, 9), // LimitRoute
+                entry(11, 10)); // SubscriptionRoute
+        List browse = Arrays.asList(
+                entry(2, 2), // CatalogRoute
+                entry(0, 0), // DetailsRoute
+                entry(1, 1), // SearchRoute
+                entry(16, 16), // GuideRoute
+                entry(14, 14), // ChannelRef2
+                entry(15, 15), // AssetRef
+                entry(7, 7), // VodRoute
+                entry(3, 3), // DownloadsRoute
+                entry(9, 8), // StreamTrack
+                entry(17, 17)); // SettingsRoute
+        List groups = new ArrayList(2);
+        groups.add(new MaintenanceTask(signIn, RouteScreens.cachedScreen20));
+        groups.add(new MaintenanceTask(browse, null));
+        return groups;
+    }
+
+    private static RouteEntry entry(int filter, int renderer) {
+        BlockTypePredicate handles = new BlockTypePredicate(filter);
+        e3.e_2 content = new e3.e_2(0x52_00_00 + renderer, false, new ScreenContentRenderer(renderer));
+        return new RouteEntry(handles, null, content);
+    }
+
+    /** Kind 18's value: a composable (composer, flags) that emits nothing. */
+    private static final class DeviceSettingsHomeHandler implements ic.e_2 {
+        @Override
+        public Object g(Object composer, Object flags) {
+            return ub.n_2.a;
         }
     }
 }

@@ -25,4 +25,21 @@ public final class a_2 {
     public static void T(int code, TVCore core, Callback callback) {
         core.failCallback(callback, new TVCoreException(code));
     }
+
+    /** Data-class hash step: (acc + value's hash) times mult. */
+    public static int H(int acc, int mult, Object value) { return (acc + (value == null ? 0 : value.hashCode())) * mult; }
+
+    /** Data-class hash step for a boolean: (acc + 1231 or 1237) times mult. */
+    public static int I(boolean value, int acc, int mult) { return (acc + (value ? 1231 : 1237)) * mult; }
+
+    /** prefix, a, separator, b as one string. */
+    public static String K(long a, long b, String prefix, String separator) { return prefix + a + separator + b; }
+
+    /** The builder's text, then v, then end. */
+    public static String L(long v, String end, StringBuilder sb) { return sb.append(v).append(end).toString(); }
+
+    /** A builder holding a, b, c, d, e. */
+    public static StringBuilder Q(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

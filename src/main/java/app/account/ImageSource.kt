@@ -1,0 +1,10 @@
+package app.account
+
+import java.io.File
+
+/** Where an image to decode comes from: bytes in memory or a file in the image cache. */
+sealed class ImageSource
+
+class ByteArraySource(@JvmField val bytes: ByteArray) : ImageSource()
+
+class FileSource(@JvmField val file: File) : ImageSource()

@@ -1,0 +1,307 @@
+package app.content;
+
+import app.catalog2.CatalogScreenKt;
+import app.guide.ui.GuideScreenKt;
+import app.layout.ScreenPadding;
+import app.nav2.RouteScreens;
+import app.playback.AppViewModel;
+import app.playback.CatalogRoute;
+import app.playback.DetailsRoute;
+import app.playback.LoginMethod;
+import app.playback.LoginMethods;
+import app.playback.OpenItem;
+import app.playback.ProfilesRoute;
+import app.playback.Route;
+import app.playback.SettingsRoute;
+import app.playback.VodRoute;
+import app.profiles.ProfileScreensKt;
+import app.search.SearchUiKt;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.Spacing;
+import app.theme.ThemeLocals;
+import app.ui.sheet.ImageDecoding;
+import app.ui2.h5_2;
+import app.ui2.m5_2;
+import k3.q_2;
+import l4.h0_2;
+import p1.o_2;
+import u2.g0_2;
+import u2.k1_2;
+import u2.p1_2;
+import u2.r_2;
+import ub.n_2;
+import v1.r1_2;
+import v1.s_2;
+import v1.t_2;
+
+/**
+ * R8-merged route bodies that app.nav2.RouteScreens caches (cachedScreen1..19), one kind per
+ * route: 4 catalog, 5 details, 6 search, 7 downloads, 8 splash, 9 login choice, 10 user and
+ * password, 11 access code, 12 access data, 13 profiles, 14 VOD player, 15 account (StreamTrack),
+ * 16 screen limit, 17 subscription, 18 and 19 the two route types drawn by ScreenContentRenderer
+ * ids 14 and 15, 20 guide, 21 settings. Invoked as (route, app, composer, changed).
+ */
+public final class ContentLambda implements ic.g_2 {
+    public final int kind;
+
+    public ContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object m(Object route, Object app, Object composer, Object changed) {
+        screen(this.kind, (Route) route, (AppViewModel) app, (g0_2) composer, ((Number) changed).intValue());
+        return n_2.a;
+    }
+
+    /** Draws the screen of kind for route; the flags carry the route (6) and app (48) bits. */
+    static void screen(int kind, Route route, AppViewModel vm, g0_2 composer, int changed) {
+        switch (kind) {
+            case 4:
+                CatalogScreenKt.CatalogScreen((CatalogRoute) route, vm, composer, changed & 126);
+                return;
+            case 6:
+                SearchUiKt.searchScreen(vm, composer, (changed >> 3) & 14);
+                return;
+            case 8:
+                RouteScreens.routeContent(route, vm, composer, changed & 126);
+                return;
+            case 13:
+                ProfileScreensKt.ManageProfilesScreen((ProfilesRoute) route, vm, composer, changed & 126);
+                return;
+            case 20:
+                GuideScreenKt.GuideScreen(vm, composer, (changed >> 3) & 14);
+                return;
+            case 21:
+                app.account.AppHelpers.settingsScreen((SettingsRoute) route, vm, composer, changed & 126);
+                return;
+            default:
+                plainScreen(kind, route, vm, composer, changed);
+        }
+    }
+
+    /** The route screens that exist nowhere else: a column of texts and buttons. */
+    private static void plainScreen(int kind, Route route, AppViewModel vm, g0_2 composer, int changed) {
+        composer.g0(-1_530_117_000 + kind);
+        int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(vm) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            AppColors palette = (AppColors) composer.j(ThemeLocals.colors);
+            AppTypography type = (AppTypography) composer.j(ThemeLocals.typography);
+            beginColumn("screen:" + route.screenName(), composer);
+            switch (kind) {
+                case 5: {
+                    // Details: the title's key with play and my-list actions.
+                    String key = ((DetailsRoute) route).key;
+                    title("Detalhes", type, composer);
+                    body(key, palette, type, composer);
+                    button("Assistir", action(vm, key, 4, composer), "play:" + key, true, composer);
+                    button("Minha lista", action(vm, key, 5, composer), "mylist:" + key, false, composer);
+                    break;
+                }
+                case 7:
+                    title("Downloads", type, composer);
+                    body(vm.isDownloading() ? "Baixando…" : "Os títulos baixados aparecem aqui.", palette, type, composer);
+                    break;
+                case 9: {
+                    // Login choice: one button per sign-in method, each opening its route.
+                    title("Como você quer entrar?", type, composer);
+                    for (Object item : LoginMethods.methods) {
+                        LoginMethod method = (LoginMethod) item;
+                        composer.f0(-1_530_116_900);
+                        body(method.line, palette, type, composer);
+                        button(method.title, action(vm, method.route, 0, composer), "login:" + method.id, true, composer);
+                        composer.q(false);
+                    }
+                    break;
+                }
+                case 10: {
+                    // User and password, then "Entrar" (app.actions.SwitchTask kind 4).
+                    u2.x0 user = remembered(composer);
+                    u2.x0 password = remembered(composer);
+                    u2.x0 error = rememberedNull(composer);
+                    title("Usuário e senha", type, composer);
+                    field("Usuário", user, "user", composer);
+                    field("Senha", password, "pass", composer);
+                    errorText(error, palette, type, composer);
+                    button("Entrar", action(vm, user, new Object[] {password, error}, 7, composer), "login:submit", true, composer);
+                    break;
+                }
+                case 11: {
+                    // Access code, then "Entrar" (AppViewModel.redeemCode).
+                    u2.x0 code = remembered(composer);
+                    u2.x0 error = rememberedNull(composer);
+                    title("Código de acesso", type, composer);
+                    body("O código de 10 caracteres que você recebeu", palette, type, composer);
+                    field("Código", code, "code", composer);
+                    errorText(error, palette, type, composer);
+                    button("Entrar", action(vm, code, error, 9, composer), "code:submit", true, composer);
+                    break;
+                }
+                case 12: {
+                    // The access data the provider gave the account, then on to the profiles.
+                    OpenItem item = (OpenItem) route;
+                    title("Seus dados de acesso", type, composer);
+                    body("Usuário: " + item.login, palette, type, composer);
+                    body("Senha: " + item.password, palette, type, composer);
+                    button("Continuar", action(vm, new ProfilesRoute(false), 0, composer), "credentials:continue", true, composer);
+                    break;
+                }
+                case 14: {
+                    VodRoute vod = (VodRoute) route;
+                    title("Player", type, composer);
+                    body(vod.key, palette, type, composer);
+                    button("Áudio e legendas", action(vm, null, 11, composer), "player:tracks", false, composer);
+                    break;
+                }
+                case 15:
+                    // Account: devices and sign out.
+                    title("Conta", type, composer);
+                    button("Aparelhos conectados", action(vm, new SettingsRoute("aparelhos"), 0, composer), "account:devices", false, composer);
+                    button("Sair", action(vm, null, 2, composer), "account:out", false, composer);
+                    break;
+                case 16:
+                    title("Limite de telas", type, composer);
+                    body("Você atingiu o limite de telas da sua assinatura. Encerre a reprodução em outro aparelho para assistir aqui.",
+                            palette, type, composer);
+                    button("Aparelhos conectados", action(vm, new SettingsRoute("aparelhos"), 0, composer), "limit:devices", true, composer);
+                    break;
+                case 17:
+                    title("Assinatura vencida", type, composer);
+                    body("Renove sua assinatura para continuar assistindo.", palette, type, composer);
+                    button("Falar com o suporte", action(vm, null, 3, composer), "subscription:contact", true, composer);
+                    button("Sair", action(vm, null, 2, composer), "subscription:out", false, composer);
+                    break;
+                default:
+                    title(route.screenName(), type, composer);
+                    break;
+            }
+            // Every screen but the sign-in ones and the subscription wall can go back.
+            if (kind != 9 && kind != 17) {
+                composer.f0(-1_530_116_800);
+                button("Voltar", action(vm, null, 1, composer), "back", false, composer);
+                composer.q(false);
+            } else {
+                composer.f0(-1_530_116_700);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.Z();
+        }
+        p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentAction(vm, route, kind, changed, 12);
+        }
+    }
+
+    /** Opens the screen's column node (tagged), in the form RouteScreens.routeContent emits it. */
+    private static void beginColumn(String tag, g0_2 composer) {
+        q_2 modifier = v1.b_2.y(o_2.t(h0_2.w(r1_2.c, tag), o_2.p(0, 1, composer), false, 14), ScreenPadding.horizontal(composer), 32f);
+        t_2 page = s_2.a(v1.h_2.h(Spacing.itemGap), k3.b_2.q0, composer, 48);
+        long seed = composer.T;
+        int hash = (int) (seed ^ seed >>> 32);
+        k1_2 locals = composer.l();
+        q_2 materialized = k3.a_2.c(modifier, composer);
+        k4.f_2 factory = k4.g_2.b;
+        composer.i0();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.s0();
+        }
+        r_2.E(k4.g_2.f, page, composer);
+        r_2.E(k4.g_2.e, locals, composer);
+        r_2.E(k4.g_2.g, Integer.valueOf(hash), composer);
+        r_2.A(composer, k4.g_2.h);
+        r_2.E(k4.g_2.d, materialized, composer);
+    }
+
+    private static void title(String text, AppTypography type, g0_2 composer) {
+        m5_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, type.title, composer, 0, 0, 131070);
+    }
+
+    private static void body(String text, AppColors palette, AppTypography type, g0_2 composer) {
+        m5_2.b(text, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, null, type.body, composer, 0, 0, 131066);
+    }
+
+    private static void errorText(u2.x0 error, AppColors palette, AppTypography type, g0_2 composer) {
+        String message = (String) error.getValue();
+        if (message != null) {
+            composer.f0(-1_530_116_600);
+            m5_2.b(message, h0_2.w(k3.n_2.a, "error"), null, 0L, 0L, null, 0L, 0, false, 0, 0, null, type.body, composer, 0, 0, 131066);
+            composer.q(false);
+        } else {
+            composer.f0(-1_530_116_500);
+            composer.q(false);
+        }
+    }
+
+    /** A text field bound to state, with its label as placeholder and a test tag. */
+    private static void field(String label, u2.x0 state, String tag, g0_2 composer) {
+        Object onChange = composer.R();
+        if (onChange == u2.k_2.a) {
+            onChange = new ContentAction(state, null, null, 6);
+            composer.p0(onChange);
+        }
+        h5_2.a((String) state.getValue(), (ic.c_2) onChange, h0_2.w(k3.n_2.a, "field:" + tag), false, null,
+                new e3.e_2(0x5C_00_00, false, new PlaceholderText(label)), null, null, null, null, null, true, 1, 1, null,
+                null, composer, 0);
+    }
+
+    private static void button(String label, ic.a_2 onClick, String tag, boolean primary, g0_2 composer) {
+        if (primary) {
+            ImageDecoding.primaryButton(label, onClick, null, null, true, tag, null, composer, 0, 0);
+        } else {
+            ImageDecoding.actionButton(label, onClick, null, null, true, null, tag, null, composer, 0, 0);
+        }
+    }
+
+    /** A remembered click handler; a new one when the view model or the captured value changes. */
+    private static ic.a_2 action(AppViewModel vm, Object second, Object third, int kind, g0_2 composer) {
+        boolean changed = composer.f(vm) | composer.f(second);
+        Object value = composer.R();
+        if (changed || value == u2.k_2.a) {
+            value = new ContentAction(vm, second, third, kind);
+            composer.p0(value);
+        }
+        return (ic.a_2) value;
+    }
+
+    private static ic.a_2 action(AppViewModel vm, Object second, int kind, g0_2 composer) {
+        return action(vm, second, null, kind, composer);
+    }
+
+    private static u2.x0 remembered(g0_2 composer) {
+        Object value = composer.R();
+        if (value == u2.k_2.a) {
+            value = r_2.w("");
+            composer.p0(value);
+        }
+        return (u2.x0) value;
+    }
+
+    private static u2.x0 rememberedNull(g0_2 composer) {
+        Object value = composer.R();
+        if (value == u2.k_2.a) {
+            value = r_2.w(null);
+            composer.p0(value);
+        }
+        return (u2.x0) value;
+    }
+
+    /** A text field's placeholder: its label as a text leaf. */
+    static final class PlaceholderText implements ic.e_2 {
+        final String label;
+
+        PlaceholderText(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object g(Object composer, Object changed) {
+            m5_2.b(this.label, null, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, (g0_2) composer, 0, 0, 131070);
+            return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.pair;
+
+/** Where the camera permission stands for the QR reader: granted, or still to ask for. */
+public enum OrderComparator {
+    Granted,
+    Ask
+}

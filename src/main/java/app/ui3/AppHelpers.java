@@ -1,0 +1,217 @@
+package app.ui3;
+
+import app.account.ApiException;
+import app.catalog.Program2;
+import app.playback.AppViewModel;
+import app.playback2.ChannelOptionsView;
+
+import java.util.List;
+
+import p1.Nodes;
+
+import u2.g0_2;
+import u2.p1_2;
+
+/**
+ * Shared helpers of the channel sheet, the sync loops and the download toasts: error tests for
+ * ApiException, the download error text, two double-bit helpers of DoubleMathUtil, and the
+ * composables of the channel options sheet (a card row, the channel header, the next-24-hours
+ * list). Composables follow the restart-group form of the code around them; their restart
+ * lambdas are AppHelpersRestart cases.
+ */
+public final class AppHelpers {
+    private static final long SIGNIFICAND_MASK = 0x000fffffffffffffL;
+    private static final long IMPLICIT_BIT = SIGNIFICAND_MASK + 1;
+
+    private AppHelpers() {
+    }
+
+    /**
+     * A transient error: the request never reached the platform (no network, link lost). Callers
+     * stop their loop on it and keep the rest queued, and never retry it as retryable.
+     */
+    public static boolean isTransientError(ApiException error) {
+        return error != null && error.local;
+    }
+
+    /**
+     * An error that ends a whole batch rather than one item: the platform is unreachable, or it
+     * refused the session (kind 2) or the batch (kind 3).
+     */
+    public static boolean isFatal(ApiException error) {
+        return isTransientError(error) || error.kind == 2 || error.kind == 3;
+    }
+
+    /** The toast text for a download the platform refused, by its reason. */
+    public static String downloadErrorMessage(int downloaded, int limit, String reason) {
+        if ("limit".equals(reason)) {
+            return "Você já tem " + downloaded + " de " + limit + " títulos baixados. Apague um em Downloads para baixar outro.";
+        }
+        if ("trial".equals(reason)) {
+            return "Download só para assinantes";
+        }
+        if ("space".equals(reason) || "storage".equals(reason)) {
+            return "Sem espaço no aparelho para baixar.";
+        }
+        if ("network".equals(reason) || "offline".equals(reason)) {
+            return "Sem conexão. Tente baixar de novo mais tarde.";
+        }
+        return "Não foi possível baixar agora. Tente de novo.";
+    }
+
+    /** Whether x is neither infinite nor NaN. */
+    public static boolean isFiniteDouble(double x) {
+        return Math.getExponent(x) <= Double.MAX_EXPONENT;
+    }
+
+    /** The significand of a finite x as a 53-bit integer (with the implicit bit when x is normal). */
+    public static long toSignificandBits(double x) {
+        int exponent = Math.getExponent(x);
+        long bits = Double.doubleToRawLongBits(x) & SIGNIFICAND_MASK;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | IMPLICIT_BIT;
+    }
+
+    /**
+     * One option row of the channel sheet: its icon, label and optional description; selected
+     * marks an active option (a favourite), locked a protected one. Clicking runs onClick; tag is
+     * the row's test tag.
+     */
+    public static void ChannelCard(String icon, String label, String tag, String description, boolean selected, boolean locked,
+            ic.a_2 onClick, g0_2 composer, int changed, int defaults) {
+        composer.g0(-1_120_347_201);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(tag) ? 256 : 128)
+                | (composer.f(description) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192)
+                | (composer.g(locked) ? 131072 : 65536) | (composer.h(onClick) ? 1048576 : 524288);
+        if (composer.W(dirty & 1, (dirty & 0x92493) != 0x92492)) {
+            k3.ModifierFacts row = k3.ModifierFacts.click(onClick);
+            row.testTag = tag;
+            row.mergeDescendants = true;
+            Nodes.begin(composer, ROW, row);
+            Nodes.leaf(composer, null, null, icon);
+            Nodes.leaf(composer, null, label, null);
+            if (description != null) {
+                composer.f0(-1_120_346_001);
+                Nodes.leaf(composer, null, description, null);
+                composer.q(false);
+            } else {
+                composer.f0(-1_120_345_914);
+                composer.q(false);
+            }
+            if (selected) {
+                composer.f0(-1_120_345_820);
+                Nodes.leaf(composer, null, null, "check");
+                composer.q(false);
+            } else {
+                composer.f0(-1_120_345_760);
+                composer.q(false);
+            }
+            if (locked) {
+                composer.f0(-1_120_345_700);
+                Nodes.leaf(composer, null, null, "lock");
+                composer.q(false);
+            } else {
+                composer.f0(-1_120_345_640);
+                composer.q(false);
+            }
+            Nodes.end(composer);
+        } else {
+            composer.Z();
+        }
+        p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AppHelpersRestart(0, changed, defaults,
+                    new Object[] {icon, label, tag, description, selected, locked, onClick});
+        }
+    }
+
+    /** Header of the channel sheet: logo, number and name of the channel, and what is on now. */
+    public static void ChannelLogoItem(ChannelOptionsView options, int index, String title, g0_2 composer, int changed) {
+        composer.g0(1_642_088_310);
+        int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.f(title) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
+            Nodes.begin(composer, ROW, k3.ModifierFacts.tag("chs:header"));
+            Nodes.leaf(composer, null, null, options.logo == null ? options.name : "logo " + options.name);
+            Nodes.leaf(composer, null, options.number + " · " + options.name, null);
+            if (options.program != null) {
+                composer.f0(1_642_089_002);
+                Nodes.leaf(composer, null, String.valueOf(options.program), null);
+                composer.q(false);
+            } else {
+                composer.f0(1_642_089_100);
+                composer.q(false);
+            }
+            if (title != null) {
+                composer.f0(1_642_089_200);
+                Nodes.leaf(composer, null, title, null);
+                composer.q(false);
+            } else {
+                composer.f0(1_642_089_300);
+                composer.q(false);
+            }
+            Nodes.end(composer);
+        } else {
+            composer.Z();
+        }
+        p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AppHelpersRestart(1, changed, 0, new Object[] {options, index, title});
+        }
+    }
+
+    /**
+     * The channel's programmes that end after now and start within the next 24 hours (programme
+     * times in epoch seconds, as app.display.DisplayUtils reads them), one row each; clicking a
+     * row hands its programme to onProgram.
+     */
+    public static void NextHoursPrograms(AppViewModel vm, int number, int index, ic.c_2 onProgram, g0_2 composer, int changed) {
+        composer.g0(-305_116_842);
+        int dirty = changed | (composer.f(vm) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.d(index) ? 256 : 128)
+                | (composer.h(onProgram) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 0x492)) {
+            int now = (int) (System.currentTimeMillis() / 1000L);
+            int until = now + 24 * 60 * 60;
+            List rows = vm.getCatalog().getFrameRows(number);
+            Nodes.begin(composer, COLUMN, k3.ModifierFacts.tag("chs:guide:list"));
+            int shown = 0;
+            for (Object row : rows) {
+                Program2 program = (Program2) row;
+                if (program.end <= now || program.start >= until) {
+                    continue;
+                }
+                composer.d0(-305_115_900, program.id);
+                Object click = composer.R();
+                if (composer.f(program) | composer.h(onProgram) || click == u2.k_2.a) {
+                    click = new AppHelpersRestart(2, 0, 0, new Object[] {onProgram, program});
+                    composer.p0(click);
+                }
+                k3.ModifierFacts facts = k3.ModifierFacts.click((ic.a_2) click);
+                facts.testTag = "chs:guide:" + program.id;
+                facts.mergeDescendants = true;
+                Nodes.begin(composer, ROW, facts);
+                Nodes.leaf(composer, null, app.display.DisplayUtils.formatRange(program.start, program.end), null);
+                Nodes.leaf(composer, null, program.title, null);
+                Nodes.end(composer);
+                composer.q(false);
+                shown++;
+            }
+            if (shown == 0) {
+                composer.f0(-305_115_100);
+                Nodes.leaf(composer, null, "Sem programação nas próximas 24 horas.", null);
+                composer.q(false);
+            } else {
+                composer.f0(-305_115_000);
+                composer.q(false);
+            }
+            Nodes.end(composer);
+        } else {
+            composer.Z();
+        }
+        p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new AppHelpersRestart(3, changed, 0, new Object[] {vm, number, index, onProgram});
+        }
+    }
+
+    static final Nodes.Policy ROW = new Nodes.Policy("Row");
+    static final Nodes.Policy COLUMN = new Nodes.Policy("Column");
+}
