@@ -1,0 +1,5 @@
+package snapshot;
+
+/** The channel repository's current catalog, as a whole. */
+public interface CatalogSnapshot {
+}

@@ -1,0 +1,5 @@
+package focus;
+
+/** Stand-in for Compose's focus owner interface (FocusOwner) under the name the code uses. */
+public interface FocusController {
+}
