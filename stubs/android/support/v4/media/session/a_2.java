@@ -1,7 +1,6 @@
 package android.support.v4.media.session;
 
 import com.zalmemex.engine.Callback;
-import com.zalmemex.engine.TVCore;
 import com.zalmemex.engine.TVCoreException;
 
 /**
@@ -21,9 +20,26 @@ public final class a_2 {
     /** A builder holding a then b. */
     public static StringBuilder P(String a, String b) { return new StringBuilder(a).append(b); }
 
-    /** Fails a TVCore callback with an error code on the core's callback executor. */
-    public static void T(int code, TVCore core, Callback callback) {
-        core.failCallback(callback, new TVCoreException(code));
+    /**
+     * Fails a TVCore callback with an error code on the core's callback executor (the core's
+     * failCallback, found by name so that this helper does not tie every caller to the engine).
+     */
+    public static void T(int code, Object core, Callback callback) {
+        TVCoreException error = new TVCoreException(code);
+        java.lang.reflect.Method fail;
+        try {
+            fail = core.getClass().getMethod("failCallback", Callback.class, TVCoreException.class);
+        } catch (NoSuchMethodException e) {
+            callback.onError(error);
+            return;
+        }
+        try {
+            fail.invoke(core, callback, error);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        }
     }
 
     /** Data-class hash step: (acc + value's hash) times mult. */
