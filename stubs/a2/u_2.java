@@ -5,7 +5,7 @@ package a2;
  * an R8-merged name: the same name is the declared type of the Compose composer's applier field, so it stays a plain,
  * open class that can be made with or without an id.
  */
-public class u_2 {
+public class u_2 implements app.camera.u_2, app.camera.Sentinel {
     public final int id;
     private final Object lock = new Object();
     private q6.d0_2 drmConfiguration;

@@ -7,6 +7,7 @@ package graphics;
 public final class ColorValue {
     public static final long transparent = 0L;
     public static final long white = 0xFFFFFFFFL << 32;
+    public static final long black = 0xFF000000L << 32;
 
     public final long value;
 

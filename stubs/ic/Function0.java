@@ -6,4 +6,8 @@ package ic;
  * this type is expected.
  */
 public interface Function0 extends kotlin.jvm.functions.Function0<Object>, ub.c_2 {
+    /** The short name of invoke() (ic.a_2's), so callers that call a() on this type reach invoke. */
+    default Object a() {
+        return invoke();
+    }
 }

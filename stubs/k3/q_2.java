@@ -4,7 +4,7 @@ package k3;
  * Stand-in for Compose's Modifier (androidx.compose.ui.Modifier): a modifier is a plain list of
  * elements; e = then(other) joins two chains. Elements that carry no user-facing fact are no-ops.
  */
-public interface q_2 extends ui.Modifier, modifiers.Modifier, modifiers.UiModifier, modifier.Modifier,
+public interface q_2 extends layout.ResultItem, ui.Modifier, modifiers.Modifier, modifiers.UiModifier, modifier.Modifier,
         modifier.UiModifier, app.layout.Modifier, app.modifier.Flow, ui.UiModifier {
     /** then(other): this chain followed by other. */
     default q_2 e(q_2 other) {

@@ -11,6 +11,11 @@ public final class ComposableLambdas {
     }
 
     /** rememberComposableLambda, under another readable name */
+    /** rememberComposableLambda with the composer under its readable type. */
+    public static composables.ComposableLambda rememberLambda(int key, Object block, u2.Composer composer) {
+        return rememberLambda(key, block, (u2.g0_2) composer);
+    }
+
     public static composables.ComposableLambda remember(int key, Object block, u2.g0_2 composer) {
         return rememberLambda(key, block, composer);
     }
@@ -18,6 +23,11 @@ public final class ComposableLambdas {
     /** composableLambda(composer, key, tracked = true, block) */
     public static composables.ComposableLambda composableLambda(int key, Object block, u2.g0_2 composer) {
         return rememberLambda(key, block, composer);
+    }
+
+    /** composableLambda(composer, key, tracked = true, block), the composer under its readable type */
+    public static composables.ComposableLambda composableLambda(int key, Object block, u2.Composer composer) {
+        return rememberLambda(key, block, (u2.g0_2) composer);
     }
 
     /** composableLambdaInstance(key, tracked, block) */

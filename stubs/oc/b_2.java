@@ -1,7 +1,7 @@
 package oc;
 
 /** Stand-in for kotlin.ranges.IntRange (first..last, step 1): iterator() is an oc.c_2. */
-public final class b_2 implements Iterable<Integer> {
+public class b_2 implements Iterable<Integer> {
     public final int a;
     public final int b;
 

@@ -12,6 +12,12 @@ public final class Toggles {
     }
 
     /** Modifier.toggleable(value, enabled, role, onValueChange)$default. */
+    /** toggleable with a click handler in place of the value-change handler: a click runs it. */
+    public static k3.q_2 toggleableDefault(Object modifier, boolean value, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return toggleableDefault(modifier, value, enabled, role, (ic.c_2) v -> onClick.invoke(), mask);
+    }
+
     public static k3.q_2 toggleableDefault(Object modifier, boolean value, boolean enabled, Object role,
             kotlin.jvm.functions.Function1 onValueChange, int mask) {
         boolean on = (mask & 2) != 0 || enabled;

@@ -100,7 +100,20 @@ public class g0_2 extends Composer implements state.ComposerHandle {
 
     // ---------------------------------------------------------------- composing from the root
 
+    /** The composer of the pass being run (for Kotlin composables written without the compiler plugin). */
+    public static g0_2 current;
+
     void composeRoot(k4.g0_2 rootNode, ic.e_2 content, o1_2[] rootValues) {
+        g0_2 previous = current;
+        current = this;
+        try {
+            composeRootInner(rootNode, content, rootValues);
+        } finally {
+            current = previous;
+        }
+    }
+
+    private void composeRootInner(k4.g0_2 rootNode, ic.e_2 content, o1_2[] rootValues) {
         frames.clear();
         nodeFrames.clear();
         locals = e3.i_2.EMPTY.plus(rootValues);

@@ -1,7 +1,7 @@
 package v4;
 
 /** Stand-in for Compose's TextStyle (androidx.compose.ui.text.TextStyle): a = SpanStyle, b() = color; text styles are plain holders. */
-public class p0_2 implements text.TextStyle, text.TextStyleSpec, v4.TextStyleSpec {
+public class p0_2 extends androidx.compose.ui.text.TextStyle implements text.TextStyle, text.TextStyleSpec, v4.TextStyleSpec {
     public static final p0_2 Default = new p0_2();
 
     public final g0_2 a = new g0_2();

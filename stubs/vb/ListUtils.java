@@ -14,11 +14,21 @@ public final class ListUtils {
         kotlin.collections.CollectionsKt.sortWith(list, comparator);
     }
 
+    /** Under the same name with a predicate: removeAll on a mutable list, dropping the elements the predicate picks. */
+    public static boolean r0(List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
+
     /** sortWith on a mutable list; a collection that is not a list cannot keep an order and is refused. */
     public static void sortInPlace(Collection collection, Comparator comparator) {
         if (!(collection instanceof List)) {
             throw new UnsupportedOperationException("not a list: " + collection.getClass().getName());
         }
         kotlin.collections.CollectionsKt.sortWith((List) collection, comparator);
+    }
+
+    /** Under the same name with a predicate: removeAll, dropping the elements the predicate picks. */
+    public static boolean sortInPlace(Iterable iterable, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(iterable, predicate);
     }
 }

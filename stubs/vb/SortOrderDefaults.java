@@ -1,11 +1,12 @@
 package vb;
 
-import java.util.Comparator;
-
-/** Stand-in for kotlin.comparisons.NaturalOrderComparator: INSTANCE is the real natural-order comparator. */
+/**
+ * Stand-in for kotlin.collections.EmptySet under a readable name (the one caller, AdultLive, takes INSTANCE as its
+ * empty set of groups): INSTANCE is the real empty, read-only set.
+ */
 public final class SortOrderDefaults {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final Comparator INSTANCE = kotlin.comparisons.ComparisonsKt.naturalOrder();
+    @SuppressWarnings({"rawtypes"})
+    public static final java.util.Set INSTANCE = w_2.X;
 
     private SortOrderDefaults() {
     }

@@ -120,9 +120,9 @@ public final class n_2 {
     }
 
     /** toMutableList(). */
-    public static List Y0(Iterable iterable) {
-        return iterable instanceof Collection ? CollectionsKt.toMutableList((Collection) iterable)
-                : CollectionsKt.toMutableList(iterable);
+    public static java.util.ArrayList Y0(Iterable iterable) {
+        return new java.util.ArrayList(iterable instanceof Collection ? CollectionsKt.toMutableList((Collection) iterable)
+                : CollectionsKt.toMutableList(iterable));
     }
 
     /** asSequence(). */

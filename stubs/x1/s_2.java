@@ -45,6 +45,25 @@ public class s_2 {
         e.c.i(0);
     }
 
+    /** scrollToItem(index, offset), under its readable name (Kotlin callers): moves at once. */
+    public void scrollToItem(int index, int scrollOffset) {
+        e.b.i(Math.max(0, index));
+        e.c.i(Math.max(0, scrollOffset));
+    }
+
+    public void scrollToItem(int index) {
+        scrollToItem(index, 0);
+    }
+
+    /** The first visible item index and offset, under their readable names. */
+    public int getFirstVisibleItemIndex() {
+        return f();
+    }
+
+    public int getFirstVisibleItemScrollOffset() {
+        return g();
+    }
+
     /** getFirstVisibleItemIndex. */
     public int f() {
         return e.b.h();

@@ -113,6 +113,9 @@ public final class f_2 implements w6.k_2 {
                 upstreamReal = (w6.DataSource) up;
                 length = upstreamReal.open(spec);
             }
+            if (cache != null && length != -1 && spec.length == -1) {
+                cache.setContentLength(key, spec.position + length);
+            }
             if (!config.h0 && config.Z != null && cache != null) {
                 Object s = config.Z == DEFAULT_SINK ? new e_2(cache) : call(config.Z, null);
                 if (s instanceof w6.j_2) {

@@ -114,6 +114,28 @@ public final class y_2 {
         return list == null ? Collections.emptyList() : list;
     }
 
+    /** ContentMetadata of a key (DefaultContentMetadata): here its content length, -1 when unknown. */
+    public static final class Metadata {
+        public final long contentLength;
+
+        public Metadata(long contentLength) {
+            this.contentLength = contentLength;
+        }
+    }
+
+    private final java.util.HashMap<String, Long> contentLengths = new java.util.HashMap<>();
+
+    /** getContentMetadata(key) */
+    public synchronized Metadata k(String key) {
+        Long length = contentLengths.get(key);
+        return new Metadata(length == null ? -1L : length.longValue());
+    }
+
+    /** Records the full length of a key's content once a read learns it (ContentMetadataMutations.setContentLength). */
+    public synchronized void setContentLength(String key, long length) {
+        contentLengths.put(key, Long.valueOf(length));
+    }
+
     /** isCached(key, position, length): the whole range is in contiguous spans. */
     public synchronized boolean m(long position, long length, String key) {
         return getCachedLength(key, position, length) >= length;

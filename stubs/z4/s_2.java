@@ -7,6 +7,9 @@ public final class s_2 implements Comparable<s_2> {
     public static final s_2 j0 = new s_2(600);
     public static final s_2 k0 = new s_2(700);
     public static final s_2 g0 = new s_2(300);
+    /** h0 = Normal (400) and i0 = Medium (500), the named forms beside the W400/W500 forms Y and Z. */
+    public static final s_2 h0 = Y;
+    public static final s_2 i0 = Z;
     /** Readable names. */
     public static final s_2 Normal = Y;
     public static final s_2 Medium = Z;

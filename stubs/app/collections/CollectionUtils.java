@@ -46,7 +46,7 @@ public final class CollectionUtils {
         return vb.n_2.O0(iterable, element);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
+    public static ArrayList plus(Collection collection, Iterable elements) {
         return vb.n_2.N0(collection, elements);
     }
 

@@ -1,6 +1,5 @@
 package b2;
 
-import app.playback.c3_2;
 
 import app.pair.CodeTab;
 import app.pair.PairFlow;
@@ -38,13 +37,13 @@ public final class g_2 extends jc.i_2 implements ic.a_2 {
             case 0:
                 return i_2.H0((i_2) this.receiver, (e1_2) this.state, (e4.d_2) this.scope);
             default:
-                CodeTab.submit((PairFlow) this.receiver, (c3_2) this.state, (x0) this.scope);
+                CodeTab.submit((PairFlow) this.receiver, (x0) this.state, (x0) this.scope);
                 // Submit returns nothing, so the shared n_2.a value is returned.
                 return n_2.a;
         }
     }
 
-    public g_2(PairFlow pairFlow, c3_2 codeState, x0 errorState) {
+    public g_2(PairFlow pairFlow, x0 codeState, x0 errorState) {
         super(0, j_2.class, "submit", "CodeTab$submit(Lcom/zalsavan/mobile/ui/screens/pairtv/PairFlow;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.receiver = pairFlow;

@@ -19,9 +19,10 @@ import kotlinx.coroutines.JobKt;
  * tvp.update.url, by default a server on this machine) and keeps the idle timer of the automatic
  * update: while armed, every user interaction restarts the timer, and when idleMs pass without
  * one, onIdle runs (the install of a downloaded update). deadline is the running timer, active
- * until it fires or is cancelled.
+ * until it fires or is cancelled. The install side (launch, post, the package checks) is that of
+ * app.capture.CaptureController, which the screens name it by.
  */
-public final class Updater {
+public final class Updater extends app.capture.CaptureController {
     public static final String DEFAULT_SERVER = HttpClient.UPDATE_HOST;
     public static final long DEFAULT_IDLE_MS = 15 * 60 * 1000L;
 
@@ -43,6 +44,7 @@ public final class Updater {
     private Runnable pending;
 
     public Updater(Context context, DeviceType deviceType, File dir, String serverUrl, ic.a_2 timeSource) {
+        super(new app.signing.PackageReader(context), null, null);
         this.context = context;
         this.deviceType = deviceType;
         this.dir = dir;

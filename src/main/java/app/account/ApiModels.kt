@@ -135,7 +135,10 @@ data class ResultItem(
     @JvmField val aliasEpisodes: List<AliasEpisode>,
     @JvmField val groupIds: List<String>,
     @JvmField val unrated: Boolean,
-)
+) {
+    /** The title's own versions, listed after an episode's when the player looks for a language. */
+    @JvmField val extraRefs: List<AssetRef> = versions
+}
 
 data class VodSubtitle(@JvmField val id: String, @JvmField val lang: String, @JvmField val name: String)
 
@@ -163,6 +166,7 @@ data class AssetItem(
 ) {
     @JvmField val sortKey: Int = number
     @JvmField val order: Int = number
+    @JvmField val refs: List<AssetRef> = versions
 }
 
 /** One playable version of a title or episode: quality, codec, audio and subtitle languages. */
@@ -187,6 +191,11 @@ data class AssetRef(
     @JvmField val language: String = audioLang
     @JvmField val resolution: String = quality
     @JvmField val codec: String = videoCodec
+    @JvmField val hdrType: String = hdr
+    /** The audio role of the version ("orig" for the original audio). */
+    @JvmField val role: String = audio
+    /** The edition kind (dubbed, subtitled, original...), which a profile may remember. */
+    @JvmField val kind: String = edition
     /** The audio track labels, searched for audio description. */
     @JvmField val tags: List<String> = audioTracks
 

@@ -445,7 +445,7 @@ object AppHelpers {
         val storedRef = optString("avatarRef").takeIf { it.isNotEmpty() }
         // Without avatarRef, an avatar of 5 becomes "icon:5", and a missing avatar becomes
         // "icon:0".
-        val avatarRef = ArtworkUtil.parse(storedRef ?: "icon:${optInt("avatar")}").toString()
+        val avatarRef = ArtworkUtil.parseArtwork(storedRef ?: "icon:${optInt("avatar")}").toString()
         val kids = optBoolean("kids")
         val maxRating = optString("maxRating", "10")
         // An empty stored PIN reads as null, matching profileToJson, which omits the key when the
@@ -461,7 +461,7 @@ object AppHelpers {
             .put("id", id)
             .put("name", name)
             .put("avatarRef", avatarRef)
-            .put("avatar", (ArtworkUtil.parse(avatarRef) as? IconArtwork)?.iconId ?: 0)
+            .put("avatar", (ArtworkUtil.parseArtwork(avatarRef) as? IconArtwork)?.iconIndex ?: 0)
             .put("kids", kids)
             .put("maxRating", maxRating)
             .apply { pin?.let { put("pin", it) } }
@@ -477,7 +477,7 @@ object AppHelpers {
     @JvmStatic
     @Throws(JSONException::class)
     fun WatchProgress.progressToJson(): JSONObject =
-        JSONObject().put("fraction", fraction).put("device", device).put("ago", ago).put("at", at)
+        JSONObject().put("fraction", fraction).put("device", device).put("ago", ago).put("at", atMs)
 
     @JvmStatic
     fun contentTypeOf(hint: String): l3.e_2 = l3.e_2(vb.c0_2.H(hint))

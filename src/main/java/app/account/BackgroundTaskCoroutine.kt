@@ -18,7 +18,7 @@ public class ResyncChannelsTask(
     }
 }
 
-public class CacheCleanupTask(
+public class CacheCleanupJob(
     private val session: SessionController,
 ) {
     public suspend fun invoke() {
@@ -61,10 +61,10 @@ public class ApplyPendingSettings(
         // Drains the pending entry, picking up any that is queued while one is applied.
         while (true) {
             // Returns once no entry is pending.
-            val (setting, value) = session.cache ?: return
+            val (setting, value) = session.pendingSetting ?: return
             // Cleared before the apply runs, so a value stored during it survives for the next
             // pass instead of being erased.
-            session.cache = null
+            session.pendingSetting = null
             withContext(session.dispatcher) {
                 applyDeviceSettings(session = session, type = setting, payload = value)
             }

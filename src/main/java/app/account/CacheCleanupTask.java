@@ -109,7 +109,7 @@ public final class CacheCleanupTask extends ac.j_2 implements ic.e_2 {
                             arrayList.add(sb.toString());
                         }
                         Set set = vb.n_2.b1(arrayList);
-                        File[] listFiles = ((File) avatarStore.directory).listFiles();
+                        File[] listFiles = ((File) avatarStore.dir).listFiles();
                         // listFiles returns null when the directory is missing or cannot be
                         // listed, and then nothing is deleted.
                         if (listFiles == null) {
@@ -126,7 +126,7 @@ public final class CacheCleanupTask extends ac.j_2 implements ic.e_2 {
                     }
                 default:
                     vb.c0_2.M(obj);
-                    MediaSessionCallback mediaSessionCallback = this.owner.player;
+                    MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) this.owner.player;
                     if (mediaSessionCallback != null) {
                         // getClass here only forces a null check and throws if session is null.
                         mediaSessionCallback.host.session.getClass();

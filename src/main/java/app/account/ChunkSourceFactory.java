@@ -52,8 +52,8 @@ public final class ChunkSourceFactory implements w6.k_2, o7.l_2 {
     @Override // w6.k_2
     public w6.l_2 i() {
         ic.a_2 upstream = (ic.a_2) this.sourceFactory;
-        MediaSourceFactory mediaSourceFactory = (MediaSourceFactory) this.pool;
-        OrderComparator orderComparator = (OrderComparator) this.config;
+        ConnectionManager mediaSourceFactory = (ConnectionManager) this.pool;
+        PrepareGate orderComparator = (PrepareGate) this.config;
         u_2 dataSource = (u_2) upstream.a();
         boolean delayed = this.delayed;
         long delayMs;
@@ -64,7 +64,7 @@ public final class ChunkSourceFactory implements w6.k_2, o7.l_2 {
         } else {
             delayMs = 0L;
         }
-        TrackedDataSource trackedDataSource = new TrackedDataSource(dataSource, mediaSourceFactory, delayMs, delayed, orderComparator);
+        PooledDataSource trackedDataSource = new PooledDataSource(dataSource, mediaSourceFactory, delayMs, delayed, orderComparator);
         Set sources = mediaSourceFactory.sources;
         jc.k_2.d(sources, "sources");
         ((Collection) sources).add(trackedDataSource);

@@ -30,7 +30,7 @@ class FileDownloader(
                 withContext(store.dispatcher) { store.saveAndDecode(action, freshBytes, cachedFile) }
             }
             if (resolved != null) {
-                listener.onImageLoaded(label, resolved.image, resolved.info)
+                listener.put(label, resolved.image, resolved.info.bytes)
                 store.failedKeys.remove(name)
             } else {
                 // A null decode result and a non-cancellation exception are both handled by

@@ -15,6 +15,6 @@ public final class HardwareCopyFunction2 extends jc.i_2 implements ic.c_2 {
     public final Object b(Object obj) {
         r3.e_2 imageBitmap = (r3.e_2) obj;
         jc.k_2.e(imageBitmap, "p0");
-        return AppHelpers.hardwareCopy(imageBitmap);
+        return AppHelpers.copyToHardware(imageBitmap);
     }
 }

@@ -1,6 +1,5 @@
 package app.account;
 
-import app.camera.CameraSuspendLambda;
 import app.player.Fetcher;
 import ic.Function1;
 import ic.Function2;
@@ -34,7 +33,7 @@ public final class ImageCache {
     public final Function1 encoder;
     public final Fetcher fetcher;
     public final Function2 onLoaded;
-    public final Function3 onMiss;
+    public final MissHandler onMiss;
     public final CoroutineScope scope;
     public final long ttlMs;
     public final SlotCache memoryCache;
@@ -43,14 +42,24 @@ public final class ImageCache {
     public final HashSet pendingKeys = new HashSet();
     public final HashMap lastFetchedAt = new HashMap();
     public final HashSet prefetched = new HashSet();
+    /** The sized keys being loaded (FileDownloader's name for pendingKeys). */
+    public final HashSet seen = pendingKeys;
+    /** How many loads each key has had. */
+    public final HashMap<String, Integer> loadCounts = new HashMap<>();
+    /** Keys whose last load failed. */
+    public final HashSet failedKeys = new HashSet();
+    public final CoroutineDispatcher dispatcher;
+    public final TvApiClient api;
 
-    public ImageCache(TvApiClient apiClient, File file, ContextScope contextScope, CoroutineDispatcher io, long maxBytes) {
+    public ImageCache(TvApiClient apiClient, File file, CoroutineScope contextScope, CoroutineDispatcher io, long maxBytes) {
         // At most two decodes run at once, however many threads io has.
         CoroutineDispatcher decoding = io.limitedParallelism(2, null);
         this.core = apiClient;
         this.cacheDir = file;
         this.scope = contextScope;
         this.decoding = decoding;
+        this.dispatcher = decoding;
+        this.api = apiClient;
         this.encoder = ImageDecoder.decodeImage;
         // A key is not fetched again within 60 000 ms (60 s) of its last fetch or prefetch.
         this.ttlMs = 60000L;
@@ -94,7 +103,7 @@ public final class ImageCache {
     public static final void prefetch(ImageCache imageCache, String str) {
         imageCache.lastFetchedAt.put(str, Long.valueOf(System.currentTimeMillis()));
         if (imageCache.prefetched.add(str)) {
-            BuildersKt.launch(imageCache.scope, null, null, new CameraSuspendLambda(imageCache, str, null, 27), 3);
+            BuildersKt.launch(imageCache.scope, null, null, ImageJobsKt.forgetLater(imageCache, str), 3);
         }
     }
 
@@ -130,7 +139,7 @@ public final class ImageCache {
         // as in "k@320x180".
         String sizedKey = key + "@" + width + "x" + height;
         SlotCache slotCache = this.memoryCache;
-        AndroidImageBitmap imageBitmap = (AndroidImageBitmap) slotCache.get2(sizedKey);
+        AndroidImageBitmap imageBitmap = (AndroidImageBitmap) slotCache.get(sizedKey);
         if (imageBitmap != null) {
             return imageBitmap;
         }
@@ -147,7 +156,7 @@ public final class ImageCache {
         Long l = (Long) this.lastFetchedAt.get(key);
         if (l == null || System.currentTimeMillis() - l.longValue() >= this.ttlMs) {
             if (this.pendingKeys.add(cacheKey)) {
-                BuildersKt.launch(this.scope, null, null, new FileDownloader(this, key, slotCache, cacheKey, function1, null), 3);
+                BuildersKt.launch(this.scope, null, null, ImageJobsKt.block(new FileDownloader(this, key, slotCache, cacheKey, (kotlin.jvm.functions.Function1) function1)), 3);
             }
         }
     }
@@ -159,7 +168,7 @@ public final class ImageCache {
     public final void trimMemory(int level) {
         if (level >= 10) {
             if (level >= 20) {
-                this.memoryCache.clear2();
+                this.memoryCache.clear();
             } else {
                 SlotCache slotCache = this.memoryCache;
                 // Halving target: for example, 40 000 000 bytes held trims down to 20 000 000.
@@ -169,7 +178,7 @@ public final class ImageCache {
                 }
             }
             if (level >= 40) {
-                this.thumbCache.clear2();
+                this.thumbCache.clear();
             }
             Fetcher fetcher = this.fetcher;
             for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) fetcher.cache).entrySet()) {
@@ -183,6 +192,42 @@ public final class ImageCache {
                 }
             }
         }
+    }
+
+    /** Decodes the cache file with decode (ImageSource to image), or null when it is missing or unreadable. */
+    public final DecodedImage decodeFile(File file, kotlin.jvm.functions.Function1 decode) {
+        if (!file.isFile()) {
+            return null;
+        }
+        return decoded((r3.e_2) decode.invoke(new FileSource(file)));
+    }
+
+    /** Writes the bytes to the cache file (through a temporary file), then decodes them. */
+    public final DecodedImage saveAndDecode(kotlin.jvm.functions.Function1 decode, byte[] bytes, File file) {
+        File parent = file.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        File tmp = new File(file.getPath() + ".tmp");
+        try {
+            java.nio.file.Files.write(tmp.toPath(), bytes);
+            if (!tmp.renameTo(file)) {
+                file.delete();
+                tmp.renameTo(file);
+            }
+        } catch (java.io.IOException e) {
+            tmp.delete();
+        }
+        return decoded((r3.e_2) decode.invoke(new ByteArraySource(bytes)));
+    }
+
+    private DecodedImage decoded(r3.e_2 image) {
+        if (image == null) {
+            return null;
+        }
+        AndroidImageBitmap bitmap = image instanceof AndroidImageBitmap ? (AndroidImageBitmap) image : new AndroidImageBitmap(image.bitmap);
+        CacheWeight weight = weigh(this, bitmap);
+        return new DecodedImage(weight.image, weight);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class NetworkPolicyHandler implements ic.e_2 {
                     // Each size is cached under its own key, e.g. "logo" at 120 becomes
                     // "logo@120". A miss starts a fetch and returns null for now.
                     String str2 = str + "@" + intValue;
-                    r3.e_2 cached = slotCache.getCached(str2);
+                    r3.e_2 cached = slotCache.get(str2);
                     if (cached != null) {
                         return cached;
                     }

@@ -17,7 +17,7 @@ class PageBatchLoader(
         val session = owner
         // Unresolvable keys are dropped. The catalog is used only when none resolve.
         val titles = session.currentState().selection.keys.mapNotNull { session.resolveId(it) }.ifEmpty {
-            catalog.titles.map { it.id }
+            catalog.titles.map { (it as Movie).id }
         }
         var stored = 0
         for (title in vb.n_2.S0(40, vb.n_2.x0(titles))) {

@@ -73,7 +73,16 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public final class PlaybackController implements ComposableContent, PlaybackMarker {
+public final class PlaybackController implements ComposableContent, PlaybackMarker, account.GatedPlaybackController {
+    public static final Object Companion = new Object();
+    /** Run by the app when the user leaves the player screen (set by MainActivity). */
+    public actions.ViewModelCallback onLeave;
+    /** The engine's view of the VOD player (its state, and starts from prefetched data). */
+    public final com.zalmemex.engine.e1_2 nativeEngine = new com.zalmemex.engine.e1_2();
+    /** Told of each VOD load, or null. */
+    public MediaListener mediaListener;
+    /** A source whose loads are not reported (the prefetch's own), or null. */
+    public String untrackedSourceId;
     public final Context context;
     public final StreamSwitcher engine;
     public final SessionController catalog;
@@ -254,7 +263,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         ControllerAction fetchAction = new ControllerAction(this, 2);
         QuirkTask quirkTask = new QuirkTask(8, fetchAction);
         SortComparator sortComparator = new SortComparator(26);
-        requestQueue.dispatcher = new TaskDispatcher(prefetcher, quirkTask, sortComparator, 16);
+        requestQueue.cleaner = new TaskDispatcher(prefetcher, quirkTask, sortComparator, 16);
 
         DownloadSession session = downloadSession;
         if (session != null && prefetcher != null) {
@@ -295,7 +304,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
             new ControllerAction(this, 0);
             new ControllerAction(this, 1);
             int playerConstant = PlayerConstants.NONE;
-            helper = new ProviderHelper();
+            helper = ProviderHelper.INSTANCE;
             new ArrayList<>();
         }
         this.debugLogger = helper;
@@ -754,7 +763,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
     }
 
     public final Prefs currentProgramMetadata() {
-        MediaSessionCallback session = catalog.player;
+        MediaSessionCallback session = (MediaSessionCallback) catalog.player;
         if (session != null) {
             Prefs metadata = session.host.getState().prefs;
             if (metadata != null) {
@@ -762,6 +771,31 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
             }
         }
         return new Prefs(null, 511);
+    }
+
+    /** The request headers of direct VOD sources (the same as the prefetcher's). */
+    public final java.util.Map sourceOptions() {
+        java.util.LinkedHashMap headers = new java.util.LinkedHashMap();
+        headers.put("User-Agent", "MediaApp-AndroidTV/1 (Media3)");
+        headers.put("Connection", "close");
+        return headers;
+    }
+
+    /** The id of the source now playing (its asset), or null. */
+    public final String currentSourceId() {
+        return getCurrentAssetId();
+    }
+
+    /** Stops whatever plays and clears the player's state (before an update is installed). */
+    public final void stopPlayback() {
+        resetState();
+    }
+
+    /** Back in the foreground with a playback saved for return: ask the PIN before resuming it. */
+    public final void awaitPin() {
+        if (pendingReturn != null) {
+            awaitingPin.setValue(true);
+        }
     }
 
     public final void onReturnFromBackground(boolean resume) {
@@ -841,7 +875,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
                 boolean stillExpired = false;
                 if (dlPlayer != null) {
                     PlaylistItem item = null;
-                    Iterator iterator = dlPlayer.loadItems().iterator();
+                    Iterator iterator = dlPlayer.getItems().iterator();
                     while (iterator.hasNext()) {
                         PlaylistItem current = (PlaylistItem) iterator.next();
                         if (current.id.equals(assetId)) {
@@ -1135,7 +1169,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
                     ResultItem series = (ResultItem) data.deviceState.get(seriesId);
                     if (series != null) {
                         ArrayList ordered = vb.n_2.N0(vb.n_2.R0(data.listBySearch(key), new ComparisonFn(assetId, 2)), series.extraRefs);
-                        ArrayList seasons = series.seasons;
+                        List seasons = series.seasons;
                         ArrayList seasonRefs = new ArrayList();
                         for (VodSeason season : (Iterable<VodSeason>) seasons) {
                             Iterable eps = season.episodes;

@@ -33,7 +33,7 @@ import org.json.JSONException;
  * finishes by starting the session.
  */
 public final class PlayerEngine {
-    public static final ProviderHelper SHARED_HELPER = new ProviderHelper();
+    public static final ProviderHelper SHARED_HELPER = ProviderHelper.INSTANCE;
     public static volatile PlayerEngine INSTANCE;
     public final SessionController playback;
     public final TvApiClient coreBridge;
@@ -43,7 +43,7 @@ public final class PlayerEngine {
     public final zc.c_2 scope;
     public final DeviceType deviceType;
     public final ChannelEntry entry;
-    public final NetworkMonitor networkMonitor;
+    public final PeerUploadPolicy networkMonitor;
     public final TVCore core;
 
     /**
@@ -150,13 +150,13 @@ public final class PlayerEngine {
         ChannelEntry channelEntry3 = this.entry;
         jc.k_2.e(channelEntry3, "entry");
         File file2 = new File(new File(cacheDir, "tvp-vod"), channelEntry3.storageKey());
-        CacheSource cacheSource = null;
+        VodAssetLoader cacheSource = null;
         // The VOD cache cap is 150 MiB on TV (157286400 = 150 × 1048576) and 100 MiB elsewhere.
         long j = this.deviceType == DeviceType.Tv ? 157286400L : 104857600L;
         // Without a usable disk cache, VOD runs uncached.
         try {
             Object lockedDirs = x6.y_2.j;
-            cacheSource = new CacheSource(new x6.y_2(file2, new x6.u_2(j), ProviderHelper.DATABASE_HOLDER.provider(context3)));
+            cacheSource = new VodAssetLoader(new x6.y_2(file2, new x6.u_2(j), ProviderHelper.INSTANCE.getDatabase(context3)));
         } catch (Throwable unused) {
         }
         Object obj2 = PlaybackController.Companion;
@@ -197,7 +197,7 @@ public final class PlayerEngine {
             powerManager = (PowerManager) systemService2;
         }
         // The initial power-save state is false when no PowerManager is available.
-        this.networkMonitor = new NetworkMonitor(deviceType2, powerManager != null ? powerManager.isPowerSaveMode() : false, new EngineCallback(this, 0));
+        this.networkMonitor = new PeerUploadPolicy(deviceType2, powerManager != null ? powerManager.isPowerSaveMode() : false, new EngineCallback(this, 0));
         Context context6 = this.appContext;
         jc.k_2.d(context6, "app");
         ConnectivityWatcher connectivityWatcher = new ConnectivityWatcher(context6, null, new EventCallback(2, this));

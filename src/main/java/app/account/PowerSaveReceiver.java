@@ -26,7 +26,7 @@ public final class PowerSaveReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "c");
         Intrinsics.checkNotNullParameter(intent, "i");
-        NetworkMonitor networkMonitor = this.service.networkMonitor;
+        PeerUploadPolicy networkMonitor = this.service.networkMonitor;
         boolean isPowerSaveMode = this.powerManager.isPowerSaveMode();
         AccountSettings accountSettings = this.service.playback.getAccountSettings();
         // getClass() throws NullPointerException if networkMonitor is null, before any of its

@@ -11,6 +11,9 @@ public final class Program2 {
     public final long channelId;
     public final long start;
     public final long stop;
+    /** start and stop in whole seconds (the player works in seconds of the programme). */
+    public final long startSeconds;
+    public final long endSeconds;
     public final String title;
     public final String description;
     public final String category;
@@ -28,6 +31,8 @@ public final class Program2 {
         this.channelId = j;
         this.start = j2;
         this.stop = j3;
+        this.startSeconds = j2 / 1000L;
+        this.endSeconds = j3 / 1000L;
         this.title = str;
         this.description = str2;
         this.category = str3;

@@ -5,6 +5,8 @@ public final class ProviderMessage {
     public final String title;
     public final String body;
     public final boolean important;
+    /** The banner was closed by the user. */
+    public boolean dismissed;
     /**
      * May be null. equals compares it null-safely and hashCode counts null as 0.
      */

@@ -44,7 +44,7 @@ private suspend fun SessionController.refreshCatalog() {
         for (category in activeSet) {
             startLoad(category)
         }
-        active.clear()
+        activeLoads.clear()
 
         if (hasContentChanged) {
             scheduleRefresh(7)

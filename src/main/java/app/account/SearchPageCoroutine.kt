@@ -39,7 +39,7 @@ private suspend fun SessionController.searchPage(
                             // pinned.
                             val shouldCheck = if (!r.restricted) true else keyword != null && keyword in preferences().lists.pinned
                             if (shouldCheck) {
-                                if (player == null || player!!.checkMatch(id, keyword))
+                                if (player == null || (player as app.playback.MediaSessionCallback).checkMatch(id, keyword))
                                     hasMore = true
                             }
                         }

@@ -20,7 +20,7 @@ public final class StartVodFunction extends jc.i_2 implements ic.g_2 {
 
     @Override
     public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        LinkBundle linkBundle = (LinkBundle) obj;
+        VodLink linkBundle = (VodLink) obj;
         String str = (String) obj2;
         long longValue = ((Number) obj3).longValue();
         ic.a_2 clock = (ic.a_2) obj4;

@@ -15,7 +15,7 @@ public final class ThumbnailDecoder extends jc.i_2 implements ic.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ByteSource byteSource = (ByteSource) obj;
+        ImageSource byteSource = (ImageSource) obj;
         int intValue = ((Number) obj2).intValue();
         jc.k_2.e(byteSource, "p0");
         u2.n2_2 localLoader = StallMode.LOCAL_LOADER;

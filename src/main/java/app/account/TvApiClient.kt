@@ -524,6 +524,16 @@ class TvApiClient(private val core: TVCore) : TvApi {
             )
         }
 
+    /** The engine's session again (a resume), as the app reads the account after a start. */
+    suspend fun fetch(): AuthToken = resume()
+
+    /** Signs in with [login] ("user:password"), or resumes the engine's session when it is null. */
+    suspend fun loadAccount(login: String?): AuthToken {
+        if (login == null) return resume()
+        val sep = login.indexOf(':')
+        return if (sep < 0) login(login, "") else login(login.substring(0, sep), login.substring(sep + 1))
+    }
+
     /** Releases download licenses on deletion. */
     override suspend fun releaseDownload(licenseIds: List<String>) {
         // Suspends until the core reports completion. A failure from the callback propagates to

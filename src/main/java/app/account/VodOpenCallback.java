@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * captured here. A newer open replaces the token, so late callbacks fall through.
  */
 public final class VodOpenCallback implements Callback {
-    public final PlayerController controller;
+    public final PlaybackController controller;
     public final Object token;
     public final Function1 positionProvider;
     public final Function1 errorHandler;
 
-    public VodOpenCallback(PlayerController playerController, Object obj, Function1 function1, OpenErrorHandler openErrorHandler) {
+    public VodOpenCallback(PlaybackController playerController, Object obj, Function1 function1, TimeshiftErrorHandler openErrorHandler) {
         this.controller = playerController;
         this.token = obj;
         this.positionProvider = function1;
@@ -30,7 +30,7 @@ public final class VodOpenCallback implements Callback {
     @Override
     public final void onError(TVCoreException e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        PlayerController playerController = this.controller;
+        PlaybackController playerController = this.controller;
         if (playerController.sessionToken != this.token) {
             return;
         }
@@ -62,7 +62,7 @@ public final class VodOpenCallback implements Callback {
     public final void onSuccess(Object obj) {
         VodPlayback vodPlayback = (VodPlayback) obj;
         Intrinsics.checkNotNullParameter(vodPlayback, "p");
-        PlayerController playerController = this.controller;
+        PlaybackController playerController = this.controller;
         z6.u_2 player = playerController.player;
         // A playback that arrives for a stale token, or when there is no player, is closed at the
         // end instead of attached.

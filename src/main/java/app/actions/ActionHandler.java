@@ -97,7 +97,7 @@ import kotlin.jvm.internal.Intrinsics;
  * body that invoke runs, and the return type depends on it: Unit, Boolean, String, CallResult,
  * Integer or a lookup result.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements ic.c_2 {
 
    /**
     * Values with no case of their own fall to the default lookup by key. Case 1 builds an instance
@@ -110,6 +110,8 @@ public final class ActionHandler implements Function1 {
       this.$r8$classId = i;
       this.f$0 = app;
    }
+
+   public final Object b(Object obj) { return invoke(obj); }
 
    @Override // kotlin.jvm.functions.Function1
    public final Object invoke(Object obj) {

@@ -17,7 +17,7 @@ import app.cameracore.SessionState;
 import app.cameracore.SurfaceCallback;
 import app.cameragraph.CameraGraphHolder;
 import app.capture.CaptureController;
-import app.capture.ConfigHolder;
+import app.update.ConfigHolder;
 import app.channels.PreviewState;
 import app.classifier.ClassifierFactory;
 import app.download.CacheManager;

@@ -43,13 +43,15 @@ import update.ui.UpdateState;
  * ClassCastException. Kinds 23 to 25 run identical bodies, as do 26 and 27, and 28 with every
  * higher kind.
  */
-public final class DeferredActionLambda extends jc.i_2 implements Function0 {
+public final class DeferredActionLambda extends jc.i_2 implements Function0, ic.a_2 {
     public final int kind;
 
     public DeferredActionLambda(int $receiver, Object container, Class p2, String p3, String p4, int i, int i2, int i3) {
         super($receiver, container, p2, p3, p4, i, i2);
         this.kind = i3;
     }
+
+    public final Object a() { return invoke(); }
 
     @Override
     public final Object invoke() {
@@ -137,7 +139,7 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0 {
                 if (channelController.isBlocked()) {
                     channelController.returnToLive();
                 } else {
-                    channelController.setStallMode(FailureKind.Timeout);
+                    channelController.loadProgram(FailureKind.Timeout);
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ import kotlin.Unit;
  * Each kind runs one branch of invoke. The three-argument constructor takes kind from its last
  * argument and drops the middle one. Kinds 0, 1 and 2 share one body, and so do 8 and 9.
  */
-public final class PlayerActionLambda implements Function2 {
+public final class PlayerActionLambda implements Function2, ic.e_2 {
     public final int kind;
     public final AppViewModel model;
 
@@ -49,6 +49,8 @@ public final class PlayerActionLambda implements Function2 {
         this.kind = i;
         this.model = model;
     }
+
+    public final Object g(Object a, Object b) { return invoke(a, b); }
 
     @Override
     public final Object invoke(Object a, Object b) {

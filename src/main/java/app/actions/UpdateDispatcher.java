@@ -47,13 +47,15 @@ import z1.k0_2;
  * casts the receiver Y to a different type, so a caseIndex paired with the wrong receiver fails
  * with ClassCastException on the first call.
  */
-public final class UpdateDispatcher extends jc.i_2 implements Function2 {
+public final class UpdateDispatcher extends jc.i_2 implements ic.e_2 {
     public final int caseIndex;
 
     public UpdateDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.caseIndex = caseIndex;
     }
+
+    public final Object g(Object first, Object second) { return invoke(first, second); }
 
     @Override
     public final Object invoke(Object first, Object second) {

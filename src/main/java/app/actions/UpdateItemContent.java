@@ -92,7 +92,7 @@ public final class UpdateItemContent implements Function4 {
                     String id = (String) ((List) source).get(index);
                     composer.f0(1826771683);
                     CardSize cardSize = (CardSize) extra;
-                    HomeScreenKt.MediaCard(this.styleSource, id, "fam", cardSize, composer, 384);
+                    HomeScreenKt.PosterTile(this.styleSource, id, "fam", cardSize, composer, 384);
                     composer.q(false);
                 } else {
                     composer.Z();

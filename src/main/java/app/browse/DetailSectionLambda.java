@@ -65,7 +65,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                     composer3.q(false);
                     // The restart button exists only when dp.resumable is set. The else branch
                     // keeps the same f0 and q(false) pairing with its own key.
-                    if (dp.resumable) {
+                    if (dp.hasProgress) {
                         composer3.f0(224784594);
                         boolean restartChanged = composer3.f(vm) | composer3.h(dp);
                         Object restart = composer3.R();
@@ -103,7 +103,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                     AppViewModel app = (AppViewModel) this.second;
                     pa.ColorScheme colors = (pa.ColorScheme) this.third;
                     final boolean car = this.flag;
-                    String ctaLabel = hero.ctaLabel;
+                    String ctaLabel = hero.cta;
                     String title = hero.title;
                     boolean playChanged = composer3.f(app) | composer3.f(hero);
                     Object play = composer3.R();
@@ -113,7 +113,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                     }
                     // Test tags are set only when car is true. Otherwise null is passed and the
                     // button gets no tag.
-                    app.ui.sheet.Buttons.ActionButton(ctaLabel, (ic.Function0) play, null, "play_arrow", false, car ? "hero:play" : null, p3.z_2.v(hero.ctaLabel, ": ", title), composer3, 3072, 20);
+                    app.ui.sheet.Buttons.ActionButton(ctaLabel, (ic.Function0) play, null, "play_arrow", false, car ? "hero:play" : null, p3.z_2.v(hero.cta, ": ", title), composer3, 3072, 20);
                     boolean infoChanged = composer3.f(app) | composer3.f(hero);
                     Object info = composer3.R();
                     if (infoChanged || info == empty) {
@@ -122,7 +122,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                     }
                     app.ui.sheet.Buttons.LabeledButton("Mais informações", (ic.Function0) info, null, "info", false, StallMode.Translucent, car ? "hero:info" : null, android.support.v4.media.session.a_2.M("Mais informações: ", title), composer3, 199686, 20);
                     // The add-to-list button is drawn only for heroes whose itemId is not null.
-                    if (hero.itemId != null) {
+                    if (hero.key != null) {
                         composer3.f0(1766037145);
                         boolean listChanged = composer3.f(app) | composer3.f(hero);
                         Object addToList = composer3.R();

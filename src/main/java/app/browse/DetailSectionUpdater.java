@@ -46,11 +46,11 @@ public final class DetailSectionUpdater implements ic.Function2 {
                 AppViewModel vm = (AppViewModel) this.first;
                 app.catalog.Channel channel = (app.catalog.Channel) this.second;
                 String num = (String) this.third;
-                app.home.HeroRowState rowState = (app.home.HeroRowState) this.fourth;
+                app.home.CardSize rowState = (app.home.CardSize) this.fourth;
                 // Cases 2 and 6 pass this.flags as an ordinary argument. Their change bits come
                 // from the fixed values 385 and 1 instead.
                 int changedFlags = u2.r_2.G(385);
-                app.home.HomeScreenKt.LiveChannelCard(vm, channel, num, this.flags, rowState, composer3, changedFlags);
+                app.home.HomeScreenKt.LiveChannelTile(vm, channel, num, this.flags, rowState, composer3, changedFlags);
                 return ub.Unit.INSTANCE;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class DetailSectionUpdater implements ic.Function2 {
                 String serverToken = (String) this.third;
                 ic.Function1 onHide = (ic.Function1) this.fourth;
                 int changedFlags = u2.r_2.G(1);
-                app.recordings.ui.RecordingsScreensKt.RecordingItem(vm, recording, serverToken, this.flags, onHide, composer3, changedFlags);
+                app.recordings.ui.RecordingsScreensKt.RecordingRow(vm, recording, serverToken, this.flags, onHide, composer3, changedFlags);
                 return ub.Unit.INSTANCE;
             }
             case 7: {

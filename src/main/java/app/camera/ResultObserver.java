@@ -26,7 +26,7 @@ import app.common.Unit;
 import app.compose.ComposeScope;
 import runtime.MutableState2;
 import runtime.StateValue;
-import app.content.ContentBuilder;
+import layout.ContentBuilder;
 import app.control.Controller;
 import app.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +50,7 @@ import app.graphics.Painter;
 import app.input.Cancelable;
 import app.input.KeyboardHandle;
 import app.menu.OptionMenu;
-import app.nav.Route;
+import app.playback.Route;
 import app.navigation.NavigationTarget;
 import app.pair.CameraPermission;
 import app.pair.LifecycleRelay;
@@ -326,7 +326,7 @@ public final class ResultObserver implements Function1 {
                 PlaybackRecord playbackRecord = (PlaybackRecord) obj;
                 Intrinsics.e(playbackRecord, "r");
                 // Records arriving after the lock is cancelled are dropped silently.
-                if (!sessionLock.cancelled) {
+                if (!sessionLock.ready) {
                     stateMapper.emit(playbackRecord);
                 }
                 return Unit.a;
@@ -334,7 +334,7 @@ public final class ResultObserver implements Function1 {
                 RouteState routeState = (RouteState) this.first;
                 String str8 = (String) this.second;
                 // A later value under the same key replaces the earlier one.
-                routeState.values.put(str8, obj);
+                routeState.saved.put(str8, obj);
                 return Unit.a;
             case 18:
                 StateCell stateCell = (StateCell) this.first;
@@ -490,7 +490,7 @@ public final class ResultObserver implements Function1 {
                 Prefs prefs2 = (Prefs) obj;
                 Intrinsics.e(prefs2, "it");
                 // Any earlier channel id stored under str13 is replaced.
-                return Prefs.copy(prefs2, null, null, null, 0, null, false, false, MapUtils.h0(prefs2.regionChannelIds, new KeyValue(str13, regionChannel.id)), 255);
+                return Prefs.copy(prefs2, null, null, null, 0, null, false, false, MapUtils.h0(prefs2.praca, new KeyValue(str13, regionChannel.channelId)), 255);
             case 25:
                 ArrayList arrayList4 = (ArrayList) this.first;
                 final OptionMenu optionMenu = (OptionMenu) this.second;

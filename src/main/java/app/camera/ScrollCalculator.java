@@ -41,9 +41,9 @@ public final class ScrollCalculator implements w1_2 {
                 // minOffset and maxOffset.
                 int i2 = i - fetchCallback.animState.decay.h();
                 int pixelDelta = lc.a_2.X((fetchCallback.pageSizeWithSpacing() * i2) - (fetchCallback.animState.velocity.h() * fetchCallback.pageSizeWithSpacing()));
-                long target = common.AppHelpers.absoluteScrollOffset(fetchCallback) + pixelDelta;
+                long target = app.account.AppHelpers.absoluteScrollOffset(fetchCallback) + pixelDelta;
                 long clamped = j0.c_2.z(target, fetchCallback.minOffset, fetchCallback.maxOffset);
-                return (int) (clamped - common.AppHelpers.absoluteScrollOffset(fetchCallback));
+                return (int) (clamped - app.account.AppHelpers.absoluteScrollOffset(fetchCallback));
             default:
                 x1.m_2 layoutInfo = ((x1.s_2) this.state).h();
                 // Kind 1 with no laid-out items returns 0.

@@ -51,7 +51,7 @@ import app.settings.SettingsScreen;
 import app.signing.PackageReader;
 import app.storage.ProfileCatalogStore;
 import app.system.SystemBarHelpers;
-import app.update.CaptureController;
+import app.capture.CaptureController;
 import ra.q1_2;
 import app.update.Compatible;
 import app.update.ConfigHolder;
@@ -596,6 +596,11 @@ public final class TaskDispatcher implements ic.a_2 {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The same deferred action, called as a hook (a pool's cleaner runs it this way). */
+    public final Object call() {
+        return a();
     }
 
     // Rethrows checked exceptions (JSON and package lookups) without wrapping them.

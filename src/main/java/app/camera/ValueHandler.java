@@ -15,7 +15,7 @@ public final class ValueHandler implements ic.c_2 {
             case 0:
                 float scrollDelta = (Float) obj;
                 FetchCallback fetchCallback = this.owner;
-                long startOffset = common.AppHelpers.absoluteScrollOffset(fetchCallback);
+                long startOffset = app.account.AppHelpers.absoluteScrollOffset(fetchCallback);
                 // Fractions accumulate: the part of accumulated that Y does not return is kept in
                 // scrollRemainder for the next call, so repeated sub-pixel deltas still add up.
                 // For example, remainder 0.3 and delta 1.4 give 1.7; if Y gives 2, the new

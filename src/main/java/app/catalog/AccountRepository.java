@@ -4,9 +4,8 @@ import app.camera.ResultObserver;
 import app.camera.SuspendWorker;
 import app.dispatch.ActionLambda;
 import app.playback.TaskContinuation;
-import ic.Transform;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import app.account.AccountStatus;
 import r3.ImageBitmapWrapper;
 
 /**
@@ -20,15 +19,15 @@ public interface AccountRepository {
     * saveList, saveHistory, saveSetting, renameProfile and updateProfile take a Transform rather
     * than a finished value.
     */
-   public void saveList(String key, Transform update);
+   public void saveList(String key, Function1 update);
 
    public boolean verifyPin(String first, String second);
 
    public AccountSettings getAccountSettings();
 
-   public void saveHistory(String key, Transform update);
+   public void saveHistory(String key, Function1 update);
 
-   public CatalogBuilder getCatalog();
+   public AccountInfo getCatalog();
 
    public boolean hasPin();
 
@@ -36,7 +35,11 @@ public interface AccountRepository {
 
    public ImageBitmapWrapper loadSchedule(String key, int count);
 
-   public String getRegionCode();
+   public String getCurrentId();
+
+   public default String getRegionCode() {
+      return getCurrentId();
+   }
 
    public void resetProgress();
 
@@ -50,7 +53,7 @@ public interface AccountRepository {
 
    public void logout();
 
-   public void saveSetting(String key, Transform update);
+   public void saveSetting(String key, Function1 update);
 
    public ProfileData getProfileData(String profileId);
 
@@ -65,7 +68,7 @@ public interface AccountRepository {
 
    public Profile saveProfile(Profile profile);
 
-   public AccountStatus getStatus();
+   public LoggedIn getStatus();
 
    public boolean isOnline();
 
@@ -75,7 +78,7 @@ public interface AccountRepository {
 
    public List listHistory();
 
-   public void renameProfile(String id, Transform update);
+   public void renameProfile(String id, Function1 update);
 
    public int getVersion();
 
@@ -89,19 +92,90 @@ public interface AccountRepository {
 
    public void saveProgress(String key, ResultObserver observer);
 
-   public void updateProfile(String id, Transform update);
+   public void updateProfile(String id, Function1 update);
 
-   public boolean isSyncing();
+   public boolean isActive();
+
+   public default boolean isSyncing() {
+      return isActive();
+   }
 
    public byte[] loadAvatar(String ref);
 
    public boolean isLoggedIn();
 
-   public void applyAccountSettings(AccountSettings settings);
+   public void updateAccountSettings(AccountSettings settings);
+
+   public default void applyAccountSettings(AccountSettings settings) {
+      updateAccountSettings(settings);
+   }
 
    public void unlinkDevice(String id);
 
    public PlaybackState getPlaybackState();
 
    public Object fetchRemote(String first, String second, TaskContinuation continuation);
+
+   /** The account's profiles (listProfiles under the name the screens use). */
+   public default List getProfiles() {
+      return listProfiles();
+   }
+
+   public default Profile save(Profile profile) {
+      return saveProfile(profile);
+   }
+
+   public default void deleteProfile(String id) {
+      removeProfile(id);
+   }
+
+   public default AccountSettings getSettings() {
+      return getAccountSettings();
+   }
+
+   /** The account's package: plan, screens, validity (the same AccountInfo as getCatalog). */
+   public default AccountInfo getSubscription() {
+      return getCatalog();
+   }
+
+   /** The signed-in login (the account's e-mail), "" when nobody is signed in. */
+   public default String getEmail() {
+      LoggedIn status = getStatus();
+      return status == null || status.login == null ? "" : status.login;
+   }
+
+   /** The version the backend reports for this app, or null when it reports none (the caller shows its own). */
+   public default String getVersionName() {
+      return null;
+   }
+
+   /** Drops the account's entry (watch history / progress) for a content key. */
+   public default void clear(String key) {
+      removeFromHistory(key);
+   }
+
+   /** The account's stored blob for a key (as loadAvatar reads it), null when none is stored. */
+   public default Object load(String key) {
+      return loadAvatar(key);
+   }
+
+   /** Artwork the repository already holds for an image key at a resolution, or null (then it is loaded). */
+   public default r3.e_2 cachedArtwork(String key, int resolution) {
+      return null;
+   }
+
+   /** The profile in use (getCurrentId among listProfiles), or null. */
+   public default Profile profile() {
+      String id = getCurrentId();
+      List all = listProfiles();
+      if (id == null || all == null) {
+         return null;
+      }
+      for (Object p : all) {
+         if (p instanceof Profile && id.equals(((Profile) p).id)) {
+            return (Profile) p;
+         }
+      }
+      return null;
+   }
 }

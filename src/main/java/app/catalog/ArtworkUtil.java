@@ -7,6 +7,11 @@ import rc.StringsKt;
 
 public final class ArtworkUtil {
 
+    /** A catalog client with the app's usual 15 s timeouts. */
+    public static CatalogClient create() {
+        return new CatalogClient(15000);
+    }
+
     /**
      * Gives the image key only for image artwork; every other input, null included, gives null.
      */

@@ -155,6 +155,20 @@ public abstract class ChannelHelpers {
         return first + second;
     }
 
+    public static String concat(String first, int second) {
+        return first + second;
+    }
+
+    public static String concatFlag(StringBuilder builder, boolean value, String suffix) {
+        return appendBoolean(builder, value, suffix);
+    }
+
+    /** The end of a draw transform: the canvas is restored and the draw context gets back its size. */
+    public static void restore(app.playback2.MultiHolder context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+
     /**
      * value is only null-checked, with valueName in the failure message, and is otherwise unused.
      * The returned string is the one read from key.

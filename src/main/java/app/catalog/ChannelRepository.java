@@ -1,7 +1,7 @@
 package app.catalog;
 
 import kotlin.coroutines.Continuation;
-import snapshot.CatalogSnapshot;
+import app.display.DisplayOptions;
 
 import java.util.List;
 import java.util.Map;
@@ -34,7 +34,89 @@ public interface ChannelRepository {
 
     void insertRecording(Recording recording);
 
-    Channel getChannel(int number);
+    Channel getRecordingAt(int number);
+
+    default Channel getChannel(int number) {
+        return getRecordingAt(number);
+    }
+
+    default Channel channel(int number) {
+        return getRecordingAt(number);
+    }
+
+    default Program2 programAt(int channelId, int minute) {
+        return getFrame(channelId, minute);
+    }
+
+    /** The programme on channelId at the given guide time (as getFrame takes it), or null. */
+    default Program2 programAt(int channelId, long at) {
+        return getFrame(channelId, (int) at);
+    }
+
+    default Channel findChannel(int number) {
+        return getRecordingAt(number);
+    }
+
+    default Channel channelByNumber(int number) {
+        return getRecordingAt(number);
+    }
+
+    /** The group (canonical channel) a channel number belongs to, as getIndexOf maps it. */
+    default int groupOf(int number) {
+        return getIndexOf(number);
+    }
+
+    default SeriesCard findSeries(String key) {
+        return getFirstMatch(key);
+    }
+
+    default SeriesCard seriesByKey(String key) {
+        return getFirstMatch(key);
+    }
+
+    /** Every channel of the catalog. */
+    default List getChannels() {
+        return listAll();
+    }
+
+    /** A programme by id: the latest the catalog holds under that id. */
+    default Program2 findProgram(String programId) {
+        return getLatest(programId);
+    }
+
+    /** The catalog's series (series true) or its movies. */
+    default List titles(boolean series) {
+        return listByFlag(series);
+    }
+
+    /** Loads the titles of a category again: its page state is reset, so the next read loads it. */
+    default void reload(String categoryId, boolean series) {
+        setState(categoryId, series);
+    }
+
+    /** The programme of a channel at a guide minute, or null. */
+    default Program2 findProgram(int channelNumber, int minute) {
+        return getFrame(channelNumber, minute);
+    }
+
+    /** The channel's schedule, ordered by start. */
+    default List scheduleFor(int channelId) {
+        return getFrameRows(channelId);
+    }
+
+    default void saveRecording(Recording recording) {
+        insertRecording(recording);
+    }
+
+    /** The engine variants (app.engine.Variant: id, label) a title can be played in; none unless the repository knows them. */
+    default List variantsOf(String key) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** The playable variants (app.account.AssetRef) of a title; none unless the repository knows them. */
+    default List assetsFor(String key) {
+        return java.util.Collections.emptyList();
+    }
 
     Episode queryWindow(Series series, int startSec, int endSec);
 
@@ -46,15 +128,27 @@ public interface ChannelRepository {
 
     void removeByKey(String key);
 
-    boolean isEmpty();
+    boolean isEmpty2();
+
+    default boolean isEmpty() {
+        return isEmpty2();
+    }
 
     Object loadRange(int startSec, int endSec, Continuation continuation);
 
-    String findName(String genreId);
+    String getSetting(String key);
+
+    default String findName(String genreId) {
+        return getSetting(genreId);
+    }
 
     List listFavorites();
 
-    List listCurrent();
+    List listRecent();
+
+    default List listCurrent() {
+        return listRecent();
+    }
 
     boolean matches(String first, String channelId);
 
@@ -82,7 +176,7 @@ public interface ChannelRepository {
 
     int countRecordings();
 
-    CatalogSnapshot getSnapshot();
+    DisplayOptions getDisplayOptions();
 
     Program2 getFrame(int channelId, int timeSec);
 

@@ -37,6 +37,11 @@ public final class Prefs {
       this.praca = praca;
    }
 
+   /** The preferences of a new profile: nothing chosen, no last channel, no quality or region choices. */
+   public Prefs() {
+      this("", "", "", -1, false, EmptyItemMap.INSTANCE, false, false, EmptyItemMap.INSTANCE);
+   }
+
    // Each set bit in mask keeps the source's value for that field; zapArrows is always kept.
    public static Prefs copy(
       Prefs source,
@@ -148,4 +153,9 @@ public final class Prefs {
    public Prefs(String audio, int mask) {
       this((mask & 1) != 0 ? "Portugu\u00eas" : audio, "Desligada", "\u00daltimo assistido", 1, false, EmptyItemMap.INSTANCE, true, false, EmptyItemMap.INSTANCE);
    }
+
+    /** copy under the name Kotlin's default-argument bridge has (the same mask rules). */
+    public static Prefs copy$default(Prefs source, String audio, String subtitles, String startChannel, int lastChannel, Map quality, boolean liveSubtitles, boolean liveCc, Map praca, int mask) {
+        return copy(source, audio, subtitles, startChannel, lastChannel, quality, liveSubtitles, liveCc, praca, mask);
+    }
 }

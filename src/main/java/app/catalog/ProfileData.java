@@ -169,4 +169,9 @@ public final class ProfileData {
          EmptyItemMap.INSTANCE
       );
    }
+
+    /** copy under the name Kotlin's default-argument bridge has (the same mask rules). */
+    public static ProfileData copy$default(ProfileData source, List favorites, List myList, Map progress, Set watched, List history, Prefs prefs, List searches, Map versions, int mask) {
+        return copy(source, favorites, myList, progress, watched, history, prefs, searches, versions, mask);
+    }
 }

@@ -74,7 +74,7 @@ public final class ProfileEntryStore {
                 boolean hasPreferences = false;
                 Iterator iterator = itemsList.iterator();
                 while (iterator.hasNext()) {
-                    if (iterator.next() instanceof WatchedItem.Preferences) {
+                    if (iterator.next() instanceof Preferences) {
                         hasPreferences = true;
                         break;
                     }
@@ -82,7 +82,7 @@ public final class ProfileEntryStore {
                 if (hasPreferences) {
                     ArrayList filtered = new ArrayList();
                     for (Object obj : itemsList) {
-                        if (!(obj instanceof WatchedItem.Preferences)) {
+                        if (!(obj instanceof Preferences)) {
                             filtered.add(obj);
                         }
                     }

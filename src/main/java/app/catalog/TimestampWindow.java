@@ -18,4 +18,14 @@ public final class TimestampWindow {
         }
         this.dirty = false;
     }
+
+    /** Stalls counted since the window was made (LiveGapMonitor). */
+    public int stallCount;
+
+    /** A stall at elapsedRealtime: counted, and it becomes the last timestamp. */
+    public final void onStall(long elapsedRealtime) {
+        this.stallCount++;
+        this.dirty = false;
+        this.lastTimestamp = elapsedRealtime;
+    }
 }

@@ -87,7 +87,7 @@ public final class GuideLayout implements Function3 {
             float fortyPercent = scope.c() * 0.4F;
             h5.f_2 fromFortyPercent = new h5.f_2(fortyPercent);
             h5.f_2 fromBoxSize = new h5.f_2(boxSize * 0.5F * 0.5625F);
-            float widePanel = PanelDimens.WIDE_DP;
+            float widePanel = PanelDimens.WIDE;
             // Panel width is the smallest of 40% of scope.c(), scope.d()×0.5×0.5625 and WIDE_DP.
             // For example, c=1000 and d=1200 give min(400, 337.5, WIDE_DP).
             float panelWidth = ((h5.f_2) PlaybackStateModel.minOf(fromFortyPercent, PlaybackStateModel.minOf(fromBoxSize, new h5.f_2(widePanel)))).X;

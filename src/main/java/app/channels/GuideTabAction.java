@@ -50,7 +50,7 @@ public final class GuideTabAction implements Function0 {
                 // Only 1 selects the guide route; every other value, including 0 and negatives,
                 // selects the live list.
                 boolean toGuide = value == 1;
-                float panelWidth = PanelDimens.WIDE_DP;
+                float panelWidth = PanelDimens.WIDE;
                 Intrinsics.checkNotNullParameter(appViewModel, "app");
                 NavigationController navigationController = appViewModel.navigator;
                 Route route = toGuide ? GuideRoute.INSTANCE : LiveList.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each variant derives one value from the same ChannelController: retry state, quality list,
  * visibility, player match, or combined playback state.
  */
-public final class StateFlags implements Function0 {
+public final class StateFlags implements ic.Clock {
     public final int variant;
     public final ChannelController state;
 

@@ -3,13 +3,14 @@ package app.codes;
 import java.util.Locale;
 
 /**
- * The code a TV shows for pairing, as the user types it on the phone: six characters from an
- * alphabet without look-alikes (no I, O, 0 or 1). Spaces and hyphens are dropped and letters
- * upper-cased.
+ * The encounter code a TV shows for pairing (in its QR code and beside it), as the phone sends it
+ * to the relay: ten characters from an alphabet without look-alikes (no I, L, O, 0 or 1), shown
+ * as XXXXX-XXXXX. Spaces and hyphens are dropped and letters upper-cased; the canonical form is
+ * the ten characters alone (the relay's meeting id).
  */
 public final class CodeFormat {
-    public static final String ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-    public static final int LENGTH = 6;
+    public static final String ALPHABET = "ABCDEFGHJKMNPQRSTUVWXYZ23456789";
+    public static final int LENGTH = 10;
 
     private CodeFormat() {
     }
@@ -37,5 +38,11 @@ public final class CodeFormat {
             }
         }
         return code;
+    }
+
+    /** The code as shown: XXXXX-XXXXX (the text unchanged when it is not a code). */
+    public static String display(String text) {
+        String code = normalize(text);
+        return code == null ? text : code.substring(0, 5) + "-" + code.substring(5);
     }
 }

@@ -38,7 +38,7 @@ import v1.t_2;
 /**
  * R8-merged route bodies that app.nav2.RouteScreens caches (cachedScreen1..19), one kind per
  * route: 4 catalog, 5 details, 6 search, 7 downloads, 8 splash, 9 login choice, 10 user and
- * password, 11 access code, 12 access data, 13 profiles, 14 VOD player, 15 account (StreamTrack),
+ * password, 11 access code, 12 access data, 13 profiles, 14 VOD player (PlayerScreens.PlayerRoute), 15 account (StreamTrack),
  * 16 screen limit, 17 subscription, 18 and 19 the two route types drawn by ScreenContentRenderer
  * ids 14 and 15, 20 guide, 21 settings. Invoked as (route, app, composer, changed).
  */
@@ -69,6 +69,9 @@ public final class ContentLambda implements ic.g_2 {
                 return;
             case 13:
                 ProfileScreensKt.ManageProfilesScreen((ProfilesRoute) route, vm, composer, changed & 126);
+                return;
+            case 14:
+                app.player2.PlayerScreens.PlayerRoute((VodRoute) route, vm, composer, changed & 126);
                 return;
             case 20:
                 GuideScreenKt.GuideScreen(vm, composer, (changed >> 3) & 14);
@@ -147,23 +150,37 @@ public final class ContentLambda implements ic.g_2 {
                     button("Continuar", action(vm, new ProfilesRoute(false), 0, composer), "credentials:continue", true, composer);
                     break;
                 }
-                case 14: {
-                    VodRoute vod = (VodRoute) route;
-                    title("Player", type, composer);
-                    body(vod.key, palette, type, composer);
-                    button("Áudio e legendas", action(vm, null, 11, composer), "player:tracks", false, composer);
-                    break;
-                }
-                case 15:
-                    // Account: devices and sign out.
+                case 15: {
+                    // Account: the plan, its validity and the screens, then devices and sign out.
                     title("Conta", type, composer);
+                    app.catalog.AccountInfo info = vm.accountInfo();
+                    if (info != null) {
+                        composer.f0(-1_530_116_400);
+                        body(info.plan, palette, type, composer);
+                        body(info.valid, palette, type, composer);
+                        body(info.items, palette, type, composer);
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1_530_116_300);
+                        composer.q(false);
+                    }
                     button("Aparelhos conectados", action(vm, new SettingsRoute("aparelhos"), 0, composer), "account:devices", false, composer);
                     button("Sair", action(vm, null, 2, composer), "account:out", false, composer);
                     break;
+                }
                 case 16:
                     title("Limite de telas", type, composer);
                     body("Você atingiu o limite de telas da sua assinatura. Encerre a reprodução em outro aparelho para assistir aqui.",
                             palette, type, composer);
+                    // The screens in use now (from the account), one line each: device, what it plays, since when.
+                    app.catalog.AccountInfo limitInfo = vm.accountInfo();
+                    java.util.List busy = limitInfo != null && limitInfo.limit != null ? limitInfo.limit : java.util.Collections.emptyList();
+                    for (Object item : busy) {
+                        app.catalog.BusyStatus status = (app.catalog.BusyStatus) item;
+                        composer.f0(-1_530_116_200);
+                        body(status.name + " · " + status.watching + " · " + status.since, palette, type, composer);
+                        composer.q(false);
+                    }
                     button("Aparelhos conectados", action(vm, new SettingsRoute("aparelhos"), 0, composer), "limit:devices", true, composer);
                     break;
                 case 17:

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import android.support.v4.media.session.SessionUtils;
 
-import app.account.PlayerController;
 import app.account.SessionController;
 import app.catalog.Channel;
 import app.catalog.Variant;
@@ -28,7 +27,7 @@ import app.session.ChannelEntry;
 import app.session.ProfileResolver;
 import app.session.ProfileSnapshot;
 import app.storage.HistoryBuffer;
-import app.storage.Storage;
+import app.data.Storage;
 
 import kotlin.Result.Failure;
 import base.KeyValue;
@@ -42,7 +41,6 @@ import functions.Function2;
 import intrinsics.Intrinsics;
 import kotlin.io.FilesKt;
 import runtime.MutableState2;
-import runtime.SessionState;
 import runtime.StateValue;
 import stdlib.ArrayDeque;
 import kotlin.ResultKt;
@@ -287,14 +285,14 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2 
                     VideoState videoState = (VideoState) this.second;
                     if ((videoState != null ? videoState.phase : null) == PlaybackState.Buffering && Intrinsics.areEqual(videoState.source, PlaybackController.targetOf(playbackController.getLiveState()))) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        SessionState sessionState = PipSessions.sessionFlow;
+                        u2.g1_2 sessionState = PipSessions.sessionFlow;
                         Channel currentChannel = playbackController.currentChannel();
                         String value2 = PipSessions.getValueFor(currentChannel != null ? currentChannel.familyId : null);
                         if (value2 != null ? value2.equals("auto") : true) {
                             ComposableContent player = appViewModel.getPlayer();
-                            if (!(player != null && ((PlayerController) player).isLoading())) {
+                            if (!(player != null && ((app.account.PlaybackController) player).isLoading())) {
                                 ComposableContent player2 = appViewModel.getPlayer();
-                                if (!(player2 != null && ((Boolean) ((PlayerController) player2).seekingState.getValue()).booleanValue()) && playbackController.fallback.getValue() == null && playbackController.recovery.current() == null) {
+                                if (!(player2 != null && ((Boolean) ((app.account.PlaybackController) player2).seekingState.getValue()).booleanValue()) && playbackController.fallback.getValue() == null && playbackController.recovery.current() == null) {
                                     Channel currentChannel2 = playbackController.currentChannel();
                                     if (currentChannel2 != null) {
                                         List list2 = currentChannel2.variants;

@@ -41,7 +41,7 @@ import app.account.PlayerEngine;
 import app.account.SessionController;
 import app.account.SurfaceController;
 import app.account.ConnectionMode;
-import app.account.SyncManager;
+import app.account.SyncEngine;
 
 import p0.KeyedValue;
 
@@ -61,7 +61,7 @@ import ra.Mismatch;
 import ra.NoError;
 import ra.Network;
 import ra.Success;
-import ra.UpdateInfo;
+import app.ui2.UpdateInfo;
 import ra.Unsupported;
 import ra.VersionError;
 
@@ -102,7 +102,7 @@ import c.Lock;
 /**
  * Single-argument callback whose behaviour is chosen by {@code kind}; {@code target} is the captured object.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements ic.c_2 {
     /**
      * kind selects the branch in invoke, which casts target to that branch's type. A mismatched
      * pair fails with ClassCastException on first use.
@@ -113,6 +113,11 @@ public final class CallbackDispatcher implements Function1 {
     public CallbackDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final Object b(Object input) {
+        return invoke(input);
     }
 
     /**
@@ -173,7 +178,7 @@ public final class CallbackDispatcher implements Function1 {
                     Boolean enabled = (Boolean) input;
                     boolean booleanValue = enabled;
                     SessionController session = engine.playback;
-                    SyncManager sync = session.timeSource;
+                    SyncEngine sync = session.timeSource;
                     // Nothing happens when the flag already matches, so repeated calls with the
                     // same value add no ranges and start no jobs.
                     if (session.isEnabled() != booleanValue) {
@@ -213,7 +218,7 @@ public final class CallbackDispatcher implements Function1 {
                             }
                         }
                         if (booleanValue) {
-                            MediaSessionCallback inner = session.player;
+                            MediaSessionCallback inner = (MediaSessionCallback) session.player;
                             if (inner != null) {
                                 inner.host.snackbarState.getClass();
                             }
@@ -227,7 +232,7 @@ public final class CallbackDispatcher implements Function1 {
                                 }
                             }
                         }
-                        MediaSessionCallback callback = session.player;
+                        MediaSessionCallback callback = (MediaSessionCallback) session.player;
                         if (callback != null) {
                             AppViewModel host = callback.host;
                             if (booleanValue) {

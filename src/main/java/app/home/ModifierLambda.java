@@ -5,7 +5,7 @@ import app.catalog.ProfileData;
 
 import app.theme.Palette;
 
-import app.update.UpdateInfo;
+import app.ui2.UpdateInfo;
 import app.update.UpdateScreen;
 
 import kotlin.Unit;

@@ -209,7 +209,7 @@ public abstract class RouteScreens {
             // The title depends on the declaration order of the section constants: ordinals 0 to 2
             // map to movies, series and my list. Reordering them swaps titles, and a fourth
             // constant throws.
-            switch (((CatalogRoute) route).section.ordinal()) {
+            switch (((CatalogRoute) route).type.ordinal()) {
                 case 0:
                     return "Filmes";
                 case 1:

@@ -14,7 +14,7 @@ import app.playback2.PlayerUtilsKt;
 import app.playback2.Route;
 import app.playback2.Unrecognized;
 import app.session.ChannelEntry;
-import app.session.PairCall;
+import app.session.ProfileResolver;
 import app.ui.sheet.Strings3;
 
 /**
@@ -37,7 +37,7 @@ public final class PairFlow {
     public SessionLock job;
 
     public PairFlow(AppViewModel app) {
-        PairCall session = app.client;
+        ProfileResolver session = app.client;
         String string;
         // With no client, or a client without a base URL, links are parsed against a fixed default
         // base URL.
@@ -157,7 +157,7 @@ public final class PairFlow {
         this.cancelAction = null;
         SessionLock lock = this.job;
         if (lock != null) {
-            lock.cancelled = true;
+            lock.ready = true;
             uc.k1_2 inFlight = lock.job;
             if (inFlight != null) {
                 inFlight.d(null);
@@ -180,8 +180,8 @@ public final class PairFlow {
         AppViewModel session = this.app;
         SessionLock lock = new SessionLock();
         ResultObserver result = new ResultObserver(16, lock, pairingWarning);
-        PairCall client = session.client;
-        com.zalmemex.engine.j_2 engine = client != null ? client.engine : null;
+        ProfileResolver client = session.client;
+        com.zalmemex.engine.j_2 engine = client != null ? client.http : null;
         ChannelEntry profile = session.getInstallation();
         // Missing client, engine, installation or session is reported at once as NoInternet, and
         // no job starts.

@@ -42,7 +42,7 @@ public abstract class PairMessages {
         // Blank name or detail labels are dropped and the rest joined with " · ". Name "Sala" with
         // a blank detail gives "Entrar na TV Sala?". With both blank the title is "Entrar na TV da
         // sua frente?".
-        Iterable labels = vb.l_2.m0(new String[]{tv.name, tv.detail});
+        Iterable labels = vb.l_2.m0(new String[]{tv.platform, tv.model});
         ArrayList<Object> list = new ArrayList<>();
         for (Object label : labels) {
             if (!rc.f_2.u0((String) label)) {
@@ -56,7 +56,7 @@ public abstract class PairMessages {
     /** The TV's display code, or its raw code grouped when that is blank. */
     public static String tvDisplayName(TvPairLink tv) {
         jc.k_2.e(tv, "tv");
-        String str = tv.displayCode;
+        String str = tv.display;
         // A blank displayCode falls back to the raw code joined with spaces.
         if (rc.f_2.u0(str)) {
             return vb.n_2.I0(rc.f_2.l0(tv.code), " ", null, null, null, 62);

@@ -33,6 +33,10 @@ public final class StateMapper implements Function1 {
         this.owner = owner;
     }
 
+    public final void emit(PlaybackRecord r) {
+        invoke(r);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         PairStep step;

@@ -3,7 +3,7 @@ package app.pin;
 import a5.p0_2;
 
 import app.dispatch.u0_2;
-import app.dispatch.v0_2;
+import e2.v0_2;
 
 import ic.Function1;
 import ic.Function2;

@@ -27,7 +27,7 @@ import app.session.FlowState
 import app.session.HeaderState
 import app.session.NativeState
 import app.session.NavState
-import app.catalog.OkState
+import java.lang.Object as OkState
 import app.catalog.PinCrypto
 import app.session.PinResetState
 import app.session.PinState
@@ -39,7 +39,7 @@ import app.session.ResultState
 import app.session.SwapState
 import app.account.TvPairLink
 import app.ui.PinSuccessAction
-import app.ui.StateSetter
+import callbacks.StateSetter
 import kotlin.jvm.internal.Ref
 import l4.m2_2
 import v1.n_2

@@ -25,12 +25,16 @@ import java.util.Map;
  * copy$default masks follow Kotlin's convention, where a clear bit means the passed value replaces
  * that field.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements Function1, ic.c_2 {
    public final int tag;
    public final String argument;
    public SemanticsLambda(String argument, int tag) {
       this.tag = tag;
       this.argument = argument;
+   }
+
+   public final Object b(Object o) {
+      return invoke(o);
    }
 
    @Override
@@ -99,7 +103,7 @@ public final class SemanticsLambda implements Function1 {
       case 6: {
          PendingChange change = (PendingChange)o;
          Intrinsics.checkNotNullParameter(change, "it");
-         return Intrinsics.areEqual(change.key, this.argument);
+         return Intrinsics.areEqual(change.profileId, this.argument);
       }
       case 7: {
          StateSnapshot snapshot = (StateSnapshot)o;

@@ -7,7 +7,7 @@ import app.playback2.AspectMode;
 import app.playback2.StreamSelector;
 import app.pin.SemanticsLambda;
 import app.ui.helpers.UiHelpers;
-import c7.SessionState;
+import app.session.SessionState;
 import ic.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import rc.f_2;
@@ -67,7 +67,7 @@ public final class ActionHandler implements Function1 {
                 AspectMode aspect = (AspectMode) next;
                 // An unknown id changes nothing, but the overlay is still closed.
                 if (aspect != null) {
-                    host.debouncer.put(argument, aspect);
+                    host.debouncer.setMessage(argument, aspect);
                 }
 
                 host.clearOverlay();

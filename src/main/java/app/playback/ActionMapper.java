@@ -74,7 +74,7 @@ public final class ActionMapper implements ic.c_2 {
             row = NetworkUnavailableException.INSTANCE;
         } else if (loginState instanceof Failed) {
             Failed failed = (Failed) loginState;
-            row = new FailedState2(failed.message, failed.details, failed.retryable);
+            row = new FailedState2(failed.message, failed.field, failed.offline);
         } else {
             throw new InitializationException();
         }
@@ -100,7 +100,7 @@ public final class ActionMapper implements ic.c_2 {
             loginState = LoginOffline.INSTANCE;
         } else if (channelRow instanceof FailedState2) {
             FailedState2 failedState2 = (FailedState2) channelRow;
-            loginState = new Failed(failedState2.message, failedState2.details, failedState2.retryable);
+            loginState = new Failed(failedState2.message, failedState2.field, failedState2.offline);
         } else {
             throw new InitializationException();
         }

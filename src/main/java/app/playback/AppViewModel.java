@@ -110,16 +110,19 @@ public final class AppViewModel {
     public final Map channelPins = new HashMap();
     public final Map flags = new HashMap();
     public Object pendingEntries;
+    /** The avatar picker of the profile editor (built by whoever builds the profile screens). */
+    public app.playback2.AvatarPickerModel syncQueue;
     public ic.a_2 loginSource;
     public Runnable logoutSource;
     public ChannelSelection adultGate;
-    public Object pinGate;
+    /** Per-area loads (Search, channel groups, ...) that wait for the user or the network. */
+    public final CacheSnapshot pinGate = new CacheSnapshot(null, null);
     public Object parental;
     public Object parentalControls;
     public Object access;
     public Object session;
     public Object sessions;
-    public Object config;
+    public final FeatureConfig config = new FeatureConfig(true);
 
     // ---- playback ----
     public final u2.g1_2 activePlayer = u2.r_2.w(null);
@@ -152,7 +155,8 @@ public final class AppViewModel {
     public Object qualityOverride;
     public Object defaultSelector;
     public Object pinLimiter;
-    public Object player;
+    /** The self-update service (update.Updater): its inactivity timer is reset on each user interaction. */
+    public update.Updater player;
     public Object playbackInfo;
     public Object aspectModes;
     public final ContentHolder contentHolder;
@@ -164,10 +168,13 @@ public final class AppViewModel {
     /** Download queue (app.download), sync (app.account.SyncManager), messages, pairing. */
     public Object downloads;
     public Object syncManager;
-    public Object messageRepository;
+    public final MessageStore messageRepository = new MessageStore(this);
     public Object pairApi;
-    public Object playerBackend;
-    public Object sessionListener;
+    /** The update/backend state the settings and update screens read (app.ui2.UpdateInfo). */
+    public app.ui2.UpdateInfo playerBackend;
+    public SessionListener sessionListener;
+    /** The engine (set by whoever builds it); problem reports go through it. */
+    public com.zalmemex.engine.TVCore core;
 
     public AppViewModel(ChannelRepository catalog, AccountRepository account, BrandConfig provider, zc.c_2 scope,
             DeviceType deviceType, Object callbacks, Function0 exitApp, Function0 openNetworkSettings,
@@ -185,6 +192,7 @@ public final class AppViewModel {
         this.openNetworkSettings = openNetworkSettings;
         this.client = providers;
         this.updater = updater;
+        this.player = updater instanceof update.Updater ? (update.Updater) updater : null;
         this.contentHolder = new ContentHolder();
     }
 
@@ -272,13 +280,24 @@ public final class AppViewModel {
         showToast(durationMillis, message, icon);
     }
 
+    /** A notice over the player, cleared after durationMillis unless another replaced it. */
     public final void showNotice(long durationMillis, String message, String icon) {
-        showToast(durationMillis, message, icon);
+        app.state.NoticeState shown = new app.state.NoticeState(message, icon);
+        notice.setValue(shown);
+        handler.postDelayed(() -> {
+            if (shown.equals(notice.getValue())) {
+                notice.setValue(null);
+            }
+        }, durationMillis);
     }
 
-    public final Object currentNotice() {
-        Object t = toast.getValue();
-        return t;
+    /** The notice shown over the player, or null. */
+    public final app.main.PlayerNotice currentNotice() {
+        return (app.main.PlayerNotice) notice.getValue();
+    }
+
+    public final void dismissNotice() {
+        notice.setValue(null);
     }
 
     public final void showOverlay(Overlay request) {
@@ -311,6 +330,38 @@ public final class AppViewModel {
 
     public final Object getPendingDialog() {
         return pendingDialog.getValue();
+    }
+
+    /**
+     * Reports a problem with a channel (reasonCode names it, e.g. "sem_sinal") to the provider through the engine,
+     * and tells the user whether it went through.
+     */
+    public final void reportProblem(int channelNumber, String reasonCode) {
+        app.catalog.Channel channel = resolveChannel(channelNumber);
+        long channelId = channel != null ? channel.id : channelNumber;
+        if (core == null) {
+            showToast(3000L, "Sem conex\u00e3o: o problema n\u00e3o foi enviado", "error");
+            return;
+        }
+        core.reportProblem(channelId, reasonCode, null, null, new com.zalmemex.engine.Callback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean value) {
+                handler.post(() -> showToast(3000L, "Problema enviado. Obrigado!", "check"));
+            }
+
+            @Override
+            public void onError(com.zalmemex.engine.TVCoreException error) {
+                handler.post(() -> showToast(3000L, "N\u00e3o foi poss\u00edvel enviar o problema", "error"));
+            }
+        });
+    }
+
+    /** Clears the pending dialog when it is the given one (any dialog when null). */
+    public final void clearDialog(Object dialog) {
+        Object current = pendingDialog.getValue();
+        if (current != null && (dialog == null || dialog.equals(current))) {
+            pendingDialog.setValue(null);
+        }
     }
 
     public final boolean postDelayed(long millis, Function0 block) {
@@ -1131,19 +1182,19 @@ public final class AppViewModel {
     }
 
     /** Session service hooks (app.account.SessionController / SyncManager / app.update, written elsewhere). */
-    public final Object getSessionListener() {
+    public final SessionListener getSessionListener() {
         return sessionListener;
     }
 
-    public final Object getPlayerBackend() {
+    public final app.ui2.UpdateInfo getPlayerBackend() {
         return playerBackend;
     }
 
-    public final Object getMessageRepository() {
+    public final MessageStore getMessageRepository() {
         return messageRepository;
     }
 
-    public final Object messages() {
+    public final MessageStore messages() {
         return messageRepository;
     }
 
@@ -1155,20 +1206,26 @@ public final class AppViewModel {
         return sessionController;
     }
 
-    public final Object getLibrary() {
+    public final ChannelRepository getLibrary() {
         return catalogRepository;
     }
 
-    public final Object getProfileStore() {
-        return accountRepository;
+    /** The current profile's data, under the name the playback controller reads (its prefs). */
+    public final ProfileData getState() {
+        return getProfileState();
     }
 
-    public final Object profileStore() {
-        return accountRepository;
+    /** The current profile's data (favourites, progress, preferences). */
+    public final ProfileData getProfileStore() {
+        return getProfileState();
     }
 
-    public final Object getProfiles() {
-        return profiles;
+    public final ProfilesState profileStore() {
+        return new ProfilesState(this);
+    }
+
+    public final ProfilesState getProfiles() {
+        return new ProfilesState(this);
     }
 
     public final Object progressStore() {
@@ -1187,7 +1244,7 @@ public final class AppViewModel {
         return downloads;
     }
 
-    public final Object sources() {
+    public final ChannelRepository sources() {
         return catalogRepository;
     }
 

@@ -46,7 +46,7 @@ public final class ChannelLookup implements ic.c_2 {
             {
                 Channel channel = (Channel) obj;
                 jc.k_2.e(channel, "c");
-                SearchText.checkNotCancelled(this.action);
+                SearchText.ensureCurrent(this.action);
                 // A match on name or category returns the channel unchanged.
                 if (SearchText.matchesQuery(key, channel.name) || SearchText.matchesQuery(key, channel.category)) {
                     return channel;

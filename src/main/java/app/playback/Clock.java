@@ -19,4 +19,19 @@ public final class Clock {
     public final int nowSeconds() {
         return (int) (nowMillis() / 1000L);
     }
+
+    /** Minutes since the epoch, corrected, with the fraction of the current minute (programme times are in minutes). */
+    public final double currentTime() {
+        return nowMillis() / 60000.0;
+    }
+
+    /** The current guide minute (minutes since the epoch, corrected; Program2.start counts in these). */
+    public final int now() {
+        return (int) (nowMillis() / 60000L);
+    }
+
+    /** The current guide minute, boxed (the seed of a produced state). */
+    public final Integer currentValue() {
+        return Integer.valueOf(now());
+    }
 }

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.session.ChannelEntry;
 import app.session.ProfileResolver;
-import app.storage.Storage;
+import app.data.Storage;
 import kotlin.jvm.functions.Function0;
 
 /**

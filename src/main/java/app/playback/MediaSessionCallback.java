@@ -70,7 +70,7 @@ public final class MediaSessionCallback implements e9.u1_2 {
         if (profile != null) {
             // An auto-resume profile wins, and the saved position is then discarded.
             appViewModel.selectProfile(profile.id);
-        } else if (num != null && navigator.getCurrentRoute().index == num.intValue() && jc.k_2.a(navigator.getCurrentRoute().route, HomeRoute.INSTANCE) && appViewModel.hasLiveData()) {
+        } else if (num != null && navigator.getCurrentRoute().id == num.intValue() && jc.k_2.a(navigator.getCurrentRoute().route, HomeRoute.INSTANCE) && appViewModel.hasLiveData()) {
             NavigationController.navigateTo$default(navigator, DownloadsRoute.INSTANCE, false, 12);
         }
     }

@@ -45,7 +45,7 @@ public final class NavigationActions implements Function0 {
             }
             case 1: {
                 Player player = viewModel.getPlayer();
-                PlaybackState playbackState;
+                VideoState playbackState;
                 if (player != null) {
                     playbackState = ((PlaybackController) player).getPlaybackState();
                 } else {
@@ -54,8 +54,8 @@ public final class NavigationActions implements Function0 {
                 // True only when a source is loaded and the phase is Playing or Buffering. No
                 // player gives false.
                 if ((playbackState != null ? playbackState.source : null) != null) {
-                    PlaybackPhase phase = playbackState.phase;
-                    if (phase != PlaybackPhase.Playing && phase != PlaybackPhase.Buffering) {
+                    PlaybackState phase = playbackState.phase;
+                    if (phase != PlaybackState.Playing && phase != PlaybackState.Buffering) {
                         z = false;
                     }
                 } else {

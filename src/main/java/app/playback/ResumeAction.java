@@ -53,7 +53,7 @@ public final class ResumeAction implements Function0 {
                 if (((SeriesCard) item.element).isNew()) {
                     watchProgress = null;
                 } else {
-                    watchProgress = (WatchProgress) appViewModel.getProfileState().progressByKey.get(key.element);
+                    watchProgress = (WatchProgress) appViewModel.getProfileState().progress.get(key.element);
                 }
                 Integer duration = AppHelpers.resolveItemId((SeriesCard) item.element);
                 // A missing duration gives total 0, which makes the resume position 0.
@@ -96,7 +96,7 @@ public final class ResumeAction implements Function0 {
                         }
                         String title = Strings.concat("Continuar ", name, "?");
                         String at = TimeFormat.formatPosition(position);
-                        String lastWatched = watchProgress.lastWatched;
+                        String lastWatched = watchProgress.ago;
                         String body = a_2.N(a_2.Q("Você parou em ", at, " ", where, ", "), lastWatched, ".");
                         String resumeLabel = a_2.M("Continuar de ", TimeFormat.formatPosition(position));
                         List buttons = CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "resume", resumeLabel),

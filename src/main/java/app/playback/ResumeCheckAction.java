@@ -4,7 +4,7 @@ import app.catalog.SeriesCard;
 import app.catalog.WatchProgress;
 import app.media.AppHelpers;
 import app.pin.SemanticsLambda;
-import app.state.AdultGate;
+import app.playback2.ChannelSelection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class ResumeCheckAction implements Function0 {
                 if (isNew) {
                     watchProgress = null;
                 } else {
-                    watchProgress = (WatchProgress) appViewModel.getProfileState().progressByKey.get(key);
+                    watchProgress = (WatchProgress) appViewModel.getProfileState().progress.get(key);
                 }
                 double d;
                 // Start position is fraction times duration, for example 0.25 × 2400 = 600. It is
@@ -56,7 +56,7 @@ public final class ResumeCheckAction implements Function0 {
                 }
                 // The third argument is true exactly when a VodRoute is already current.
                 NavigationController.navigateTo(navigationController, new VodRoute(key, d), navigationController.getCurrentRoute().route instanceof VodRoute, 10);
-                AdultGate adultGate = appViewModel.adultGate;
+                ChannelSelection adultGate = appViewModel.adultGate;
                 // updateProfileLocal runs only for keys the adult gate has not unlocked.
                 if (!adultGate.isKeyUnlocked(key)) {
                     appViewModel.updateProfileLocal(new SemanticsLambda(key, 3));

@@ -5,4 +5,9 @@ package app.playback;
  */
 public interface Route {
     String screenName();
+
+    /** Names this destination (its screen), e.g. to tag the screen shown for it. */
+    default String key() {
+        return screenName();
+    }
 }

@@ -4,10 +4,10 @@ import common.Lock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.Memo;
+import u2.n2_2;
 
 public abstract class RouteUtilsKt {
-    public static final Memo topLevelRouteCache = new Memo(new Lock(15));
+    public static final n2_2 topLevelRouteCache = new n2_2(new Lock(15));
 
     /**
      * True only for the Live, Guide and Browse routes. Every other route, including Home, returns

@@ -26,7 +26,7 @@ class StatusPollJob(
             }
         })()
         // A null key, when the top screen is not a VodRoute, also returns here.
-        if (key?.item != deviceId) return
+        if (key?.key != deviceId) return
         when {
             // removeItem runs whenever serial is non-null, even when the next branch is taken.
             serial != null && repository.removeItem(serial) == null ->

@@ -5,7 +5,7 @@ package app.playback
 import app.controls.Action
 import app.player2.PlayerScreens
 import app.source.StateHolderSource
-import app.state.StateHolder
+import u2.MutableState as StateHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

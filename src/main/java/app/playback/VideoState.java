@@ -88,4 +88,9 @@ public final class VideoState {
         this((mask & 1) != 0 ? null : source, (mask & 2) != 0 ? PlaybackState.Idle : PlaybackState.Loading, null, (mask & 8) != 0 ? 0 : attempt, false);
     }
 
+
+    /** copy under the name Kotlin's default-argument bridge has (the same mask rules). */
+    public static VideoState copy$default(VideoState state, PlaybackState phase, VideoFailure failure, boolean paused, int mask) {
+        return copy(state, phase, failure, paused, mask);
+    }
 }

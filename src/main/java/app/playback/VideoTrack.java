@@ -24,6 +24,11 @@ public final class VideoTrack {
     /**
      * Only selected changes. A null kind fails here.
      */
+    /** The track with its selected flag set as given (copy under the name the controller uses). */
+    public static VideoTrack withSelected(VideoTrack track, boolean selected) {
+        return copy(track, selected);
+    }
+
     public static VideoTrack copy(VideoTrack track, boolean selected) {
         String id = track.id;
         String label = track.label;

@@ -297,10 +297,10 @@ public abstract class ChannelCategories {
             SeriesCard card = app.getCatalog().getFirstMatch(key);
             String name = null;
             String category;
-            if (card instanceof Movie) {
-                category = ((Movie) card).info.category;
-            } else if (card instanceof Series) {
-                category = ((Series) card).info.category;
+            if (card instanceof MovieInfo) {
+                category = ((MovieInfo) card).movie.genre;
+            } else if (card instanceof SeriesInfo) {
+                category = ((SeriesInfo) card).series.genre;
             } else {
                 category = null;
             }
@@ -361,13 +361,13 @@ public abstract class ChannelCategories {
                     Iterable groups = catalog.listAllGroups();
                     list = new ArrayList<>(vb.o_2.n0(groups, 10));
                     for (SeriesInfo info : (Iterable<SeriesInfo>) groups) {
-                        list.add(info.id);
+                        list.add(info.getKey());
                     }
                 } else {
                     Iterable current = catalog.listCurrent();
                     list = new ArrayList<>(vb.o_2.n0(current, 10));
                     for (MovieInfo info : (Iterable<MovieInfo>) current) {
-                        list.add(info.id);
+                        list.add(info.getKey());
                     }
                 }
                 keys = list;
@@ -383,7 +383,7 @@ public abstract class ChannelCategories {
         // filtered through isVisible.
         if (type != Section.MyList) {
             Profile profile = app.getSelectedProfile();
-            if ((profile == null || !profile.restricted)
+            if ((profile == null || !profile.kids)
                     && (!app.getCatalog().isEmpty2() || app.adultGate.isChannelPending(selectedKey))) {
                 return keys;
             }

@@ -112,6 +112,12 @@ public final class ChannelController {
         }
     }
 
+    /** What the retry calls with the next candidate: it becomes the current channel and is played. */
+    public final void open(int channel) {
+        this.currentChannel.i(channel);
+        PlayerUtilsKt.playOrResume(this.app, channel);
+    }
+
     public final void restartPlayback() {
         if (!isActive()) {
             return;

@@ -137,7 +137,7 @@ public final class ChannelSelection {
         if (!info.isNew()) {
             return true;
         }
-        String str = info instanceof EpisodeInfo ? ((EpisodeInfo) info).series.key : info.getKey();
+        String str = info instanceof EpisodeInfo ? ((EpisodeInfo) info).series.id : info.getKey();
         if (!isAdultLocked() || !Intrinsics.areEqual((String) this.pinnedChannel.getValue(), str)) {
             String strPendingGroup = getPendingGroup();
             if (strPendingGroup == null || !isAdultLocked() || !this.settings.app.getCatalog().matches(str, strPendingGroup)) {
@@ -177,7 +177,7 @@ public final class ChannelSelection {
         if (generation.intValue() != this.pinCounter || !isAdultLocked() || !info.isNew() || !checkPin(pin)) {
             return false;
         }
-        String strKey = info instanceof EpisodeInfo ? ((EpisodeInfo) info).series.key : info.getKey();
+        String strKey = info instanceof EpisodeInfo ? ((EpisodeInfo) info).series.id : info.getKey();
         this.pinnedChannel.setValue(strKey);
         ResourceFlow resourceFlowV = this.version;
         resourceFlowV.setIntValue(resourceFlowV.getIntValue() + 1);

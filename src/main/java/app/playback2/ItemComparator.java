@@ -1,7 +1,6 @@
 package app.playback2;
 
 import app.account.AssetRef;
-import app.catalog.Channel;
 import app.sort.Comparison;
 
 import java.util.Comparator;
@@ -43,22 +42,22 @@ public final class ItemComparator implements Comparator {
                     // Channels whose group differs from the key sort after the matching ones.
                     Integer matching = 0;
                     Integer other = 1;
-                    Channel firstChannel = (Channel) first;
+                    AssetRef firstChannel = (AssetRef) first;
                     String wanted = key;
                     // A null key maps every channel to 0, so all channels compare equal and keep
                     // their order under a stable sort.
                     Integer firstValue = wanted != null && !Objects.equals(firstChannel.group, wanted) ? other : matching;
-                    Channel secondChannel = (Channel) second;
+                    AssetRef secondChannel = (AssetRef) second;
                     return Comparison.compareValues(firstValue, wanted != null && !Objects.equals(secondChannel.group, wanted) ? other : matching);
                 }
             default:
                 {
                     // The channel whose id equals the key comes first.
-                    String secondId = ((Channel) second).id;
+                    String secondId = ((AssetRef) second).id;
                     String wanted = key;
                     // The arguments are passed second-first. When only first has the matching id,
                     // this compares false with true and first sorts ahead.
-                    return Comparison.compareValues(Objects.equals(secondId, wanted), Objects.equals(((Channel) first).id, wanted));
+                    return Comparison.compareValues(Objects.equals(secondId, wanted), Objects.equals(((AssetRef) first).id, wanted));
                 }
         }
     }

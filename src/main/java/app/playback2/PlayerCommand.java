@@ -142,7 +142,7 @@ public final class PlayerCommand implements Clock {
                 return true;
             case 9:
                 PlaybackController ctrl9 = this.controller;
-                Object out = PlaybackUtils.buildQualityList(ctrl9.app, ctrl9.currentState().channel);
+                Object out = PlayerUtilsKt.buildQualityList(ctrl9.app, ctrl9.currentState().channel);
                 return out;
             case 10:
                 PlaybackController ctrl10 = this.controller;

@@ -29,6 +29,14 @@ public final class PlayerStateHelper {
         return kind == VideoFailure.Format ? "Esta versão não toca neste aparelho" : null;
     }
 
+    /** The retry delays under the name the auto-advance reads. */
+    public static final List defaults = DELAYS_MS;
+
+    /** A failure another version of the title may play past (the blocking kinds: format, decoder, DRM, source). */
+    public static boolean isRecoverable(VideoFailure kind) {
+        return isBlocking(kind);
+    }
+
     public static boolean isBlocking(VideoFailure kind) {
         // A null kind maps to -1 and is never blocking.
         int index = kind == null ? -1 : ErrorKindSwitchMap.$SwitchMap$app$playback$VideoFailure[kind.ordinal()];

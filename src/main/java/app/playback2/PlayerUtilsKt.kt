@@ -37,7 +37,7 @@ internal fun parseLink(text: String, endpoint: String): Route {
             parseHttpsUri(url) != null
         ) fragment else null
     }
-    if (linkToken != null) return Route.Link(linkToken)
+    if (linkToken != null) return Link(linkToken)
 
     // A share code in the fragment only counts when the link points at the configured server.
     val episodeId = splitFragmentUrl(input)?.let { (url, fragment) ->
@@ -52,20 +52,20 @@ internal fun parseLink(text: String, endpoint: String): Route {
                     (if (server.port == -1) 443 else server.port)
             }
     }
-    if (episodeId != null) return Route.Encounter(episodeId)
+    if (episodeId != null) return Encounter(episodeId)
 
     // Tabs, spaces and hyphens are stripped before checking. The alphabet leaves out I, L, O, 0
     // and 1. Example: "abcd-efgh" becomes Code("ABCDEFGH").
     val code = input.uppercase().filterNot { it == '\t' || it == ' ' || it == '-' }
         .let { it.all { c -> c in "ABCDEFGHJKMNPQRSTUVWXYZ23456789" } && it.length == 8 }
         .let { if (it) input.uppercase().filterNot { c -> c == '\t' || c == ' ' || c == '-' } else null }
-    if (code != null) return Route.Code(code)
+    if (code != null) return Code(code)
 
     // A bare share code is tried last and only on text without "://". Otherwise an unmatched URL
     // could be taken for a code.
-    if ("://" !in input) normalizeShareCode(input)?.let { return Route.Encounter(it) }
+    if ("://" !in input) normalizeShareCode(input)?.let { return Encounter(it) }
 
-    return Route.Unrecognized
+    return Unrecognized.INSTANCE
 }
 
 internal fun splitFragmentUrl(input: String): Pair<String, String>? =

@@ -131,7 +131,7 @@ public final class RetryScheduler {
     public final String getLoadRetryProgram() {
         RetryState retryState = getRetryState();
         // A missing or hidden retry state shows no text.
-        if (retryState == null || retryState.hidden) {
+        if (retryState == null || retryState.noNetwork) {
             return null;
         }
         if (retryState.trying) {

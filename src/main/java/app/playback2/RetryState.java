@@ -65,4 +65,9 @@ public final class RetryState {
     public RetryState(int i) {
         this(0, 0, false, (i & 8) == 0);
     }
+
+    /** copy under the name Kotlin's default-argument bridge has (the same mask rules). */
+    public static RetryState copy$default(RetryState retryState, int i, int i2) {
+        return copy(retryState, i, i2);
+    }
 }

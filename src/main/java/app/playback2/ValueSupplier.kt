@@ -7,7 +7,7 @@ import android.os.SystemClock
 import java.util.BitSet
 import java.util.UUID
 
-class ValueSupplier(private val select: Int) : () -> Any? {
+class ValueSupplier(private val select: Int) : () -> Any?, ic.Function0 {
 
     /**
      * The owner argument is not kept; this constructor always selects the system-property bitset
@@ -68,7 +68,7 @@ class ValueSupplier(private val select: Int) : () -> Any? {
                     }
                 }
             } else {
-                emptySet()
+                emptySet<Int>()
             }
         }
         12 -> pa.l_2.a

@@ -126,4 +126,9 @@ public final class VodState {
                 .append(", pos=").append(pos).append(", paused=").append(paused).append(", overlay=").append(overlay)
                 .append(", countdown=").append(countdown).append(", next=").append(next).append(", idleSec="), idleSec, ")");
     }
+
+    /** copy under the name Kotlin's default-argument bridge has (the same mask rules). */
+    public static VodState copy$default(final VodState state, final double durationMin, final double pos, final boolean paused, final boolean overlay, final java.lang.Integer countdown, final int idleSec, final int mask) {
+        return copy(state, durationMin, pos, paused, overlay, countdown, idleSec, mask);
+    }
 }

@@ -36,13 +36,13 @@ public final class ActivityBinder implements ic.a_2 {
                 // A context with no Activity behind it makes this a no-op.
                 Activity findActivity = PlayerScreens.findActivity(context);
                 if (findActivity != null) {
-                    PipController pipController = PipController.INSTANCE;
+                    PipLifecycle pipController = PipLifecycle.INSTANCE;
                     Intrinsics.checkNotNullParameter(appModel, "app");
                     // The lookup is keyed by the Activity instance. An unregistered activity is
                     // silently ignored.
-                    PipLifecycle lifecycle = (PipLifecycle) PipController.sessions.get(findActivity);
+                    PipController lifecycle = (PipController) PipLifecycle.controllers.get(findActivity);
                     if (lifecycle != null) {
-                        lifecycle.enterMode(appModel);
+                        lifecycle.enterPip(appModel);
                     }
                 }
                 return unit;
@@ -52,11 +52,11 @@ public final class ActivityBinder implements ic.a_2 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity findActivity = PlayerScreens.findActivity(context);
                 if (findActivity != null) {
-                    PipController pipController = PipController.INSTANCE;
+                    PipLifecycle pipController = PipLifecycle.INSTANCE;
                     Intrinsics.checkNotNullParameter(appModel, "app");
-                    PipLifecycle lifecycle = (PipLifecycle) PipController.sessions.get(findActivity);
+                    PipController lifecycle = (PipController) PipLifecycle.controllers.get(findActivity);
                     if (lifecycle != null) {
-                        lifecycle.enterMode(appModel);
+                        lifecycle.enterPip(appModel);
                     }
                 }
                 return unit;

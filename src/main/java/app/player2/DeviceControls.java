@@ -26,7 +26,7 @@ public final class DeviceControls {
         }
         this.audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
         this.indicator = u2.r_2.w(null);
-        this.brightnessSlider = new r1.n_2(10, new SliderValueSource(this, 0), new SliderValueHandler(this, 0));
-        this.volumeSlider = new r1.n_2(10, new SliderValueSource(this, 1), new SliderValueHandler(this, 1));
+        this.brightnessSlider = new r1.n_2(10, new DeviceLevelReader(this, 0), new SliderValueHandler(this, 0));
+        this.volumeSlider = new r1.n_2(10, new DeviceLevelReader(this, 1), new SliderValueHandler(this, 1));
     }
 }

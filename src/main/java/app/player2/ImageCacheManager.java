@@ -42,86 +42,186 @@ public final class ImageCacheManager {
     public static final graphics.Painter placeholder = new graphics.Painter() {
     };
 
-    private static void group(Object composer, int key, int changed) {
+    private static u2.g0_2 open(Object composer, int key, int changed) {
         u2.g0_2 c = ((u2.g0_2) composer).g0(key);
         c.W(changed & 1, true);
+        return c;
+    }
+
+    private static void close(u2.g0_2 c) {
         c.u();
     }
 
-    /** A row of the controls menu: icon name, label, test tag, action, optional modifier, tint. */
+    /** A row of the controls menu: its icon and label, tagged, running onClick. */
     public static void MenuItem(String icon, String label, String tag, Object onClick, Object modifier, long tint,
             Object composer, int changed) {
-        group(composer, -1893465530, changed);
+        u2.g0_2 c = open(composer, -1893465530, changed);
+        PlayerUi.button(c, label, label, tag, onClick);
+        close(c);
     }
 
-    /** A round action button with icon, label, tag, action and content description. */
+    /** A round action button: its label (or its description when it shows only the icon), tagged, running onClick. */
     public static void ActionButton(String icon, String label, String tag, Object onClick, Object modifier,
             String description, Object colors, boolean highlighted, boolean last, Object composer, int changed, int defaults) {
-        group(composer, 1572360110, changed);
+        u2.g0_2 c = open(composer, 1572360110, changed);
+        PlayerUi.button(c, label, description != null ? description : label, tag, onClick);
+        close(c);
     }
 
-    /** The controls header: title, subtitle and the aspect action. */
+    /** The controls header: title and subtitle, and the aspect button when there is an aspect action. */
     public static void ControlsHeader(Object scope, String title, String subtitle, Object onAspect, Object composer, int changed) {
-        group(composer, -1263405961, changed);
+        u2.g0_2 c = open(composer, -1263405961, changed);
+        PlayerUi.row(c, null, "player:header");
+        PlayerUi.text(c, title, "player:header:title");
+        PlayerUi.text(c, subtitle, "player:header:subtitle");
+        if (onAspect != null) {
+            PlayerUi.button(c, null, "Formato da tela", "player:header:aspect", onAspect);
+        }
+        PlayerUi.end(c);
+        close(c);
     }
 
-    /** The stream's status icon, shown when visible. */
+    /** The stream's status icon (described by the status), shown when visible. */
     public static void StatusIcon(Object status, boolean visible, Object composer, int changed) {
-        group(composer, 406812209, changed);
+        u2.g0_2 c = open(composer, 406812209, changed);
+        if (visible && status != null) {
+            p1.Nodes.leaf(c, PlayerUi.tagged(null, "player:status:icon"), null, String.valueOf(status));
+        }
+        close(c);
     }
 
-    /** A notice over the player with a dismiss action. */
+    /** A notice over the player: its message and a close button. */
     public static void NoticeBanner(Object onDismiss, Object message, Object composer, int changed) {
-        group(composer, 1711203957, changed);
+        u2.g0_2 c = open(composer, 1711203957, changed);
+        PlayerUi.row(c, null, "player:notice");
+        PlayerUi.text(c, p1.Nodes.text(message), null);
+        PlayerUi.button(c, null, "Fechar", "player:notice:close", onDismiss);
+        PlayerUi.end(c);
+        close(c);
     }
 
-    /** The seek control of a session. */
+    /** The seek control of a session: back and forward by 10 seconds, handed to the listener; shown when visible. */
     public static void showSeekControl(Object session, Object listener, boolean visible, Object composer, int changed) {
-        group(composer, -2014587306, changed);
+        u2.g0_2 c = open(composer, -2014587306, changed);
+        if (visible) {
+            PlayerUi.row(c, null, "player:seek");
+            PlayerUi.button(c, null, "Voltar 10 segundos", "player:seek:back", seek(listener, -10));
+            PlayerUi.button(c, null, "Avan\u00e7ar 10 segundos", "player:seek:forward", seek(listener, 10));
+            PlayerUi.end(c);
+        }
+        close(c);
     }
 
-    /** The title row: title, subtitle, description and the row's action. */
+    private static ic.a_2 seek(Object listener, int seconds) {
+        return () -> {
+            if (listener instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1) listener).invoke(Integer.valueOf(seconds));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The title row: title, subtitle and description; while enabled, the row runs its action. */
     public static void showTitleRow(int changed, int count, Object action, String title, String subtitle, String description,
             Object composer, boolean enabled) {
-        group(composer, 1146502471, changed);
+        u2.g0_2 c = open(composer, 1146502471, changed);
+        PlayerUi.column(c, null, "player:titlerow");
+        if (enabled && action != null) {
+            PlayerUi.button(c, title, title, "player:titlerow:title", action);
+        } else {
+            PlayerUi.text(c, title, "player:titlerow:title");
+        }
+        PlayerUi.text(c, subtitle, null);
+        PlayerUi.text(c, description, null);
+        PlayerUi.end(c);
+        close(c);
     }
 
-    /** The label over a slider. */
+    /** The label over a slider and the marks under it (the items' texts). */
     public static void SliderLabel(float size, String text, Object modifier, java.util.List items, Float weight, Object onChange,
             Object onFinished, Object composer, int changed, int defaults) {
-        group(composer, -523950322, changed);
+        u2.g0_2 c = open(composer, -523950322, changed);
+        PlayerUi.column(c, modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, "player:slider:label");
+        PlayerUi.text(c, text, null);
+        if (items != null) {
+            for (Object item : items) {
+                PlayerUi.text(c, p1.Nodes.text(item), null);
+            }
+        }
+        PlayerUi.end(c);
+        close(c);
     }
 
-    /** A labelled value row. */
+    /** A labelled value row; with onClick the row is a button. */
     public static void Item(String parts, String label, String value, Object onClick, Object modifier, long tint, Object composer,
             int changed) {
-        group(composer, 1394067004, changed);
+        u2.g0_2 c = open(composer, 1394067004, changed);
+        PlayerUi.row(c, modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, parts);
+        if (onClick != null) {
+            PlayerUi.button(c, label, label, null, onClick);
+        } else {
+            PlayerUi.text(c, label, null);
+        }
+        PlayerUi.text(c, value, null);
+        PlayerUi.end(c);
+        close(c);
     }
 
-    /** The overlay's image card with its content, title and action slots. */
+    /** The overlay's image card: its content (in a row), then its title and actions slots. */
     public static void imageCard(Object scope, Object content, Object title, Object actions, Object modifier, Object composer,
             int changed, int defaults) {
-        group(composer, -1457289316, changed);
+        u2.g0_2 c = open(composer, -1457289316, changed);
+        PlayerUi.column(c, modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, "player:card");
+        PlayerUi.row(c, null, null);
+        if (content != null) {
+            p1.Nodes.call(content, v1.p1_2.a, c);
+        }
+        PlayerUi.end(c);
+        if (title != null) {
+            p1.Nodes.call(title, c);
+        }
+        if (actions != null) {
+            p1.Nodes.call(actions, c);
+        }
+        PlayerUi.end(c);
+        close(c);
     }
 
     /** A channel button of the overlay. */
     public static void channelButton(Object scope, String title, Object modifier, Object onClick, Object composer, int changed) {
-        group(composer, 2089155771, changed);
+        u2.g0_2 c = open(composer, 2089155771, changed);
+        PlayerUi.button(c, title, title, "player:card:channel", onClick);
+        close(c);
     }
 
-    /** An image loaded from its spec. */
+    /** An image loaded from its spec: an image node described by its name and tagged with its key. */
     public static void loadImage(Object spec, String key, String name, Object state, Object composer, int changed) {
-        group(composer, -616018233, changed);
+        u2.g0_2 c = open(composer, -616018233, changed);
+        p1.Nodes.leaf(c, PlayerUi.tagged(null, key), null, name);
+        close(c);
     }
 
-    /** The overlay of a session. */
+    /** The overlay of a session, shown while visible and enabled. */
     public static void Overlay(Object session, boolean enabled, Object config, boolean visible, Object composer, int changed,
             int defaults) {
-        group(composer, 1003218592, changed);
+        u2.g0_2 c = open(composer, 1003218592, changed);
+        if (visible && enabled) {
+            PlayerUi.column(c, null, "player:overlay");
+            PlayerUi.end(c);
+        }
+        close(c);
     }
 
-    /** A scrolling list of items at a scale. */
+    /** A scrolling list of items: each item's text. */
     public static void ScrollItems(java.util.List items, float scale, Object composer, int changed) {
-        group(composer, -1200409733, changed);
+        u2.g0_2 c = open(composer, -1200409733, changed);
+        PlayerUi.column(c, null, "player:list");
+        if (items != null) {
+            for (Object item : items) {
+                PlayerUi.text(c, p1.Nodes.text(item), null);
+            }
+        }
+        PlayerUi.end(c);
+        close(c);
     }
 }

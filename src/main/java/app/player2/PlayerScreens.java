@@ -155,85 +155,257 @@ public final class PlayerScreens {
     }
 
 
-    /** The VOD player route for a VodRoute. */
+    /** The VOD player route for a VodRoute: keeps the player state and the interaction counter, and shows PlayerScreen. */
     public static void PlayerRoute(Object host, AppViewModel vm, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1438032245);
-        c.W(changed & 1, (changed & 3) != 2);
+        if (c.W(changed & 1, (changed & 3) != 2)) {
+            app.playback.VodRoute route = (app.playback.VodRoute) host;
+            String key = route.key;
+            u2.x0 state = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(new VodState(key, 0.0, route.startMin, null)));
+            u2.d1_2 counter = (u2.d1_2) PlayerUi.remember(c, () -> new u2.d1_2(0));
+            VodState s = (VodState) state.getValue();
+            ic.Function0 onBack = () -> {
+                exit(null, vm, key, state);
+                return Unit.INSTANCE;
+            };
+            ic.Function0 onTap = () -> {
+                incrementRetry(counter, state);
+                return Unit.INSTANCE;
+            };
+            ic.Function1 onSeek = minutes -> {
+                seekToSavedPosition(null, null, state, ((Number) minutes).intValue());
+                return Unit.INSTANCE;
+            };
+            ic.Function1 onPlay = next -> {
+                vm.playKey((String) next, true);
+                return Unit.INSTANCE;
+            };
+            ic.Function0 onToggle = () -> {
+                togglePlayback(null, vm, key, state);
+                return Unit.INSTANCE;
+            };
+            ic.Function0 onRewind = () -> {
+                seekToSavedPosition(null, null, state, (int) Math.max(0.0, ((VodState) state.getValue()).pos - 1.0));
+                return Unit.INSTANCE;
+            };
+            ic.Function0 onForward = () -> {
+                VodState now = (VodState) state.getValue();
+                seekToSavedPosition(null, null, state, (int) Math.min(Math.max(now.durationMin, now.pos + 1.0), now.pos + 1.0));
+                return Unit.INSTANCE;
+            };
+            ic.Function0 onEnd = () -> {
+                saveProgress(vm, key, state, true);
+                return Unit.INSTANCE;
+            };
+            ic.Function0 onNext = () -> {
+                onBlockChanged(null, vm, key, state);
+                return Unit.INSTANCE;
+            };
+            PlayerScreen(vm, null, s, onBack, onTap, onSeek, onPlay, onBack, key, onToggle, onRewind, onForward, onEnd, onNext,
+                    c, 0);
+        } else {
+            c.Z();
+        }
         c.u();
     }
 
-    /** The VOD player screen with its callbacks. */
+    /**
+     * The VOD player screen: a tap area over the video, and while the overlay shows, the title, the
+     * position against the duration, play/pause, back and forward, and the exit; with a countdown
+     * to the next item, the next-item card.
+     */
     public static void PlayerScreen(AppViewModel vm, Object card, VodState state, ic.Function0 onBack, ic.Function0 onRetry,
             ic.Function1 onSelect, ic.Function1 onDismiss, ic.Function0 onClose, String route, ic.Function0 onPrimary,
             ic.Function0 onSecondary, ic.Function0 onTertiary, ic.Function0 onQuaternary, ic.Function0 onQuinary,
             u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -1776613364);
         c.W(changed & 1, true);
+        PlayerUi.column(c, null, "player:vod");
+        PlayerUi.button(c, null, "Mostrar ou esconder os controles", "player:surface", onRetry);
+        if (state != null && state.overlay) {
+            c.f0(-1776613300);
+            String title = card instanceof app.catalog.SeriesCard ? ((app.catalog.SeriesCard) card).getTitle() : route;
+            PlayerUi.row(c, null, "player:top");
+            PlayerUi.button(c, null, "Voltar", "player:back", onBack);
+            PlayerUi.text(c, title, "player:title");
+            PlayerUi.end(c);
+            PlayerUi.text(c, PlayerUi.clock(state.pos) + " / " + PlayerUi.clock(state.durationMin), "player:time");
+            PlayerUi.row(c, null, "player:controls");
+            PlayerUi.button(c, null, "Voltar 1 minuto", "player:rewind", onSecondary);
+            PlayerUi.button(c, null, state.paused ? "Reproduzir" : "Pausar", "player:playpause", onPrimary);
+            PlayerUi.button(c, null, "Avan\u00e7ar 1 minuto", "player:forward", onTertiary);
+            PlayerUi.end(c);
+            PlayerUi.button(c, "Sair do player", null, "player:exit", onClose);
+            c.q(false);
+        } else {
+            c.f0(-1776613301);
+            c.q(false);
+        }
+        if (state != null && state.countdown != null && state.next != null) {
+            c.f0(-1776613302);
+            PlayerUi.column(c, null, "player:next");
+            PlayerUi.text(c, "Pr\u00f3ximo epis\u00f3dio em " + state.countdown + " s", null);
+            PlayerUi.button(c, "Assistir agora", null, "player:next:play", onQuinary);
+            PlayerUi.button(c, "Cancelar", null, "player:next:cancel", onQuaternary);
+            PlayerUi.end(c);
+            c.q(false);
+        } else {
+            c.f0(-1776613303);
+            c.q(false);
+        }
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** A status line over the video (a title and its status). */
+    /** A status line over the video: its title, the status text, and its action when one is given. */
     public static void StatusOverlay(String title, Object info, kotlin.jvm.functions.Function1 onAction, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 2069352001);
         c.W(changed & 1, true);
+        StatusInfo status = (StatusInfo) info;
+        PlayerUi.row(c, null, "player:status");
+        PlayerUi.text(c, title, null);
+        if (status != null) {
+            PlayerUi.text(c, status.text, null);
+            if (onAction != null && status.action != null) {
+                PlayerUi.button(c, status.action, null, "player:status:action", (ic.a_2) () -> {
+                    onAction.invoke(status);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** The message shown when the item is off the air, with a retry action. */
+    /** The message shown when the channel is off the air: its title and line, and a retry button. */
     public static void OffAirMessage(Object message, ic.a_2 onRetry, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -190438127);
         c.W(changed & 1, true);
+        app.playback2.RetryMessage m = (app.playback2.RetryMessage) message;
+        PlayerUi.column(c, null, "player:offair");
+        if (m != null) {
+            PlayerUi.text(c, m.channel != null ? m.channel.name : null, null);
+            PlayerUi.text(c, m.title, null);
+            PlayerUi.text(c, m.line, null);
+        }
+        PlayerUi.button(c, "Tentar novamente", null, "player:offair:retry", onRetry);
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** The square's sheet for the controller. */
+    /** The sheet of the region (pra\u00e7a) whose local channels the player shows, with its close button. */
     public static void PracaSheet(Object controller, ic.a_2 onDismiss, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1204633398);
         c.W(changed & 1, true);
+        PlayerUi.column(c, null, "player:praca:sheet");
+        PlayerUi.text(c, "Pra\u00e7a", null);
+        PlayerUi.text(c, "Os canais locais seguem a pra\u00e7a escolhida na sua conta.", null);
+        PlayerUi.button(c, "Fechar", null, "player:praca:close", onDismiss);
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** The button opening the square's sheet. */
+    /** The button opening the region (pra\u00e7a) sheet. */
     public static void PracaButton(Object controller, ic.a_2 block, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1030385574);
-        c.W(changed & 1, (changed & 0x13) != 18);
+        if (c.W(changed & 1, (changed & 0x13) != 18)) {
+            PlayerUi.button(c, "Pra\u00e7a", null, "player:praca", block);
+        } else {
+            c.Z();
+        }
         c.u();
     }
 
-    /** The error screen for a channel, with its retry message and content. */
+    /** The error screen of a channel: the message parts, a retry button, and the content under it. */
     public static void ChannelErrorScreen(Object message, ic.a_2 appearNextTick, ic.a_2 hideIf, e3.e_2 content,
             u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -1581468829);
         c.W(changed & 1, true);
+        PlayerUi.column(c, null, "player:error");
+        if (message instanceof app.playback2.RetryMessage) {
+            app.playback2.RetryMessage m = (app.playback2.RetryMessage) message;
+            PlayerUi.text(c, m.title, null);
+            PlayerUi.text(c, m.line, null);
+        } else if (message instanceof Iterable) {
+            for (Object part : (Iterable) message) {
+                PlayerUi.text(c, String.valueOf(part), null);
+            }
+        } else if (message != null) {
+            PlayerUi.text(c, String.valueOf(message), null);
+        }
+        PlayerUi.button(c, "Tentar novamente", null, "player:error:retry", appearNextTick);
+        if (content != null) {
+            p1.Nodes.call(content, c);
+        }
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** The info button. */
+    /** The info button of the live player. */
     public static void InfoButton(AppViewModel app, ic.a_2 block, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1893211337);
         c.W(changed & 1, true);
+        PlayerUi.button(c, null, "Informa\u00e7\u00f5es", "player:info", block);
         c.u();
     }
 
-    /** The info panel. */
+    /** The info panel: what is playing, and its close button. */
     public static void InfoPanel(AppViewModel app, ic.a_2 block, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1893211338);
         c.W(changed & 1, true);
+        PlayerUi.column(c, null, "player:info:panel");
+        PlayerUi.text(c, "Informa\u00e7\u00f5es", null);
+        PlayerUi.text(c, app.getPlaybackTitle(), "player:info:title");
+        PlayerUi.button(c, "Fechar", null, "player:info:close", block);
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** The strip of channels over the player. */
+    /** The strip of live channels over the player: each channel a button that tunes to it through action. */
     public static void ChannelsStrip(AppViewModel app, Object playback, Object action, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -616301528);
         c.W(changed & 1, true);
+        PlayerUi.row(c, null, "player:channels");
+        for (Object o : app.liveChannels()) {
+            app.catalog.Channel channel = (app.catalog.Channel) o;
+            c.f0(channel.number);
+            PlayerUi.button(c, channel.number + " " + channel.name, null, "player:channel:" + channel.number,
+                    (ic.a_2) () -> {
+                        pick(action, Integer.valueOf(channel.number));
+                        return Unit.INSTANCE;
+                    });
+            c.q(false);
+        }
+        PlayerUi.end(c);
         c.u();
     }
 
-    /** The quality sheet. */
+    /** The quality sheet: automatic or a fixed quality, each handed to action. */
     public static void QualitySheet(AppViewModel app, Object playback, Object action, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -616301527);
         c.W(changed & 1, true);
+        PlayerUi.column(c, null, "player:quality:sheet");
+        PlayerUi.text(c, "Qualidade", null);
+        String[][] options = {{"auto", "Autom\u00e1tica"}, {"hd", "HD"}, {"sd", "SD"}};
+        for (String[] option : options) {
+            PlayerUi.button(c, option[1], null, "player:quality:" + option[0], (ic.a_2) () -> {
+                pick(action, option[0]);
+                return Unit.INSTANCE;
+            });
+        }
+        PlayerUi.end(c);
         c.u();
+    }
+
+    /** Hands a choice to a one-argument action (any function type); a no-argument action is just run. */
+    private static void pick(Object action, Object value) {
+        if (action instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) action).invoke(value);
+        } else if (action instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) action).invoke(value, null);
+        } else if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
+        }
     }
 
     /** Opens the full-screen player on a channel (the phone was turned to landscape). */
@@ -241,11 +413,24 @@ public final class PlayerScreens {
         vm.openFullscreen(channel);
     }
 
-    /** The episodes panel of a series, with the pick and back callbacks. */
+    /** The episodes panel of a series: the series and the episode, a button to play it, and back. */
     public static void EpisodesPanel(AppViewModel vm, app.catalog.EpisodeInfo episode, ic.Function1 onPick, ic.Function0 onBack,
             u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 913570128);
         c.W(changed & 1, true);
+        PlayerUi.column(c, null, "player:episodes");
+        PlayerUi.button(c, null, "Voltar", "player:episodes:back", onBack);
+        PlayerUi.text(c, "Epis\u00f3dios", null);
+        if (episode != null) {
+            PlayerUi.text(c, episode.series.title, null);
+            app.catalog.Episode e = episode.episode;
+            PlayerUi.button(c, "T" + e.season + " E" + e.number + " \u00b7 " + e.title, null, "player:episode:" + e.key,
+                    (ic.a_2) () -> {
+                        onPick.invoke(e.key);
+                        return Unit.INSTANCE;
+                    });
+        }
+        PlayerUi.end(c);
         c.u();
     }
 }

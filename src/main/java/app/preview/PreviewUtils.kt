@@ -330,6 +330,9 @@ abstract class PreviewUtils : SegmentFinder {
             return Constraints(0, width, 0, constraints.maxHeight)
         }
 
+        @JvmStatic
+        fun findSavedStateOwner(view: View): SavedStateRegistryOwner? = findViewTreeSavedStateRegistryOwner(view)
+
         fun findViewTreeSavedStateRegistryOwner(view: View): SavedStateRegistryOwner? {
             var current: View? = view
             while (current != null) {

@@ -2,8 +2,8 @@ package app.profiles;
 
 import app.focus.FocusController;
 import app.playback.AppViewModel;
-import app.ui.action.ActionList;
-import app.ui.page.PageInfo;
+import app.theme.CoreRef;
+import app.design.MaintenanceTask;
 import app.theme.Spacing;
 import app.ui.sheet.Concat;
 
@@ -24,7 +24,7 @@ import v1.y0_2;
  * values.
  */
 public final class EntryPageContent implements ic.f_2 {
-    public final ActionList actions;
+    public final CoreRef actions;
     public final boolean compact;
     public final boolean enabled;
     public final FocusController modifier;
@@ -32,12 +32,12 @@ public final class EntryPageContent implements ic.f_2 {
     public final x0 onAction;
     public final x0 onPrimary;
     public final x0 onSecondary;
-    public final PageInfo pageInfo;
+    public final MaintenanceTask pageInfo;
     public final String subtitle;
     public final String title;
     public final long timeoutMillis;
 
-    public EntryPageContent(boolean compact, AppViewModel item, x0 onAction, PageInfo pageInfo, String title, String subtitle, ActionList actions, x0 onPrimary, x0 onSecondary, FocusController modifier, boolean enabled, long timeoutMillis) {
+    public EntryPageContent(boolean compact, AppViewModel item, x0 onAction, MaintenanceTask pageInfo, String title, String subtitle, CoreRef actions, x0 onPrimary, x0 onSecondary, FocusController modifier, boolean enabled, long timeoutMillis) {
         this.compact = compact;
         this.item = item;
         this.onAction = onAction;
@@ -67,10 +67,10 @@ public final class EntryPageContent implements ic.f_2 {
             boolean compact = this.compact;
             AppViewModel item = this.item;
             x0 onAction = this.onAction;
-            PageInfo pageInfo = this.pageInfo;
+            MaintenanceTask pageInfo = this.pageInfo;
             String title = this.title;
             String subtitle = this.subtitle;
-            ActionList actions = this.actions;
+            CoreRef actions = this.actions;
             x0 onPrimary = this.onPrimary;
             x0 onSecondary = this.onSecondary;
             FocusController modifier = this.modifier;
@@ -131,7 +131,7 @@ public final class EntryPageContent implements ic.f_2 {
                 // and update as the row.
                 Concat.bindNode(boxHash, composer, setHash, composer, update);
                 u2.r_2.E(setModifier, boxMaterialized, composer);
-                ProfileScreensKt.access$avatarHeader(compact, item, onAction, pageInfo, title, subtitle, actions, onPrimary, composer);
+                ProfileScreensKt.avatarHeader(compact, item, onAction, pageInfo, title, subtitle, actions, onPrimary, composer);
                 // Closes the header box. The actions panel that follows is a sibling inside the
                 // row.
                 composer.q(true);
@@ -139,7 +139,7 @@ public final class EntryPageContent implements ic.f_2 {
                 if (!(1.0F > 0.0)) {
                     w1.a_2.a("invalid weight; must be greater than zero");
                 }
-                ProfileScreensKt.access$actionsPanel(onSecondary, modifier, actions, pageInfo, item, enabled, timeoutMillis, onPrimary, new y0_2(1.0F, true), composer);
+                ProfileScreensKt.profileFields(onSecondary, (p3.l_2) modifier, actions, pageInfo, item, enabled, timeoutMillis, onPrimary, new y0_2(1.0F, true), composer);
                 // Closes the row node. q(false) then closes the group.
                 composer.q(true);
                 composer.q(false);
@@ -164,11 +164,11 @@ public final class EntryPageContent implements ic.f_2 {
                 u2.r_2.E(k4.g_2.g, boxHashValue, composer);
                 u2.r_2.A(composer, k4.g_2.h);
                 u2.r_2.E(k4.g_2.d, boxMaterialized, composer);
-                ProfileScreensKt.access$avatarHeader(compact, item, onAction, pageInfo, title, subtitle, actions, onPrimary, composer);
+                ProfileScreensKt.avatarHeader(compact, item, onAction, pageInfo, title, subtitle, actions, onPrimary, composer);
                 // Closes the box. The actions panel below is emitted after it, inside the same
                 // group, with a full-width modifier instead of a weight.
                 composer.q(true);
-                ProfileScreensKt.access$actionsPanel(onSecondary, modifier, actions, pageInfo, item, enabled, timeoutMillis, onPrimary, r1_2.c(modifierCompanion, 1.0F), composer);
+                ProfileScreensKt.profileFields(onSecondary, (p3.l_2) modifier, actions, pageInfo, item, enabled, timeoutMillis, onPrimary, r1_2.c(modifierCompanion, 1.0F), composer);
                 composer.q(false);
             }
         } else {

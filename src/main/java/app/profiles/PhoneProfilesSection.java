@@ -356,7 +356,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 // One card per profile, all using the width and height stored in the grid.
                 final ArrayList cards = new ArrayList<>(vb.o_2.n0(this.items, 10));
                 for (final Profile profile : (Iterable<Profile>) this.items) {
-                    cards.add(e3.k_2.d(868192833, new ProfileCardContent(profile, this.borderStyle, gridCardWidth, gridCardHeight, this.background), composer));
+                    cards.add(e3.k_2.d(868192833, new ProfileCard(profile, this.borderStyle, gridCardWidth, gridCardHeight, this.background), composer));
                 }
                 composer.q(false);
                 List addCard;

@@ -135,7 +135,7 @@ public final class ProfileItemContent implements ic.g_2 {
                     u2.r_2.E(k4.g_2.g, key, composer);
                     u2.r_2.A(composer, k4.g_2.h);
                     u2.r_2.E(k4.g_2.d, materialized, composer);
-                    AppComponents.AvatarImage((AppViewModel) this.action, avatarId, null, 46, null, composer, 3072, 20);
+                    AppComponents.ReferenceItem((AppViewModel) this.action, avatarId, null, 46, null, composer, 3072, 20);
                     // q(true) pairs with i0 and q(false) with f0. Closing must run in the reverse
                     // order of opening.
                     composer.q(true);

@@ -13,7 +13,7 @@ import app.playback2.AvatarPickerModel;
 import app.playback2.AvatarRow;
 import app.playback2.AvatarRows;
 
-import app.callbacks.PinToggle;
+import app.ui.DiagnosticsActionHandler;
 import app.callbacks.ScreenRestarts;
 
 import app.camera.RouteRestart;
@@ -56,7 +56,7 @@ import app.ui.sheet.ImageDecoding;
 import app.ui.sheet.StallMode;
 
 import app.dispatch.u0_2;
-import app.dispatch.v0_2;
+import e2.v0_2;
 import app.dispatch.z0_2;
 
 import java.util.ArrayList;
@@ -214,7 +214,7 @@ public abstract class ProfileScreensKt {
             MaintenanceTask maintenanceTask = (MaintenanceTask) composer.j(GroupComparator.typography);
             // The rows are read once per pass. Every row, error flag and paging decision below
             // uses this same snapshot.
-            AvatarRows avatarRows = (AvatarRows) appViewModel.syncQueue.state.getValue();
+            AvatarRows avatarRows = (AvatarRows) appViewModel.syncQueue.rows.getValue();
             h0_2 arrangement = v1.h_2.a;
             v1.t_2 columnPolicy = v1.s_2.a(v1.h_2.g(Spacing.groupGap), k3.b_2.p0, composer, 0);
             long keyHash = composer.T;
@@ -737,7 +737,7 @@ public abstract class ProfileScreensKt {
         boolean appChanged = composer.f(appViewModel);
         Object onPinToggle = composer.R();
         if (appChanged || onPinToggle == empty) {
-            onPinToggle = new PinToggle(appViewModel, profile, 1);
+            onPinToggle = new DiagnosticsActionHandler(appViewModel, profile, 1);
             composer.p0(onPinToggle);
         }
         settingSwitch("pe:pin", "PIN para abrir o perfil", pinStatus, hasPin, (ic.a_2) onPinToggle, composer, 54);
@@ -1038,16 +1038,16 @@ public abstract class ProfileScreensKt {
         String currentRef = ((Profile) profile.getValue()).avatarRef;
         AvatarPickerModel avatarPickerModel = appViewModel.syncQueue;
         // Each call takes a new request id, and that id is handed to the worker launched below.
-        int requestId = ++avatarPickerModel.selectedId;
-        avatarPickerModel.query = currentRef;
-        avatarPickerModel.hasMore = false;
+        int requestId = ++avatarPickerModel.counter;
+        avatarPickerModel.currentAvatar = currentRef;
+        avatarPickerModel.showCurrentRow = false;
         // Items are cleared and paging is reset before the refresh, so results for the previous
         // query never appear under the new one.
-        avatarPickerModel.value = vb.u_2.X;
-        avatarPickerModel.refreshing = false;
+        avatarPickerModel.groups = vb.u_2.X;
+        avatarPickerModel.started = false;
         // After this line error always holds the opposite of loading, both taken from the source's
         // current value.
-        avatarPickerModel.error = !(avatarPickerModel.loading = (Boolean) avatarPickerModel.sourceFlow.a());
+        avatarPickerModel.error = !(avatarPickerModel.loading = (Boolean) avatarPickerModel.loadTask.a());
         avatarPickerModel.refresh();
         // The background worker is started only when the source did not report loading.
         if (!avatarPickerModel.loading) {
@@ -1466,7 +1466,7 @@ public abstract class ProfileScreensKt {
             Updater.attach(composer, attach);
             NodeSetter setModifier = NodeOps.SetModifier;
             Updater.set(setModifier, boxModifier, composer);
-            ImageDecoding.backdrop(null, ProfileSingletons.backdrop, composer, 48);
+            ImageDecoding.backdrop(null, ProfileSingletons.backdrop, (g0_2) composer, 48);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start,
                     composer, 0);
             long columnKeyHash = composer.compoundKeyHash;

@@ -40,13 +40,13 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) o1).getClass();
                 // Sets the low bit of the stored flags before converting them into changed flags.
                 int changed = Flows.updateChangedFlags(this.flags | 1);
-                SearchUiKt.resultEntry(this.app, this.label, this.onAction, this.state, composer, changed);
+                SearchUiKt.resultEntry(this.app, this.label, p1.Nodes.f0(this.onAction), (k3.q_2) this.state, (u2.g0_2) composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed2 = Flows.updateChangedFlags(this.flags | 1);
-                SearchUiKt.resultEntry(this.app, this.label, this.onAction, this.state, composer2, changed2);
+                SearchUiKt.resultEntry(this.app, this.label, p1.Nodes.f0(this.onAction), (k3.q_2) this.state, (u2.g0_2) composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.search;
 
 import app.actions.ScreenActions;
 import app.camera.RecentChannelsContent;
-import app.core.CoreRef;
+import app.theme.CoreRef;
 import app.profiles.LambdaDispatcher;
 import app.playback.AppViewModel;
 import app.playback2.SearchResults;
@@ -67,7 +67,7 @@ public final class SearchResultsContent implements Function1 {
         if (results.query.length() == 0) {
             List list = this.recent;
             if (!list.isEmpty()) {
-                Concat.item(scope, "recent-title", SearchUiKt.channelRowSlot, 2);
+                Concat.item(scope, "recent-title", SearchUiKt.lambda1, 2);
                 RecentChannelsContent recentContent = new RecentChannelsContent(4, list, this.app);
                 ComposableLambda composableLambda = new ComposableLambda(1614034038, true, recentContent);
                 Concat.item(scope, "recent", composableLambda, 2);
@@ -92,7 +92,7 @@ public final class SearchResultsContent implements Function1 {
         // Each non-empty section adds a title item and then one item per entry. Sections always
         // come in this order: channels, programs, titles.
         if (!list3.isEmpty()) {
-            Concat.item(scope, "channels-title", SearchUiKt.sectionTitleSlot, 2);
+            Concat.item(scope, "channels-title", SearchUiKt.lambda2, 2);
             LambdaDispatcher dispatcher = new LambdaDispatcher(12);
             RailItemLambda itemLambda1 = new RailItemLambda(21, dispatcher, list3);
             CardSize cardSize = new CardSize(6, list3);
@@ -100,7 +100,7 @@ public final class SearchResultsContent implements Function1 {
             scope.items(list3.size(), itemLambda1, cardSize, new ComposableLambda(802480018, true, rowsContent));
         }
         if (!list4.isEmpty()) {
-            Concat.item(scope, "programs-title", SearchUiKt.programRowSlot, 2);
+            Concat.item(scope, "programs-title", SearchUiKt.lambda3, 2);
             LambdaDispatcher dispatcher = new LambdaDispatcher(13);
             RailItemLambda itemLambda1 = new RailItemLambda(22, dispatcher, list4);
             CardSize cardSize = new CardSize(7, list4);
@@ -108,7 +108,7 @@ public final class SearchResultsContent implements Function1 {
             scope.items(list4.size(), itemLambda1, cardSize, new ComposableLambda(802480018, true, rowsContent));
         }
         if (!list5.isEmpty()) {
-            Concat.item(scope, "titles-title", SearchUiKt.resultCardSlot, 2);
+            Concat.item(scope, "titles-title", SearchUiKt.lambda4, 2);
             // Titles are grouped into rows of `limit` each, so titleList.size() counts rows, not
             // titles. For example, 36 titles with a limit of 5 give 8 rows, and the last row holds
             // 1 title.
@@ -116,7 +116,7 @@ public final class SearchResultsContent implements Function1 {
             LambdaDispatcher dispatcher = new LambdaDispatcher(14);
             RailItemLambda itemLambda1 = new RailItemLambda(20, dispatcher, titleList);
             RailHeaderLambda headerLambda = new RailHeaderLambda(9, titleList);
-            ChannelProgramListContent listContent = new ChannelProgramListContent(titleList, this.padding, this.limit, this.app, this.onRetry);
+            ChannelProgramListContent listContent = new ChannelProgramListContent(titleList, this.padding, this.limit, this.app, p1.Nodes.f0(this.onRetry));
             scope.items(titleList.size(), itemLambda1, headerLambda, new ComposableLambda(802480018, true, listContent));
         }
         // The truncation notice is added last, after every section.

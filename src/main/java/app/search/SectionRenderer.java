@@ -40,11 +40,11 @@ public final class SectionRenderer implements Function2 {
                 // The changed flags always come from the fixed 7. this.flags is passed separately
                 // as the last argument.
                 int changed = Flows.updateChangedFlags(7);
-                SearchUiKt.sectionTitle(this.query, this.state, composer, changed, this.flags);
+                SearchUiKt.sectionTitle(this.query, (k3.q_2) this.state, (u2.g0_2) composer, changed, this.flags);
                 return Unit.INSTANCE;
             case 1:
                 int changed2 = Flows.updateChangedFlags(7);
-                UpdateScreens.ShowMessage(this.query, this.state, composer, changed2, this.flags);
+                UpdateScreens.ShowMessage(this.query, (modifiers.Modifier) this.state, composer, changed2, this.flags);
                 return Unit.INSTANCE;
             default:
                 int changed3 = Flows.updateChangedFlags(7);

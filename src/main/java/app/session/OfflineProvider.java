@@ -45,7 +45,7 @@ import app.display.DisplayOptions;
 
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import stdlib.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -31,6 +31,11 @@ public final class ProfileResolver {
     public final uc.s_2 ioDispatcher;
     public final Function0 clock;
     public final Function1 preferences;
+    /** The clock (ms) under the names the pairing steps read: now, and timeout (the base of a deadline). */
+    public final Function0 now;
+    public final Function0 timeout;
+    /** The provider the bundled identity entry names, or null (then the cached installation's is used). */
+    public final String accountId;
 
     public ProfileResolver(Cache cache, Storage storage, com.zalmemex.engine.j_2 http, String baseUrl, VerifiedProviderEntry identity, DispatchLambda api, DeviceSettings security, SortComparator preferences) {
         bd.e_2 classInfo = uc.h0_2.a;
@@ -51,6 +56,9 @@ public final class ProfileResolver {
         this.ioDispatcher = networkInfo;
         this.clock = clockInfo;
         this.preferences = preferences;
+        this.now = clockInfo;
+        this.timeout = clockInfo;
+        this.accountId = identity != null ? identity.entry.provider : null;
     }
 
     /**

@@ -40,7 +40,7 @@ import app.update.Idle;
 import app.update.Installing;
 import app.update.ReadyToInstall;
 import app.update.UpToDate;
-import app.update.UpdateInfo;
+import app.ui2.UpdateInfo;
 import app.update.UpdateState;
 import app.update.VersionFormat;
 
@@ -393,7 +393,7 @@ public abstract class SettingsSections {
                 break;
             }
             case "aparelhos": {
-                String s = Builders.joinNumber("Aparelhos com a conta aberta. Sua assinatura permite ", app.getAccount().getSubscription().maxScreens, " telas assistindo ao mesmo tempo.");
+                String s = Builders.joinNumber("Aparelhos com a conta aberta. Sua assinatura permite ", app.getAccount().getSubscription().screens, " telas assistindo ao mesmo tempo.");
                 Iterable devices = settings.devices;
                 ArrayList deviceItems = new ArrayList<>(Sizes.collectionSizeOrDefault(devices, 10));
                 int index = 0;

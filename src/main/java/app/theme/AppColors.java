@@ -14,6 +14,13 @@ public class AppColors extends Theme {
     public final long placeholder;
     public final CornerStyle cardShape;
     public final CornerStyle chipShape;
+    /** Third-level text, the frame of a preview without video and its accent. */
+    public final long textTertiary;
+    public final long frameColor;
+    public final long frameAccent;
+    /** Dimmed text, and the corners of a settings row. */
+    public final long textDim;
+    public final CornerStyle rowShape;
 
     public AppColors(Tokens t) {
         super(t);
@@ -26,5 +33,10 @@ public class AppColors extends Theme {
         this.placeholder = t.surfaceVariant;
         this.cardShape = new CornerStyle(t.cardShape);
         this.chipShape = new CornerStyle(t.pillShape);
+        this.textTertiary = t.textDim;
+        this.frameColor = t.surfaceVariant;
+        this.frameAccent = t.outline;
+        this.textDim = t.textDim;
+        this.rowShape = new CornerStyle(t.cardShape);
     }
 }

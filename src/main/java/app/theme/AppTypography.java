@@ -22,6 +22,15 @@ public class AppTypography extends Typography {
                 Tokens.DEFAULT.surfaceVariant);
     }
 
+    /** The same from the Compose text styles Kotlin callers build (every one of them is a v4.p0_2). */
+    public AppTypography(androidx.compose.ui.text.TextStyle display, androidx.compose.ui.text.TextStyle headline,
+            androidx.compose.ui.text.TextStyle title, androidx.compose.ui.text.TextStyle subtitle,
+            androidx.compose.ui.text.TextStyle body, androidx.compose.ui.text.TextStyle bodySmall,
+            androidx.compose.ui.text.TextStyle label, androidx.compose.ui.text.TextStyle caption, Object material) {
+        this((v4.p0_2) display, (v4.p0_2) headline, (v4.p0_2) title, (v4.p0_2) subtitle, (v4.p0_2) body,
+                (v4.p0_2) bodySmall, (v4.p0_2) label, (v4.p0_2) caption, material);
+    }
+
     protected AppTypography(v4.p0_2 display, v4.p0_2 headline, v4.p0_2 title, v4.p0_2 subtitle, v4.p0_2 body,
             v4.p0_2 bodySmall, v4.p0_2 label, v4.p0_2 caption, Object material, long outline, long buttonBackground) {
         super(display, headline, title, body, label, caption, outline);

@@ -11,6 +11,8 @@ public class Typography {
     public final v4.p0_2 label;
     public final v4.p0_2 labelStyle;
     public final v4.p0_2 captionStyle;
+    /** The caption style, under the name Kotlin callers read. */
+    public final v4.p0_2 caption;
     public final long outline;
 
     public Typography(v4.p0_2 display, v4.p0_2 headline, v4.p0_2 title, v4.p0_2 body, v4.p0_2 label, v4.p0_2 caption, long outline) {
@@ -23,6 +25,7 @@ public class Typography {
         this.label = label;
         this.labelStyle = label;
         this.captionStyle = caption;
+        this.caption = caption;
         this.outline = outline;
     }
 

@@ -28,7 +28,7 @@ import app.navigation.AppScaffoldKt;
 import app.navigation.SheetHelpers;
 
 import app.pair.PairOutcome;
-import app.pairing.PairScreens;
+import app.pair.PairScreens;
 
 import app.playback.AppViewModel;
 import app.playback.DetailEntry;
@@ -169,7 +169,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 DispatchSupport.Container((q_2) this.secondCapture, (PlaybackContext) this.firstCapture, (e3.e_2) this.thirdCapture, (g0_2) arg1, r_2.G(385));
                 return ub.n_2.a;
             case 7:
-                HomeScreenKt.PosterCard((AppViewModel) this.secondCapture, (Hero) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                app.home.HeroArt.PosterCard((AppViewModel) this.secondCapture, (Hero) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 8:
                 Header.show((AppViewModel) this.firstCapture, (String) this.secondCapture, (ic.a_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
@@ -345,7 +345,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                             rememberedValue = new SearchClearAction(0, onChange);
                             composer.p0(rememberedValue);
                         }
-                        AppScaffoldKt.navIconBtn("close", "Limpar a busca", (ic.a_2) rememberedValue, null, "search:clear", false, 0L, false, composer, 24630, 232);
+                        app.ui.sheet.ImageDecoding.iconButton("close", "Limpar a busca", (ic.a_2) rememberedValue, null, "search:clear", false, 0L, false, composer, 24630, 232);
                     } else {
                         composer.f0(-1607329518);
                     }
@@ -355,7 +355,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                     // The voice button is optional: a null startVoice leaves it out.
                     if (startVoice != null) {
                         composer.f0(-744584656);
-                        AppScaffoldKt.navIconBtn("mic", "Buscar por voz", startVoice, null, "search:mic", false, 0L, false, composer, 24630, 232);
+                        app.ui.sheet.ImageDecoding.iconButton("mic", "Buscar por voz", startVoice, null, "search:mic", false, 0L, false, composer, 24630, 232);
                     } else {
                         composer.f0(-1607226350);
                     }

@@ -124,10 +124,13 @@ public final class AppHelpers {
         }
     }
 
-    /** Header of the channel sheet: logo, number and name of the channel, and what is on now. */
-    public static void ChannelLogoItem(ChannelOptionsView options, int index, String title, g0_2 composer, int changed) {
+    /**
+     * Header of the channel sheet: logo, number and name of the channel, and what is on now; showTitle (the
+     * catalog's display option) adds the channel's name under its logo.
+     */
+    public static void ChannelLogoItem(ChannelOptionsView options, int index, boolean showTitle, g0_2 composer, int changed) {
         composer.g0(1_642_088_310);
-        int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.f(title) ? 256 : 128);
+        int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.g(showTitle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
             Nodes.begin(composer, ROW, k3.ModifierFacts.tag("chs:header"));
             Nodes.leaf(composer, null, null, options.logo == null ? options.name : "logo " + options.name);
@@ -140,9 +143,9 @@ public final class AppHelpers {
                 composer.f0(1_642_089_100);
                 composer.q(false);
             }
-            if (title != null) {
+            if (showTitle) {
                 composer.f0(1_642_089_200);
-                Nodes.leaf(composer, null, title, null);
+                Nodes.leaf(composer, null, options.name, null);
                 composer.q(false);
             } else {
                 composer.f0(1_642_089_300);
@@ -154,7 +157,7 @@ public final class AppHelpers {
         }
         p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new AppHelpersRestart(1, changed, 0, new Object[] {options, index, title});
+            scope.d = new AppHelpersRestart(1, changed, 0, new Object[] {options, index, showTitle});
         }
     }
 

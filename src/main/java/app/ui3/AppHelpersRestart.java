@@ -39,7 +39,7 @@ public final class AppHelpersRestart implements ic.e_2, ic.a_2 {
                         (ic.a_2) a[6], composer, flags, this.defaults);
                 break;
             case 1:
-                AppHelpers.ChannelLogoItem((ChannelOptionsView) a[0], (Integer) a[1], (String) a[2], composer, flags);
+                AppHelpers.ChannelLogoItem((ChannelOptionsView) a[0], (Integer) a[1], (Boolean) a[2], composer, flags);
                 break;
             default:
                 AppHelpers.NextHoursPrograms((AppViewModel) a[0], (Integer) a[1], (Integer) a[2], (ic.c_2) a[3], composer, flags);

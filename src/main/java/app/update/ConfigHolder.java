@@ -16,8 +16,12 @@ public final class ConfigHolder {
     public final String hash;
     public final long size;
     public final List news;
+    /** The same change lines, under the name the update sheet reads. */
+    public final List notes;
     public final long expectedVersion;
     public final String signature;
+    /** The version code a dismissed offer raises the stored floor to (the offer's expectedVersion). */
+    public final long minimumValue;
 
     public ConfigHolder(String name, String version, int build, String url, String hash, long size, List news,
             long expectedVersion, String signature) {
@@ -28,8 +32,10 @@ public final class ConfigHolder {
         this.hash = hash;
         this.size = size;
         this.news = news;
+        this.notes = news;
         this.expectedVersion = expectedVersion;
         this.signature = signature;
+        this.minimumValue = expectedVersion;
     }
 
     /** The offer of a manifest entry: the version code's last two digits are the build. */

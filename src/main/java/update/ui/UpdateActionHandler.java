@@ -7,9 +7,9 @@ import app.playback.SessionListener;
 
 import intrinsics.Intrinsics;
 
-import app.account.PlayerController;
+import app.account.PlaybackController;
 
-import app.player.CaptureController;
+import app.capture.CaptureController;
 import app.player.FollowUpTask;
 import app.player.InstallTask;
 
@@ -50,7 +50,7 @@ public final class UpdateActionHandler implements Function1 {
                     if (captureController != null) {
                         SessionListener sessionListener = appViewModel.getSessionListener();
                         if (sessionListener != null) {
-                            ((PlayerController) sessionListener).stopPlayback();
+                            ((PlaybackController) sessionListener).stopPlayback();
                         }
                         boolean restart = appViewModel.isRestartEnabled();
                         captureController.launch(new InstallTask(captureController, restart, null, 1));

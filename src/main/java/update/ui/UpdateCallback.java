@@ -27,7 +27,7 @@ import drawing.DrawContentScope;
 import app.playback2.MultiHolder;
 import app.playback2.VodState;
 
-import app.account.PlayerController;
+import app.account.PlaybackController;
 
 import app.catalog.ChannelHelpers;
 
@@ -50,8 +50,8 @@ import swipe.BarDimens;
 
 import graphics.Painter;
 
-import app.player.CaptureController;
-import app.player.ConfigHolder;
+import app.capture.CaptureController;
+import app.update.ConfigHolder;
 
 import slider.FetchCallback;
 import slider.SliderState;
@@ -345,7 +345,7 @@ public final class UpdateCallback implements Function1 {
                 mutableState22.setValue(VodState.copy((VodState) mutableState22.getValue(), 0.0, j2 / 60000.0, false, false, null, 0, 251));
                 // The seek uses the same millisecond value that was written to state.
                 if (sessionListener != null) {
-                    ((PlayerController) sessionListener).seekTo(j2);
+                    ((PlaybackController) sessionListener).seekTo(j2);
                 }
                 return unit;
             }

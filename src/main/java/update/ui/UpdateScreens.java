@@ -37,13 +37,12 @@ import brand.ColorScheme;
 
 import styles.LocalStyles;
 
-import app.player.ConfigHolder;
-import app.player.UpdateInfo;
+import app.update.ConfigHolder;
+import app.ui2.UpdateInfo;
 
 import u2.Composer;
 import u2.MutableState;
 import runtime.Composables;
-import runtime.DefaultStore;
 import runtime.Flows;
 import runtime.StateDefaults;
 import runtime.StreamItem;
@@ -74,11 +73,14 @@ import java.util.List;
 
 public abstract class UpdateScreens {
 
-    public static final DefaultStore DEFAULT_STORE;
+    public static final u2.n2_2 DEFAULT_STORE;
+
+    /** The screens' UpdateState, provided to the scaffold's content (null outside it). */
+    public static final u2.n2_2 cacheLocal = new u2.n2_2(() -> null);
 
     static {
         ValueSupplier valueSupplier = new ValueSupplier(16);
-        DEFAULT_STORE = new DefaultStore(valueSupplier);
+        DEFAULT_STORE = new u2.n2_2(valueSupplier);
     }
 
     public static final void ShowMessage(String message, Modifier modifier, Composer composer, int i, int i2) {
@@ -219,7 +221,7 @@ public abstract class UpdateScreens {
             } else if (configHolder3 != null && (Intrinsics.areEqual(route, HomeRoute.INSTANCE) || route instanceof ProfilesRoute) && app.getOverlay() == null) {
                 Profile profile = app.getSelectedProfile();
                 // A null profile counts as unrestricted.
-                if (profile == null || !profile.restricted) {
+                if (profile == null || !profile.kids) {
                     composer.startReplaceGroup(1613276857);
                     String strFormat = String.format("Nova versão %s disponível", Arrays.copyOf(new Object[]{configHolder3.version}, 1));
                     List notes = configHolder3.notes;

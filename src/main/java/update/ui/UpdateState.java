@@ -2,7 +2,7 @@ package update.ui;
 
 import app.playback.AppViewModel;
 
-import app.player.CaptureController;
+import app.capture.CaptureController;
 
 import u2.MutableState;
 import runtime.Flows;

@@ -99,13 +99,13 @@ public final class ChannelProgramListContent implements ic.g_2 {
                                 Recording recording = item.recording;
                                 String label = item.label;
                                 ic.c_2 onClick = (ic.c_2) callback;
-                                RecordingsScreensKt.RecordingItem(this.style, recording, label, this.rowCount, onClick, composer, 0);
+                                RecordingsScreensKt.RecordingRow(this.style, recording, label, this.rowCount, onClick, composer, 0);
                             } else {
                                 composer.f0(1415480251);
                                 Recording recording = item.recording;
                                 String label = item.label;
                                 ic.c_2 onClick = (ic.c_2) callback;
-                                RecordingsScreensKt.ProgramCard(this.style, recording, label, this.rowCount, this.width, onClick, composer, 0);
+                                RecordingsScreensKt.RecordingCard(this.style, recording, label, this.rowCount, this.width, onClick, composer, 0);
                             }
                             composer.q(false);
                             composer.q(false);

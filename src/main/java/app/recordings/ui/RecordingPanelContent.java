@@ -75,7 +75,7 @@ public final class RecordingPanelContent implements ic.f_2 {
         // Insets apply only to the sides in v1.b_2.k and v1.b_2.g.
         int sides = v1.b_2.k | v1.b_2.g;
         k3.q_2 withInsets = v1.b_2.H(withPointerInput, new v1.a1_2(insets, sides));
-        float padding = RecordingsScreensKt.panelPadding;
+        float padding = RecordingsScreensKt.ContentPadding;
         k3.q_2 padded = v1.b_2.A(withInsets, padding, Spacing.topInset, padding, padding);
         v1.h0_2 arrangement = v1.h_2.a;
         t_2 measurePolicy = v1.s_2.a(v1.h_2.g(Spacing.gap), k3.b_2.p0, composer, 0);
@@ -109,7 +109,7 @@ public final class RecordingPanelContent implements ic.f_2 {
         companion.e(weight);
         // The column is passed together with the weight, so the recordings content can fill the
         // space left after padding.
-        RecordingsScreensKt.RecordingsContent(column, this.entries, this.slots, this.content, itemSize, weight, composer, 24582);
+        RecordingsScreensKt.RecordingsPanel(column, this.entries, this.slots, this.content, itemSize, weight, composer, 24582);
         composer.q(true);
         return unit;
     }

@@ -37,7 +37,7 @@ public final class ScheduleDaysLambda implements ic.a_2 {
                 {
                     ProgramGuideViewModel viewModel = this.state;
                     // Times here are whole minutes, so dividing by 1440 gives a day number.
-                    int now = ((Number) viewModel.now.a()).intValue();
+                    int now = ((Number) viewModel.settings.a()).intValue();
                     Iterable items = (List) viewModel.items.getValue();
                     jc.k_2.e(items, "items");
                     // LinkedHashMap keeps days in the order their first recording appears in
@@ -79,7 +79,7 @@ public final class ScheduleDaysLambda implements ic.a_2 {
             case 2:
                 {
                     ProgramGuideViewModel viewModel = this.state;
-                    int now = ((Number) viewModel.now.a()).intValue();
+                    int now = ((Number) viewModel.settings.a()).intValue();
                     List days = (List) viewModel.hasItems.getValue();
                     int dayCount = ((Number) viewModel.selectedIndex.getValue()).intValue();
                     jc.k_2.e(days, "days");
@@ -189,7 +189,7 @@ public final class ScheduleDaysLambda implements ic.a_2 {
                         ArrayList list = vb.n_2.Y0(days);
                         days = list;
                         // The label uses the first minute of the end day, endDay times 1440.
-                        String label = (String) viewModel.clock.g(endDay.intValue() * 1440, viewModel.now.a());
+                        String label = (String) viewModel.clock.g(endDay.intValue() * 1440, viewModel.settings.a());
                         u_2 emptyList = u_2.X;
                         int day = endDay;
                         list.add(insertAt, new RecordingDay(day, label, emptyList));

@@ -589,22 +589,22 @@ public final class ContentLambda implements Delay {
                     MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) fourth;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
-                    int initialFlags = MainActivity.INITIAL_FLAGS;
+                    int initialFlags = MainActivity.$stable;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The image cache and voice are provided only when there is a player
                         // engine; otherwise both are provided as null.
                         ProvidedValue imageCache =
-                                StallMode.IMAGE_CACHE.provides(playerEngine != null ? playerEngine.adapter : null);
-                        CompositionLocal compositionLocal = ApiClients.HELPER;
+                                StallMode.IMAGE_CACHE.provides(playerEngine != null ? playerEngine.imageCache : null);
+                        u2.n2_2 compositionLocal = ApiClients.CLIENT;
                         Object voice;
                         if (playerEngine != null) {
-                            voice = mainActivity.voice;
+                            voice = mainActivity.providerRegistry;
                         } else {
                             voice = null;
                         }
                         ProvidedValue voiceValue = compositionLocal.provides(voice);
                         CompositionLocal compositionLocal2 = OrientationLocals.ORIENTATION;
-                        Object orientation = mainActivity.orientation;
+                        Object orientation = mainActivity.stateMachine;
                         ProvidedValue orientationValue = compositionLocal2.provides(orientation);
                         ProvidedValue deviceValue = DeviceLocals.DEVICE.provides(deviceType);
                         CompositionLocal compositionLocal3 = OrientationLocals.PIP;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 /*
  * Collects helpers for the TV app's screens. The sync helpers work as a pair: diffStates produces
  * the changes that applyChanges consumes, and a null entry means removal. Other helpers merge EPG
@@ -1374,7 +1375,7 @@ object TvScreenHelpers {
      * Returns the view's real parent. A view without one falls back to the ViewParent stored in
      * its view_tree_disjoint_parent tag, and a tag of any other type counts as no parent.
      */
-    fun getViewTreeParent(view: View): ViewParent? {
+    @JvmStatic fun getViewTreeParent(view: View): ViewParent? {
         val rawParent = view.parent
         if (rawParent != null) {
             return rawParent

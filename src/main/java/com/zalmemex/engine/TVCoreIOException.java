@@ -10,4 +10,10 @@ public class TVCoreIOException extends IOException {
         super(error.getMessage(), error);
         this.error = error;
     }
+
+    /** An I/O fault of the app's own data sources that carries no engine error. */
+    public TVCoreIOException(String message, Throwable cause) {
+        super(message, cause);
+        this.error = null;
+    }
 }

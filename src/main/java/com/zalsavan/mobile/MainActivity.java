@@ -549,7 +549,7 @@ public final class MainActivity extends j_2 {
                 if (controller != null) {
                     // Marks the controller as foreground. awaitPin runs only when not already
                     // waiting, so an open PIN prompt is not re-armed.
-                    controller.inBackground.setValue(Boolean.FALSE);
+                    controller.appInBackground.setValue(Boolean.FALSE);
                     if (!(Boolean) controller.awaitingPin.getValue()) {
                         controller.awaitPin();
                     }
@@ -579,7 +579,7 @@ public final class MainActivity extends j_2 {
                 if (launch != null) {
                     PlaybackController controller = launch.controller;
                     if (controller != null) {
-                        controller.saveState();
+                        controller.saveStateForReturn();
                     }
                 }
             }

@@ -11,6 +11,41 @@ import com.zalmemex.engine.TVCoreException;
 public final class a_2 {
     private a_2() {}
 
+    /** media3 MediaSession.Callback.onAddMediaItems's default: the items as they are when each has a URI (local configuration), else a failed future. */
+    public static z9.z_2 k(java.util.List items) {
+        for (Object item : items) {
+            if (item instanceof q6.l0_2 && ((q6.l0_2) item).b == null) {
+                z9.f0_2 failed = new z9.f0_2();
+                failed.setException(new UnsupportedOperationException());
+                return failed;
+            }
+        }
+        return new z9.x_2(items);
+    }
+
+    /** media3 MediaSession.Callback's default for a controller's resumption request: done, with nothing to resume. */
+    public static z9.x_2 n(e9.x1_2 controller) {
+        return z9.x_2.Y;
+    }
+
+    /**
+     * The default body of AccountRepository.updateAccountSettings: the settings are saved as the account's settings
+     * (its saveAccountSettings). Found by name, so this shared helper does not depend on the app's classes.
+     */
+    public static void x(Object repository, Object settings) {
+        for (java.lang.reflect.Method m : repository.getClass().getMethods()) {
+            if (m.getName().equals("saveAccountSettings") && m.getParameterCount() == 1) {
+                try {
+                    m.invoke(repository, settings);
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new UnsupportedOperationException("saveAccountSettings");
+    }
+
     /** a + b as a string. */
     public static String M(String a, Object b) { return a + b; }
 
@@ -48,8 +83,14 @@ public final class a_2 {
     /** Data-class hash step for a boolean: (acc + 1231 or 1237) times mult. */
     public static int I(boolean value, int acc, int mult) { return (acc + (value ? 1231 : 1237)) * mult; }
 
+    /** Data-class hash step for a non-null object (a list): (acc + its hash) times mult. */
+    public static int I(Object value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
+
     /** prefix, a, separator, b as one string. */
     public static String K(long a, long b, String prefix, String separator) { return prefix + a + separator + b; }
+    public static String K(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
+    /** awaitPointerEvent(scope): no pointer event ever reaches a node in the stand-in, so the wait is cancelled. */
+    public static Object G(Object reader) { throw new java.util.concurrent.CancellationException("no pointer events reach nodes here"); }
 
     /** The builder's text, then v, then end. */
     public static String L(long v, String end, StringBuilder sb) { return sb.append(v).append(end).toString(); }

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "FunctionName")
+@file:Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE", "FunctionName", "OPT_IN_USAGE_ERROR")
 
 package app.ui.helpers
 
@@ -1537,6 +1537,9 @@ abstract class UiHelpers {
                 scope.block = RowRestart(row, onClick, changed, 11)
             }
         }
+
+        @JvmStatic
+        fun showSavedProfileToast(host: AppState, argument: String) = showProfileSaved(host, argument)
 
         @JvmStatic
         fun showProfileSaved(app: AppState, profile: String) {

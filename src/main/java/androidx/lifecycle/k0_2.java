@@ -1,0 +1,62 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import app.navigation.AppScaffoldKt;
+import app.playback.AppViewModel;
+
+/**
+ * R8-merged suspend lambdas of the app's screens (invoked as (argument, continuation)); kind picks
+ * the body. Kind 10 is the scaffold's back handler (given the flow of back gestures): when the
+ * gesture completes it clears focus, hides the keyboard and takes the app back
+ * (AppScaffoldKt.handleBack). The other kinds belong to their screens' files.
+ */
+public final class k0_2 implements ic.e_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object continuation;
+    public final int kind;
+
+    public k0_2(Object a, Object b, Object c, Object d, Object continuation, int kind) {
+        this(a, b, c, d, null, continuation, kind);
+    }
+
+    public k0_2(Object a, Object b, Object c, Object d, Object e, Object continuation, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object argument, Object continuation) {
+        switch (this.kind) {
+            case 10: {
+                // a: the scaffold state, b: the view model, c: the view, d: the focus manager.
+                AppViewModel vm = (AppViewModel) this.b;
+                View view = (View) this.c;
+                p3.l_2 focusManager = (p3.l_2) this.d;
+                if (focusManager != null) {
+                    focusManager.clearFocus(true);
+                }
+                if (view != null) {
+                    Object service = view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (service instanceof InputMethodManager) {
+                        ((InputMethodManager) service).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    }
+                }
+                AppScaffoldKt.handleBack(vm);
+                return ub.n_2.a;
+            }
+            default:
+                throw new UnsupportedOperationException("androidx.lifecycle.k0_2 kind " + this.kind);
+        }
+    }
+}

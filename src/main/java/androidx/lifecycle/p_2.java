@@ -1,0 +1,40 @@
+package androidx.lifecycle;
+
+import app.playback.AppViewModel;
+
+/**
+ * R8-merged suspend lambdas of the app's screens (invoked as (scope or argument, continuation));
+ * kind picks the body. Kind 11 is an avatar row's load in the profile editor's gallery (a: the
+ * view model, b: the row): the picker's rows are rebuilt from what it holds. The other kinds belong
+ * to their screens' files.
+ */
+public final class p_2 implements ic.e_2 {
+    public final Object a;
+    public final Object b;
+    public final Object continuation;
+    public final int kind;
+
+    public p_2(Object a, Object continuation, int kind) {
+        this(a, null, continuation, kind);
+    }
+
+    public p_2(Object a, Object b, Object continuation, int kind) {
+        this.a = a;
+        this.b = b;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object argument, Object continuation) {
+        switch (this.kind) {
+            case 11: {
+                AppViewModel vm = (AppViewModel) this.a;
+                vm.syncQueue.refresh();
+                return ub.n_2.a;
+            }
+            default:
+                throw new UnsupportedOperationException("androidx.lifecycle.p_2 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.account;
+
+/** The data sink factory of a VOD cache fill (kind 0): each call gives a new sink writing into the cache. */
+public final class CacheEventHandler implements ic.a_2 {
+    public final CacheSource source;
+    public final int kind;
+
+    public CacheEventHandler(CacheSource source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return new x6.e_2(source.cache);
+    }
+}

@@ -1,0 +1,161 @@
+package app.account
+
+import app.catalog.AccountSettings
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/*
+ * The suspending work of [SessionController]: signing in again, loading the catalog, the guide and
+ * details through the engine ([TvApiClient]), each on the session's scope. Results go back to the
+ * controller's on... methods; a result whose generation is no longer current is dropped.
+ */
+
+/** Resumes the engine's session (or signs in with the stored login), then loads the catalog. */
+fun launchReconcile(s: SessionController, generation: Int): Job = s.scope.launch {
+    try {
+        val token = try {
+            s.api.resume()
+        } catch (e: ApiException) {
+            val creds = s.apiClient.credentials
+            if (!creds.hasLogin()) throw e
+            s.api.login(creds.user!!, creds.password!!)
+        }
+        if (generation != s.generation) return@launch
+        s.onSignedIn(token)
+        s.reloadData(false)
+    } catch (e: ApiException) {
+        if (generation == s.generation) s.onFailed(e)
+    }
+}
+
+/** Loads the catalog; without force only a newer version than the one held comes back in full. */
+fun launchCatalog(s: SessionController, generation: Int, force: Boolean): Job = s.scope.launch {
+    try {
+        val known = if (force) "" else s.currentCatalog()?.version.orEmpty()
+        val catalog = s.api.getCatalog(known)
+        if (generation != s.generation) return@launch
+        s.onCatalog(catalog)
+        s.scheduleRetry(0L)
+    } catch (e: ApiException) {
+        if (generation == s.generation) s.onCatalogFailed(e)
+    }
+}
+
+/** Loads the guide window around now after [delayMs]. */
+fun launchGuide(s: SessionController, generation: Int, delayMs: Long): Job = s.scope.launch {
+    if (delayMs > 0) delay(delayMs)
+    if (generation != s.generation) return@launch
+    val now = s.serverTime()
+    s.loadGuideRange(now - SessionController.GUIDE_BACK_MS, now + SessionController.GUIDE_AHEAD_MS)
+}
+
+/** Loads the details of one title. */
+fun launchDetail(s: SessionController, id: String, generation: Int): Job = s.scope.launch {
+    try {
+        val item = s.api.getVodDetail(id)
+        if (generation != s.generation) return@launch
+        s.applyProfile(id, item, true)
+        s.completeRefresh()
+    } catch (e: ApiException) {
+        if (generation == s.generation) s.onDetailFailed(id, e)
+    }
+}
+
+/** Loads the guide of every channel that has one, for [fromMs, toMs). */
+suspend fun SessionController.loadGuideRange(fromMs: Long, toMs: Long) {
+    val catalog = currentCatalog() ?: return
+    val ids = catalog.channels.mapNotNull { (it as? Channel)?.takeIf { c -> c.epg }?.id }.toLongArray()
+    if (ids.isEmpty()) {
+        onGuide(emptyMap<Long, List<Program2>>())
+        return
+    }
+    val generation = generation
+    guideState.value = LoadState.Loading
+    try {
+        val programs = api.getEpg(ids, fromMs, toMs)
+        if (generation == this.generation) onGuide(programs)
+    } catch (e: ApiException) {
+        if (generation == this.generation) onGuideFailed(e)
+    }
+}
+
+/** Reads the server time again through a resume and keeps the offset to the local clock. */
+suspend fun SessionController.syncServerTime() {
+    try {
+        val token = api.resume()
+        if (token.serverTimeMs > 0) clockOffset = token.serverTimeMs - System.currentTimeMillis()
+    } catch (e: ApiException) {
+        error = e
+    }
+}
+
+/** Keeps new account settings; notify tells the app. */
+suspend fun SessionController.saveAccount(settings: AccountSettings?, notify: Boolean) {
+    if (settings != null) accountSettings = settings
+    if (notify) changed()
+}
+
+/** After a failed detail load: one more try after a pause when it may help. */
+suspend fun SessionController.retryDetail(key: String, retry: Boolean) {
+    if (!retry) {
+        loadStates[key] = LoadState.Failed
+        changed()
+        return
+    }
+    delay(3000L)
+    loadStates.remove(key)
+    startLoad(key)
+}
+
+/** Waits for the retry of an item sync: 1 s, 5 s, 15 s, then 60 s for every later attempt. */
+val PROFILE_KEYS = longArrayOf(1_000L, 5_000L, 15_000L, 60_000L)
+
+/** Refreshes the catalog after [delayMs] (the periodic refresh). */
+fun launchTimer(s: SessionController, generation: Int, delayMs: Long): Job = s.scope.launch {
+    delay(delayMs)
+    if (generation == s.generation && s.active) s.reloadData(false)
+}
+
+/** Reads which channels are off air and marks them; a channel back on air loses its mark. */
+suspend fun syncChannels(s: SessionController) {
+    try {
+        val status = s.api.getChannelStatus()
+        val catalog = s.currentCatalog() ?: return
+        for (c in catalog.channels) {
+            val channel = c as? Channel ?: continue
+            val off = status.offAirIds.contains(channel.id)
+            val current = s.getOverride(channel.number)
+            if (off && current == null) s.setOverride(channel.number, app.catalog.PlaybackStatus.OffAir)
+            if (!off && current == app.catalog.PlaybackStatus.OffAir) s.setOverride(channel.number, null)
+        }
+    } catch (e: ApiException) {
+        s.error = e
+    }
+}
+
+/** Reads the brand of the signed-in account's franchise (a number), when it has one. */
+suspend fun refreshBrand(s: SessionController) {
+    val id = s.authToken?.franchiseId?.toLongOrNull() ?: return
+    val brand = s.api.getBrand(id) ?: return
+    s.onBrand(brand)
+}
+
+/** The catalog since a known version; null (or empty) asks for all of it. */
+suspend fun TvApiClient.getCatalog(version: String?): Catalog2 = getCatalog(version ?: "")
+
+/** The details of one title, as the batch loader stores them. */
+suspend fun TvApiClient.fetchResult(id: Any?): ResultItem = getVodDetail(id as String)
+
+/** A page of titles of a group (null: all groups) from a cursor (null: the first page). */
+suspend fun TvApiClient.getVodPage(groupId: String?, sort: String, cursor: String?, limit: Int, adult: Boolean, query: String?): SearchPage =
+    getVodPage(groupId ?: "", sort, cursor ?: "", limit, adult, query)
+
+/** The id a search result is stored under before normalising. */
+val Movie.rawId: String get() = id
+
+/** Whether a search result is adult content (shown only for pinned keywords). */
+val Movie.restricted: Boolean get() = adult
+
+/** The cursor of the next page; empty on the last one. */
+val SearchPage.cursor: String get() = nextCursor.orEmpty()

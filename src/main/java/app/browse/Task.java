@@ -1,0 +1,68 @@
+package app.browse;
+
+import app.catalog.Profile;
+import app.playback.AppViewModel;
+import app.playback.KeyedDialog;
+import app.playback.PlayTarget;
+import app.playback.RouteState;
+
+/**
+ * R8-merged value sources and follow-ups over the app model (Function0); the kind picks the body:
+ * <ul>
+ * <li>0: the profile's state (the settings source of the adult gate; its callers read {@link #app});</li>
+ * <li>1: the current profile's PIN (hash) or null; 2: whether the profile has no PIN (the gate is open);
+ * 3: whether the current profile is a kids profile;</li>
+ * <li>16: after another screen was freed, the app resumes here (pending changes are synced);</li>
+ * <li>27: the current time in guide minutes (as Program2.start);</li>
+ * <li>29: the play target to watch: the pending dialog's key and the current route's key.</li>
+ * </ul>
+ */
+public final class Task implements ic.a_2 {
+    public final AppViewModel app;
+    public final int kind;
+
+    public Task(AppViewModel app, int kind) {
+        this.app = app;
+        this.kind = kind;
+    }
+
+    /** The value this source gives now (the same as a()). */
+    public Object getValue() {
+        return a();
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return app.getProfileState();
+            case 1: {
+                Profile p = app.getCurrentProfile();
+                return p == null ? null : p.pin;
+            }
+            case 2: {
+                Profile p = app.getCurrentProfile();
+                return Boolean.valueOf(p == null || p.pin == null || p.pin.isEmpty());
+            }
+            case 3: {
+                Profile p = app.getCurrentProfile();
+                return Boolean.valueOf(p != null && p.kids);
+            }
+            case 16:
+                app.onResume();
+                return ub.n_2.a;
+            case 27:
+                return Integer.valueOf((int) (app.getClock().nowMillis() / 60000L));
+            case 29: {
+                KeyedDialog pending = (KeyedDialog) app.pending.getValue();
+                if (pending == null) {
+                    return null;
+                }
+                RouteState route = app.navigator.getCurrentRoute();
+                return new PlayTarget(pending.key, route == null ? null : String.valueOf(route));
+            }
+            default:
+                throw new IllegalStateException("Task kind " + kind);
+        }
+    }
+}

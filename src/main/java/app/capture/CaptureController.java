@@ -1,0 +1,105 @@
+package app.capture;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.signing.PackageReader;
+import app.update.ConfigHolder;
+import app.update.Task;
+
+import java.util.function.Consumer;
+
+/**
+ * The install side of the self-update (update.Updater is one): reader checks packages against
+ * the installed app, sink receives the record of a downloaded package (ra.q1_2) to keep, prober
+ * checks a download's metadata file before install, canInstallPackages tells whether Android lets
+ * this app install packages. Update work runs as coroutines in scope (launch for install steps,
+ * launchTask for checks and settings, one at a time); post hands a command for the screens to
+ * onCommand on the main thread.
+ */
+public class CaptureController {
+    /** Checks a package's metadata (Task) for an offer; gives a ProbeResult. */
+    public interface Prober {
+        Object probe(ConfigHolder config, Task task);
+    }
+
+    public final PackageReader reader;
+    public final Consumer sink;
+    public final Prober prober;
+    /** Function0 giving Boolean: whether installing packages is allowed. */
+    public final ic.a_2 canInstallPackages;
+    public final uc.w_2 scope;
+    /** Receives what post hands on (on the main thread); null drops the commands. */
+    public volatile ic.c_2 onCommand;
+    /** The update's state as the screens read it (app.ui2.UpdateInfo), a Compose state. */
+    public final u2.x0 info = new u2.x0(new app.ui2.UpdateInfo());
+    /** The package downloaded last (what sink received), or null. */
+    public volatile ra.q1_2 downloaded;
+
+    private uc.k1_2 task;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public CaptureController(PackageReader reader, Consumer sink, Prober prober) {
+        this(reader, sink, prober, null, null);
+    }
+
+    public CaptureController(PackageReader reader, Consumer sink, Prober prober, ic.a_2 canInstallPackages, uc.w_2 scope) {
+        this.reader = reader;
+        this.sink = sink != null ? sink : record -> this.downloaded = (ra.q1_2) record;
+        this.prober = prober;
+        this.canInstallPackages = canInstallPackages != null ? canInstallPackages : () -> Boolean.valueOf(canInstall(reader));
+        this.scope = scope != null ? scope : new zc.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                .plus(kotlinx.coroutines.Dispatchers.getMain()));
+    }
+
+    /** Whether Android lets this app install packages (always before API 26). */
+    public static boolean canInstall(PackageReader reader) {
+        if (reader == null || Build.VERSION.SDK_INT < 26) {
+            return reader != null;
+        }
+        Context context = reader.context;
+        return context.getPackageManager().canRequestPackageInstalls();
+    }
+
+    public final app.ui2.UpdateInfo getInfo() {
+        return (app.ui2.UpdateInfo) this.info.getValue();
+    }
+
+    /** Replaces the state with change(state) (a function of UpdateInfo). */
+    public final synchronized app.ui2.UpdateInfo update(kotlin.jvm.functions.Function1 change) {
+        app.ui2.UpdateInfo next = (app.ui2.UpdateInfo) change.invoke(getInfo());
+        this.info.setValue(next);
+        return next;
+    }
+
+    /** Starts one step of the update (a suspend block taking the scope). */
+    public final uc.k1_2 launch(kotlin.jvm.functions.Function2 block) {
+        return uc.y_2.v(this.scope, null, null, block, 3);
+    }
+
+    /** Starts a check or a setting's task; a task still running is cancelled first. */
+    public final synchronized uc.k1_2 launchTask(kotlin.jvm.functions.Function2 block) {
+        uc.k1_2 running = this.task;
+        if (running != null && running.b()) {
+            running.d(null);
+        }
+        uc.k1_2 job = uc.y_2.v(this.scope, null, null, block, 3);
+        this.task = job;
+        return job;
+    }
+
+    /** Hands a command for the screens to onCommand on the main thread. */
+    public final void post(Object command) {
+        ic.c_2 listener = this.onCommand;
+        if (listener == null) {
+            return;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            listener.b(command);
+        } else {
+            this.main.post(() -> listener.b(command));
+        }
+    }
+}

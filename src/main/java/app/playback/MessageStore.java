@@ -1,0 +1,87 @@
+package app.playback;
+
+import app.account.ProviderMessage;
+import com.zalmemex.engine.AppMessage;
+import com.zalmemex.engine.Callback;
+import com.zalmemex.engine.TVCoreException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The provider's messages to this viewer (banners and pop-ups), loaded through the engine of the view model
+ * (AppViewModel.core). Messages acknowledged here are not shown again; a dismissed banner stays in the list but
+ * is marked dismissed. The list is a Compose state, so screens showing it recompose when it changes.
+ */
+public final class MessageStore {
+    public final AppViewModel app;
+    public final u2.g1_2 messages = u2.r_2.w(Collections.emptyList());
+    private final Set<String> acknowledged = new HashSet<>();
+
+    public MessageStore(AppViewModel app) {
+        this.app = app;
+    }
+
+    /** The current messages, newest as the engine orders them. */
+    public final List getMessages() {
+        return (List) this.messages.getValue();
+    }
+
+    /** Loads the messages again from the provider (nothing happens without an engine). */
+    public final void refreshMessages() {
+        com.zalmemex.engine.TVCore core = this.app.core;
+        if (core == null) {
+            return;
+        }
+        core.messages(new Callback<List<AppMessage>>() {
+            @Override
+            public void onSuccess(List<AppMessage> value) {
+                ArrayList out = new ArrayList();
+                long now = System.currentTimeMillis();
+                for (AppMessage m : value) {
+                    if (acknowledged.contains(m.id) || (m.endAt > 0 && m.endAt < now)) {
+                        continue;
+                    }
+                    out.add(new ProviderMessage(m.id, m.title, m.text, m.isPopup, m.endAt > 0 ? Long.valueOf(m.endAt) : null));
+                }
+                app.handler.post(() -> messages.setValue(out));
+            }
+
+            @Override
+            public void onError(TVCoreException error) {
+                // The messages shown stay as they are until the next refresh.
+            }
+        });
+    }
+
+    /** Brings the list in line with the provider (the same load as a refresh). */
+    public final void syncMessages() {
+        refreshMessages();
+    }
+
+    /** The viewer read the message: it leaves the list and is not shown again. */
+    public final void acknowledge(String id) {
+        this.acknowledged.add(id);
+        ArrayList out = new ArrayList();
+        for (Object m : getMessages()) {
+            if (!((ProviderMessage) m).id.equals(id)) {
+                out.add(m);
+            }
+        }
+        this.messages.setValue(out);
+    }
+
+    /** The viewer closed the banner: it stays listed but dismissed. */
+    public final void dismiss(String id) {
+        ArrayList out = new ArrayList(getMessages());
+        for (Object m : out) {
+            if (((ProviderMessage) m).id.equals(id)) {
+                ((ProviderMessage) m).dismissed = true;
+            }
+        }
+        this.messages.setValue(out);
+    }
+}

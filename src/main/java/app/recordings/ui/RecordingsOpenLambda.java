@@ -1,0 +1,23 @@
+package app.recordings.ui;
+
+import app.catalog.Recording;
+import app.playback.AppViewModel;
+
+/** onPlay of the recordings panel: closes the panel, then opens the recording's replay. */
+public final class RecordingsOpenLambda implements ic.c_2 {
+    public final ic.a_2 onClose;
+    public final AppViewModel app;
+
+    public RecordingsOpenLambda(ic.a_2 onClose, AppViewModel app) {
+        this.onClose = onClose;
+        this.app = app;
+    }
+
+    @Override
+    public Object b(Object value) {
+        Recording recording = (Recording) value;
+        onClose.a();
+        app.openReplay(recording.program.id, recording.openAtMin);
+        return ub.n_2.a;
+    }
+}

@@ -1,0 +1,119 @@
+package app.settings;
+
+import android.content.Context;
+import app.channels.CommandAction;
+import app.menu.OptionMenu;
+import app.playback.AppViewModel;
+import app.playback2.SettingItem;
+import p1.Nodes;
+
+/**
+ * One settings page drawn from what SettingsSections.buildSection gives (a CatalogBuilder): its
+ * title and description, an optional notice, each group with its heading and rows, and an optional
+ * footer. A row shows its title, subtitle or value, and its switch or check; a click runs the row's
+ * command (CommandAction kind 1) with the page's OptionMenu.
+ */
+public final class SettingsPage {
+    static final Nodes.Policy COLUMN = new Nodes.Policy("Column");
+    static final Nodes.Policy ROW = new Nodes.Policy("Row");
+
+    private SettingsPage() {
+    }
+
+    public static void render(AppViewModel app, CatalogBuilder page, k3.q_2 modifier, boolean compact, u2.g0_2 composer,
+            int changed) {
+        composer.g0(-2_124_853_000);
+        Context context = (Context) composer.j(l4.j0_2.b);
+        Object menuValue = composer.R();
+        if (composer.f(app) | composer.f(context) || menuValue == u2.k_2.a) {
+            menuValue = new OptionMenu(context, null, app, null);
+            composer.p0(menuValue);
+        }
+        OptionMenu menu = (OptionMenu) menuValue;
+        k3.q_2 base = (modifier == null ? k3.n_2.a : modifier).e(k3.ModifierFacts.tag("settings:page:" + page.section));
+        Nodes.begin(composer, COLUMN, base);
+        Nodes.leaf(composer, null, page.title, null);
+        if (page.description != null && !page.description.isEmpty()) {
+            composer.f0(-2_124_853_100);
+            Nodes.leaf(composer, null, page.description, null);
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_853_200);
+            composer.q(false);
+        }
+        if (page.notice != null) {
+            composer.f0(-2_124_853_300);
+            Nodes.leaf(composer, k3.ModifierFacts.tag("settings:notice"), page.notice, null);
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_853_400);
+            composer.q(false);
+        }
+        for (Object groupValue : page.groups) {
+            MaintenanceTask group = (MaintenanceTask) groupValue;
+            composer.f0(-2_124_853_500);
+            if (group.title != null) {
+                Nodes.leaf(composer, null, group.title, null);
+            }
+            for (Object itemValue : group.items) {
+                SettingItem item = (SettingItem) itemValue;
+                composer.d0(-2_124_853_600, item.id);
+                row(app, item, menu, composer);
+                composer.q(false);
+            }
+            composer.q(false);
+        }
+        if (page.footer != null) {
+            composer.f0(-2_124_853_700);
+            Nodes.leaf(composer, null, page.footer, null);
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_853_800);
+            composer.q(false);
+        }
+        Nodes.end(composer);
+        u2.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (ic.e_2) (c, f) -> {
+                render(app, page, modifier, compact, (u2.g0_2) c, u2.r_2.G(changed | 1));
+                return ub.n_2.a;
+            };
+        }
+    }
+
+    private static void row(AppViewModel app, SettingItem item, OptionMenu menu, u2.g0_2 composer) {
+        Object action = composer.R();
+        if (composer.f(item) | composer.f(menu) || action == u2.k_2.a) {
+            action = new CommandAction(app, item, menu);
+            composer.p0(action);
+        }
+        k3.ModifierFacts facts = k3.ModifierFacts.click((ic.a_2) action);
+        facts.testTag = item.id;
+        facts.mergeDescendants = true;
+        Nodes.begin(composer, ROW, facts);
+        Nodes.leaf(composer, null, item.title, null);
+        String detail = item.subtitle != null ? item.subtitle : item.value;
+        if (detail != null) {
+            composer.f0(-2_124_853_900);
+            Nodes.leaf(composer, null, detail, null);
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_854_000);
+            composer.q(false);
+        }
+        if (item.switchValue != null) {
+            composer.f0(-2_124_854_100);
+            Nodes.leaf(composer, k3.ModifierFacts.tag(item.id + ":switch"), null,
+                    item.switchValue ? "Ligado" : "Desligado");
+            composer.q(false);
+        } else if (Boolean.TRUE.equals(item.checked)) {
+            composer.f0(-2_124_854_200);
+            Nodes.leaf(composer, k3.ModifierFacts.tag(item.id + ":check"), "✓", "Selecionado");
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_854_300);
+            composer.q(false);
+        }
+        Nodes.end(composer);
+    }
+}

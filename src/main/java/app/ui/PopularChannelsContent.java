@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.catalog.Channel;
+import app.playback.AppViewModel;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import p1.Nodes;
+
+/**
+ * The row of popular channels on the empty search, invoked as (item scope, composer, changed):
+ * one card per channel with its number and name (tag "search:popular:<number>"); a click tunes it.
+ * onRetry reloads the row; it is offered as "Tentar de novo" when the row holds no channel.
+ */
+public final class PopularChannelsContent implements ic.f_2 {
+    public final List channels;
+    public final AppViewModel app;
+    public final Function0 onRetry;
+
+    public PopularChannelsContent(List channels, AppViewModel app, Function0 onRetry) {
+        this.channels = channels;
+        this.app = app;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        u2.g0_2 composer = (u2.g0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 1, (changed & 17) != 16)) {
+            Nodes.begin(composer, Nodes.BOX, k3.ModifierFacts.tag("search:popular"));
+            boolean anyChannel = false;
+            for (Object item : this.channels) {
+                if (item instanceof Channel) {
+                    anyChannel = true;
+                    Channel channel = (Channel) item;
+                    k3.q_2 m = k3.ModifierFacts.tag("search:popular:" + channel.number).e(k3.ModifierFacts.click(() -> {
+                        this.app.playTvChannel(channel.number);
+                        return ub.n_2.a;
+                    }));
+                    Nodes.leaf(composer, m, channel.number + " " + channel.name, channel.name);
+                } else {
+                    Nodes.leaf(composer, null, Nodes.text(item), null);
+                }
+            }
+            if (!anyChannel && this.onRetry != null) {
+                composer.f0(-1_297_964_300);
+                k3.q_2 retry = k3.ModifierFacts.tag("search:popular:retry").e(k3.ModifierFacts.click(() -> {
+                    this.onRetry.invoke();
+                    return ub.n_2.a;
+                }));
+                Nodes.leaf(composer, retry, "Tentar de novo", null);
+                composer.q(false);
+            } else {
+                composer.f0(-1_297_964_200);
+                composer.q(false);
+            }
+            Nodes.end(composer);
+        } else {
+            composer.Z();
+        }
+        return ub.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.camera.camera2.compat.quirk;
+
+/** Stand-in for CameraX's camera2 device quirk TextureViewIsClosedQuirk (androidx.camera.camera2.internal.compat.quirk): a marker the camera code looks up in its quirk list. */
+public final class TextureViewIsClosedQuirk implements androidx.camera.core.impl.Quirk {
+}
