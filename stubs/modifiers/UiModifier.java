@@ -5,4 +5,8 @@ package modifiers;
  * modifier (k3.q_2) is one of these, so values pass between the code's names for it.
  */
 public interface UiModifier {
+    /** then(other): this chain followed by other (k3.q_2 answers it itself). */
+    default k3.q_2 chain(UiModifier other) {
+        return p1.Readable.m(this).chain(other);
+    }
 }

@@ -235,7 +235,17 @@ data class DownloadGrantData(
     @JvmField val format: String,
     @JvmField val sizeBytes: Long,
     @JvmField val subscriptionEnd: Boolean,
-)
+) {
+    // The names the download cache reads a grant by.
+    @JvmField val remoteId: String = licenseId
+    @JvmField val error: String = refused
+    @JvmField val url: String = directUrl
+    @JvmField val size: Long = sizeBytes
+    @JvmField val source: String = assetId
+    @JvmField val token: ByteArray = license
+    @JvmField val expiresAt: Long = expiresAtMs
+    @JvmField val subscription: Boolean = subscriptionEnd
+}
 
 data class DownloadRenewData(
     @JvmField val items: List<RenewalData>,
@@ -253,7 +263,12 @@ data class RenewalData(
     @JvmField val license: ByteArray,
     @JvmField val expiresAtMs: Long,
     @JvmField val subscriptionEnd: Boolean,
-)
+) {
+    // The names the download cache reads a renewal by; the engine's renewal carries no new source.
+    @JvmField val remoteId: String = licenseId
+    @JvmField val code: String = reason
+    @JvmField val source: String = ""
+}
 
 /** A sign-in by access code: the session and the login and password the code stands for. */
 data class CodeLoginData(@JvmField val auth: AuthToken, @JvmField val login: String, @JvmField val password: String)

@@ -421,6 +421,16 @@ object AppHelpers {
         )
     }
 
+    /** The same JSON as [prefsToJson], with the preferences passed as an argument. */
+    @JvmStatic
+    fun prefsJson(prefs: Prefs): JSONObject = prefs.prefsToJson()
+
+    // The same JSON forms, called with the value as an argument (the sync snapshot writer does).
+    @JvmName("prefsToJsonOf") fun prefsToJson(prefs: Prefs): JSONObject = prefs.prefsToJson()
+    @JvmName("profileToJsonOf") fun profileToJson(profile: Profile): JSONObject = profile.profileToJson()
+    @JvmName("progressToJsonOf") fun progressToJson(progress: WatchProgress): JSONObject = progress.progressToJson()
+    @JvmName("userDataToJsonOf") fun userDataToJson(data: ProfileData): JSONObject = data.userDataToJson()
+
     @JvmStatic
     fun Prefs.prefsToJson(): JSONObject =
         JSONObject()

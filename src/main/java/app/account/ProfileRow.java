@@ -19,8 +19,8 @@ public final class ProfileRow {
     public final String pinHash;
     public final int position;
     public final long changedAtMs;
-    public final List items;
-    public final List blobs;
+    public final List<ProfileItem> items;
+    public final List<ProfileBlob> blobs;
     public final int mask;
 
     public ProfileRow(String id, String name, String avatarRef, boolean kids, String maxRating,

@@ -131,6 +131,7 @@ object ProviderHelper {
             is AccountChanged -> ProfileOperation("", op.timeMillis, updated, false, null, null, null, PageRows(
                 pinHash = op.pinHash, parentalMax = op.parentalMax, pinUnrated = op.pinUnrated, userSet = op.userSet.sorted(), skipping = 0, mask = op.mask,
             ))
+            else -> throw IllegalArgumentException("unknown profile change: $op")
         }
     }
 
@@ -216,11 +217,11 @@ object ProviderHelper {
             val base = stringFieldSize(shell.id) + stringFieldSize(shell.name) +
                 stringFieldSize(shell.avatarRef) +
                 (if (shell.kids) 2 else 0) + stringFieldSize(shell.maxRating) +
-                stringFieldSize(shell.pinSelector) + optionalVarintSize(shell.position) +
+                stringFieldSize(shell.pinSelector) + optionalVarintSize(shell.position.toLong()) +
                 optionalVarintSize(shell.updatedAt) +
                 shell.items.sumOf { lengthPrefixedSize(entrySize(it)) } +
                 shell.blobs.sumOf { lengthPrefixedSize(stringFieldSize(it.params) + stringFieldSize(it.json) + optionalVarintSize(it.updatedAt)) } +
-                optionalVarintSize(shell.mask)
+                optionalVarintSize(shell.mask.toLong())
 
             val subRows = mutableListOf<Pair<ProfileRow, Int>>()
             var current = base

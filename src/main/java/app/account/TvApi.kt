@@ -4,7 +4,7 @@ package app.account
  * What the app asks of the provider's backend, as suspending calls that return the app's own
  * values and fail with [ApiException]. [TvApiClient] answers it through the engine.
  */
-interface TvApi {
+interface TvApi : ApiClient {
     suspend fun getCatalog(version: String): Catalog2
     suspend fun login(user: String, password: String): AuthToken
     suspend fun loginWithCode(code: String): CodeLoginData
@@ -31,7 +31,7 @@ interface TvApi {
     suspend fun getAvatarGroups(): List<AvatarGroupData>
     suspend fun getAvatarPage(groupId: String, cursor: String?, limit: Int): AvatarPage
     suspend fun getBrand(id: Long): BrandInfo?
-    suspend fun issueDownload(assetIds: List<String>, deviceId: String): DownloadIssueData
-    suspend fun renewDownload(licenseIds: List<String>): DownloadRenewData
-    suspend fun releaseDownload(licenseIds: List<String>)
+    override suspend fun issueDownload(assetIds: List<String>, deviceId: String): DownloadIssueData
+    override suspend fun renewDownload(licenseIds: List<String>): DownloadRenewData
+    override suspend fun releaseDownload(licenseIds: List<String>)
 }

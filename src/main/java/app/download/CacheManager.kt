@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf
 import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
 import app.account.ApiClient
 import app.account.ApiException
-import app.account.DownloadIssueData
+import app.account.DownloadGrantData as DownloadIssueData
 import app.account.DownloadRequestData
 import app.account.FeatureCheck
 import app.account.StreamType
@@ -351,7 +351,7 @@ class CacheManager(
         val poster = meta.poster
         // A key without ':' is a movie. Otherwise the show id is the part before the first ':'.
         if (!key.contains(':')) {
-            val movie = Movie(key, meta.title, 0, meta.runtime, poster, "", "", "", null, null, meta.restricted, null, meta.premium)
+            val movie = Movie(key, meta.title, 0, meta.runtime, poster, "", "", "", null, null, meta.restricted, null, meta.premium, 4096)
             return MovieEntry(movie)
         }
         val show = Show(
@@ -360,7 +360,7 @@ class CacheManager(
             0,
             poster,
             "",
-            emptyList(),
+            emptyList<Any>(),
             "",
             "",
             null,
@@ -368,6 +368,7 @@ class CacheManager(
             meta.restricted,
             null,
             meta.premium,
+            4096,
         )
         val episode = Episode(key, meta.season, meta.episode, meta.episodeTitle, meta.runtime, null)
         return EpisodeEntry(show, episode)
