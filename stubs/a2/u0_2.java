@@ -52,4 +52,22 @@ public abstract class u0_2 implements app.camera.PagerController {
     public int currentPage() {
         return o();
     }
+
+    /** Paging moves at once here, so the pager is always laid out: no wait. */
+    @Override
+    public Object awaitLayout(Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public int pageFor(int page) {
+        int count = pageCount();
+        return count <= 0 ? 0 : Math.max(0, Math.min(count - 1, page));
+    }
+
+    @Override
+    public void scrollToPage(float offsetFraction, int page, boolean forceRemeasure) {
+        d.b.i(pageFor(page));
+        d.c.i(offsetFraction);
+    }
 }

@@ -69,6 +69,11 @@ public final class f_2 {
         return StringsKt.endsWith(text, suffix, false);
     }
 
+    /** endsWith(suffix) on any text. */
+    public static boolean o0(CharSequence text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
     /** toList(): the characters. */
     public static List<Character> l0(CharSequence text) {
         return StringsKt.toList(text);

@@ -47,6 +47,9 @@ data class Movie(
     /** Adult titles are locked behind the PIN. */
     @JvmField val locked: Boolean = adult
     @JvmField val tags: List<String> = genres
+    // The names AppHelpers.buildEntry reads: the unrated flag, and the poster's image key.
+    @JvmField val favorite: Boolean = unrated
+    @JvmField val posterUrl: String = posterKey
 }
 
 /** One channel offered in several qualities: the variants and the one to open first. */
@@ -138,6 +141,16 @@ data class ResultItem(
 ) {
     /** The title's own versions, listed after an episode's when the player looks for a language. */
     @JvmField val extraRefs: List<AssetRef> = versions
+
+    // The names AppHelpers.buildEntry reads (it merges these details into the catalog entry).
+    @JvmField val locked: Boolean = adult
+    @JvmField val tags: List<String> = groupIds
+    @JvmField val favorite: Boolean = unrated
+    @JvmField val posterUrl: String = posterKey
+    @JvmField val backdropUrl: String = backdropKey
+    @JvmField val description: String = synopsis
+    @JvmField val subtitle: String = cast
+    @JvmField val duration: Int = durationMin
 }
 
 data class VodSubtitle(@JvmField val id: String, @JvmField val lang: String, @JvmField val name: String)

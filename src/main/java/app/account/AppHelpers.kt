@@ -30,7 +30,7 @@ import app.download.PlaylistItem
 import app.effects.SettingsEnterEffect
 import app.header.HandleRestartLambda
 import app.header.ScreenHeader
-import app.icons.IconViews
+import app.ui.sheet.ImageDecoding as IconViews
 import app.player.RoundMode
 import app.playback2.SectionItem as SectionDef
 import app.player.fullScreenChannelId
@@ -45,6 +45,7 @@ import app.playback.StateCell
 import app.settings.SectionSelectLambda
 import app.settings.SettingsColumnsContent
 import app.settings.SettingsListRestart
+import app.settings.SettingsPage
 import app.settings.SettingsSections
 import app.style.AppLocals
 import app.theme.AppTypography
@@ -372,7 +373,7 @@ object AppHelpers {
             1 -> state.onPlaybackBlocked()
             3 -> {
                 val parentalChannel = state.catalog().channel(i) ?: resolvedChannel
-                state.showDialog(
+                state.showOverlay(
                     PinRequest(
                         "Canal bloqueado",
                         "${parentalChannel.name} está bloqueado pelo controle parental. Digite o PIN da conta.",
@@ -383,7 +384,7 @@ object AppHelpers {
                     ),
                 )
             }
-            else -> restartAction.run()
+            else -> restartAction.a()
         }
     }
 
@@ -414,10 +415,10 @@ object AppHelpers {
             startChannel,
             lastChannel,
             zapArrows,
-            quality ?: emptyMap(),
+            quality ?: emptyMap<String, String>(),
             liveSubtitles,
             liveCc,
-            praca ?: emptyMap(),
+            praca ?: emptyMap<String, Long>(),
         )
     }
 
@@ -442,7 +443,7 @@ object AppHelpers {
             .put("quality", JSONObject(quality))
             .put("liveSubtitles", liveSubtitles)
             .put("liveCc", liveCc)
-            .put("praca", JSONObject().apply { praca.forEach { (k, v) -> put(k, v.toLong()) } })
+            .put("praca", JSONObject().apply { praca.forEach { (k, v) -> put(k as String, (v as Number).toLong()) } })
 
     @JvmStatic
     @Throws(JSONException::class)
@@ -626,10 +627,10 @@ object AppHelpers {
                     l4.h0_2.w(v1.r1_2.e(v1.r1_2.c(base, 1.0f), 56f, 0.0f, 2), "set:" + id),
                     focusRequester,
                 )
-                val background = if (selected) colors.selectedBackground else r3.s_2.f
+                val background = if (selected) colors.highlightColor else r3.s_2.f
                 val shapes = colors.shapes
                 var contentColor = colors.textSecondary
-                val backgroundModifier = p1.o_2.f(rowBase, background, shapes.item())
+                val backgroundModifier = p1.o_2.f(rowBase, background, shapes.a())
                 val role = s4.k_2(0)
                 // The onSelect slot (bits 10..12) reads 4 only when the caller reported onSelect
                 // as changed, so the click lambda is rebuilt then or when the section object
@@ -722,7 +723,7 @@ object AppHelpers {
                 if (needsPin) {
                     composer.f0(-857763365)
                     r2.m5_2.b(
-                        "Pede o PIN da conta", null, colors.textMuted, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                        "Pede o PIN da conta", null, colors.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         typography.caption, composer, 6, 0, 131066,
                     )
                 } else {
@@ -730,7 +731,7 @@ object AppHelpers {
                 }
                 composer.q(false)
                 composer.q(true)
-                if (id == "atualizacao" && app.updateState().updateAvailable) {
+                if (id == "atualizacao" && app.updateState() != null) {
                     composer.f0(-610807596)
                     Badges.badge("badge:section", null, composer, 6, 2)
                 } else {
@@ -772,7 +773,7 @@ object AppHelpers {
         val routeDirty = if ((changed and 6) == 0) (if (composer.f(route)) 4 else 2) or changed else changed
         val dirty = if ((changed and 0x30) == 0) routeDirty or (if (composer.f(app)) 32 else 16) else routeDirty
         if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
-            var sections: ArrayList<SectionDef> = SettingsSections.sections
+            var sections: ArrayList<SectionDef> = SettingsSections.menuSections as ArrayList<SectionDef>
             // Without update info the "atualizacao" section is removed entirely, which also
             // changes which id is lastId below.
             if (app.updateInfo == null) {
@@ -788,7 +789,7 @@ object AppHelpers {
             val lastId = vb.n_2.B0(ids) as String
             // Only a listed section that is neither the last one nor an in-place action opens directly.
             val drillTarget =
-                if (ids.contains(section) && section != lastId && !SettingsSections.noDrill.contains(section)) {
+                if (ids.contains(section) && section != lastId && !SettingsSections.accountSectionIds.contains(section)) {
                     section
                 } else {
                     null
@@ -866,7 +867,7 @@ object AppHelpers {
                     u2.r_2.E(k4.g_2.g, compoundKey, composer)
                     u2.r_2.A(composer, k4.g_2.h)
                     u2.r_2.E(k4.g_2.d, materialized, composer)
-                    val title = SettingsSections.titleOf(openId)
+                    val title = SettingsSections.getSectionTitle(openId)
                     val headerChanged = composer.g(canClose) or composer.f(openSection) or (appBits == 32)
                     var onHeaderBack = composer.R()
                     if (headerChanged || onHeaderBack === empty) {
@@ -875,11 +876,11 @@ object AppHelpers {
                     }
                     ScreenHeader.render(title, onHeaderBack as ic.a_2, null, false, 0L, null, composer, 0, 60)
                     composer.d0(2124853276, openId)
-                    val content = SettingsSections.contentFor(app, openId, atLeastOreo)
+                    val content = SettingsSections.buildSection(app, openId, atLeastOreo)
                     if (!(1.0f > 0.0)) {
                         w1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    lc.a_2.h(
+                    SettingsPage.render(
                         app, content, v1.r1_2.c(v1.y0_2(1.0f, true), 1.0f), false, composer,
                         ((dirty shr 3) and 0xe) or 0xc00,
                     )
@@ -1079,7 +1080,7 @@ object AppHelpers {
         // A locked parental section is not opened here. The PIN dialog's callback gets openSection
         // to open it later.
         if (id == "parental" && !(app.parentalUnlocked.value as Boolean)) {
-            app.showDialog(
+            app.showOverlay(
                 PinRequest(
                     "Controle parental",
                     "Digite o PIN da conta para mudar o controle parental.",
@@ -1180,7 +1181,7 @@ object AppHelpers {
         val ch = isAlreadyShortcut.catalog().channel(effectiveId) ?: return false
         val intr =
             isAlreadyShortcut.catalog().programAt(effectiveId, isAlreadyShortcut.clock().now()) ?: return false
-        return ch.supportsRestart && intr.restartable
+        return ch.replay && intr.replay
     }
 
     @JvmStatic
@@ -1422,7 +1423,7 @@ object AppHelpers {
     @JvmStatic
     fun parseProfileData(obj: JSONObject?): ProfileData {
         if (obj == null) {
-            return ProfileData()
+            return ProfileData(null, 0x20)
         }
         val progressJson = obj.optJSONObject("progress")
         val progress = LinkedHashMap<String, WatchProgress>()
@@ -1448,7 +1449,7 @@ object AppHelpers {
         val searches = parseStringList(obj.optJSONArray("searches"))
         val versionsJson = obj.optJSONObject("versions")
         val versions = versionsJson?.keys()?.asSequence()?.associateWith { versionsJson.optString(it) }
-        return ProfileData(favorites, myList, progress, watched, history, prefs, searches, versions ?: emptyMap())
+        return ProfileData(favorites, myList, progress, watched, history, prefs, searches, versions ?: emptyMap<String, String>())
     }
 
     @JvmStatic
@@ -1459,7 +1460,7 @@ object AppHelpers {
             .put("myList", JSONArray(myList))
             .put(
                 "progress",
-                JSONObject().apply { progress.forEach { (k, v) -> put(k, v.progressToJson()) } },
+                JSONObject().apply { progress.forEach { (k, v) -> put(k as String, (v as WatchProgress).progressToJson()) } },
             )
             .put("watched", JSONArray(vb.n_2.W0(watched)))
             .put("history", JSONArray(history))

@@ -75,8 +75,8 @@ import app.ui.invalidation.SurfaceRegistry
 import app.ui.layers.DetachRequest
 import app.ui.input.KeyboardHandle
 import app.ui.text.PopupState
-import app.ui.text.ValueHolder
-import app.actions.UiAction
+import runtime.ValueHolder
+import app.ui2.UiAction
 import app.overlay.OverlayHandle
 import app.overlay.Overlays
 import app.sensors.OrientationWatcher
@@ -122,8 +122,8 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 			// synced.
 			JSONObject().put("clock", s.clock).put("changes", JSONArray().apply {
 				for (c in s.changes) {
-					put(JSONObject().put("profile", c.profile).put("ops", JSONArray().apply {
-						for (op in c.ops) put(JSONObject().put("at", op.at).apply {
+					put(JSONObject().put("profile", c.profileId).put("ops", JSONArray().apply {
+						for (op in c.ops) put(JSONObject().put("at", op.timeMillis).apply {
 							when (op) {
 								is Favorite -> put("t", "fav").put("channel", op.channel).put("add", op.add)
 								is MyList -> put("t", "list").put("key", op.key).put("add", op.add)
@@ -144,7 +144,7 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 			}).put("servers", JSONObject().apply {
 				// Each changedAt value is widened with toLong, so it is written as a JSON integer
 				// whatever its numeric type.
-				for ((user, server) in s.servers) put(user, JSONObject().put("data", AppHelpers.userDataToJson(server.data)).put("changedAt", JSONObject().apply { for ((k, v) in server.changedAt) put(k, v.toLong()) }))
+				for ((user, server) in s.servers) put(user, JSONObject().put("data", AppHelpers.userDataToJson(server.data)).put("changedAt", JSONObject().apply { for ((k, v) in server.changedAt as Map<String, Number>) put(k, v.toLong()) }))
 			})
 		}
 		1 -> (source as HashMap<String, Long>).let { m -> JSONObject().put("checked", JSONObject().apply { for ((k, v) in m) put(k, v) }) }
@@ -171,7 +171,7 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 		// A null lastProfileId is stored as "", so the "lastProfile" key is always present.
 		4 -> (source as StoredAccount).let { account ->
 			JSONObject().put("user", account.user).put("lastProfile", account.lastProfileId ?: "")
-				.put("profiles", JSONArray().apply { for (p in account.profiles) put(AppHelpers.profileToJson(p)) })
+				.put("profiles", JSONArray().apply { for (p in account.profiles) put(AppHelpers.profileToJson(p as app.catalog.Profile)) })
 				.put("settings", account.settings.let { s -> JSONObject().put("quality", s.quality).put("subtitleSize", s.subtitleSize).put("subtitleStyle", s.subtitleStyle).put("parentalMax", s.parentalMax).put("pinUnrated", s.pinUnrated).put("accountPin", s.accountPin).put("regionMode", s.regionMode).put("uf", s.uf).put("onlyOnAir", s.onlyOnAir).put("pipEnabled", s.pipEnabled).put("backgroundAudio", s.backgroundAudio).put("mobileDataQuality", s.mobileDataQuality.name).put("userSet", JSONArray(s.userSet.toList())) })
 				.put("nextId", account.nextId).put("serverVersion", account.serverVersion).put("merged", account.merged).put("skewMs", account.skewMs)
 				.put("mergeAt", account.mergeAt)
@@ -225,7 +225,7 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 		}
 		13 -> source
 		14 -> {
-			(source as UiAction).perform()
+			(source as UiAction).run.a()
 			true
 		}
 		15 -> {
@@ -243,7 +243,7 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 			(source as DownloadDir).dir.listFiles()?.forEach { it.delete() }
 			Unit
 		}
-		19 -> MediaHelpers.forService(source as DownloadJobService)
+		19 -> MediaHelpers.buildDefaultNotification(source as DownloadJobService)
 		20 -> {
 			val config = (source as CameraWrapper).config
 			val builder = Builder()
@@ -427,10 +427,10 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 			)) quirks.add(QuickSuccessiveImageCaptureFailsRepeatingRequestQuirk())
 		// The Pixel 4 XL entry applies only on API 29.
 		if (settings.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk::class.java,
-				UiHelpers.isBluStudioDevice()
-					|| UiHelpers.isItelW6004Device()
-					|| UiHelpers.isVivo1805Device()
-					|| UiHelpers.isPositivoTwistDevice()
+				UiHelpers.isBluStudioX10()
+					|| UiHelpers.isItelW6004()
+					|| UiHelpers.isVivo1805()
+					|| UiHelpers.isPositivoTwist2Pro()
 					|| "pixel 4 xl".equals(Build.MODEL, true) && Build.VERSION.SDK_INT == 29
 					|| (Build.MANUFACTURER.equals("Motorola", true) || Build.BRAND.equals("Motorola", true)) &&
 					"moto e13".equals(Build.MODEL, true)

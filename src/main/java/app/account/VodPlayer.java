@@ -39,6 +39,15 @@ public final class VodPlayer {
     public final HashMap prefetched = new HashMap();
     /** Bytes read by prefetches (counted by the transfer listener). */
     public volatile long bytesRead;
+    /** The player side of the prefetch: what it reads and what is ready. */
+    public final PlayerSide player = new PlayerSide();
+
+    /** The player's view of the prefetcher; snapshot() gives [slot being read, last completed prefetch]. */
+    public final class PlayerSide {
+        public SlotCache[] snapshot() {
+            return new SlotCache[]{activeSlot, current};
+        }
+    }
 
     public VodPlayer(VodAssetLoader loader, ConnectionManager requestQueue, p8.e_2 upstream) {
         this.loader = loader;

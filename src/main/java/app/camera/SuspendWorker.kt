@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.camera
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import ac.SuspendLambdaBase as ContinuationImpl
 import app.account.AvatarGroupData
 import app.account.SessionController
 import app.playback2.AvatarPickerModel
@@ -9,7 +11,7 @@ import app.playback2.ListItem
 import app.refresh.ScrollScope
 import ic.Function2
 import java.util.concurrent.CancellationException
-import u1.Preconditions
+import u1.b_2 as Preconditions
 import uc.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import uc.SuspendFlow
@@ -82,34 +84,34 @@ class SuspendWorker(val target: Any?, var value: Int, completion: Continuation<A
                 }
                 try {
                     if (label == 0) {
-                        val repository = model.source.first.accountRepository()
+                        val repository = model.loadTask.app.account()
                         label = 1
-                        result = repository.load(this)
+                        result = repository.runRequest(this)
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result
                         }
                     }
                     val groups = result as? List<AvatarGroupData>
                     // A newer request was started meanwhile; drop this result
-                    if (requested != model.selectedId) {
+                    if (requested != model.counter) {
                         return Unit
                     }
-                    model.value = groups!!.map {
-                        ListItem(it.name, it.avatarUrl)
+                    model.groups = groups!!.map {
+                        ListItem(it.id, it.name)
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // A stale failure is dropped the same way, so it cannot mark a newer request
                     // as failed.
-                    if (requested != model.selectedId) {
+                    if (requested != model.counter) {
                         return Unit
                     }
-                    model.failed = true
+                    model.error = true
                 }
                 // Reached after a current success or a current non-cancellation failure.
                 model.loading = false
-                model.loaded = true
+                model.started = true
                 model.refresh()
                 Unit
             }

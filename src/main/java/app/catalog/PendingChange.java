@@ -7,12 +7,12 @@ import java.util.List;
 public final class PendingChange {
 
     public final String profileId;
-    public final List ops;
+    public final List<WatchedItem> ops;
 
     /**
      * ops is not checked here, but hashCode dereferences it, so it must not be null.
      */
-    public PendingChange(String profileId, List ops) {
+    public PendingChange(String profileId, List<WatchedItem> ops) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.profileId = profileId;
         this.ops = ops;

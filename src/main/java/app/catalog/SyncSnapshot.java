@@ -5,13 +5,13 @@ import java.util.Map;
 
 public final class SyncSnapshot {
     public final long clock;
-    public final List changes;
+    public final List<PendingChange> changes;
     /**
-     * Declared as Object but always holds the Map passed in, so equals compares the map contents.
+     * Holds the Map passed in (user to server copy), so equals compares the map contents.
      */
-    public final Object servers;
+    public final Map<String, ServerCopy> servers;
 
-    public SyncSnapshot(long clock, List changes, Map servers) {
+    public SyncSnapshot(long clock, List<PendingChange> changes, Map<String, ServerCopy> servers) {
         this.clock = clock;
         this.changes = changes;
         this.servers = servers;

@@ -25,7 +25,7 @@ import android.view.View
 import android.view.Window
 import app.account.Catalog2
 import app.account.ChannelState
-import app.account.DetailEntry
+import app.account.ResultItem as DetailEntry
 import app.account.Movie
 import app.account.SortComparator
 import app.account.VodSeason
@@ -47,11 +47,11 @@ import app.catalog.EpisodeInfo
 import app.catalog.FailureState
 import app.catalog.LoggedIn
 import app.catalog.MovieInfo as Movie2Info
-import app.catalog.MovieInfo
+import app.catalog.Movie as MovieInfo
 import app.catalog.NotLoggedIn
 import app.catalog.SeriesCard as PlaybackItem
 import app.catalog.Profile
-import app.catalog.ProfileSettings
+import app.catalog.AccountSettings as ProfileSettings
 import app.catalog.Program2 as ProgramSlot
 import app.catalog.Series
 import app.catalog.SeriesCard
@@ -925,7 +925,7 @@ abstract class AppHelpers {
             // A direct id match anywhere in the list wins over a variant match, even one that
             // appears earlier.
             for (chIndex in channels.indices) {
-                if (channels[chIndex].id == channelId) {
+                if (channels[chIndex].number == channelId) {
                     currentIndex = chIndex
                     break
                 }
@@ -935,7 +935,7 @@ abstract class AppHelpers {
             }
             var counter = 0
             for (channel in channels) {
-                if (channel.variants.any { it.channelId == channelId }) {
+                if (channel.variants.any { (it as app.catalog.Variant).number == channelId }) {
                     return counter
                 }
                 counter++
@@ -974,7 +974,8 @@ abstract class AppHelpers {
             when (this) {
                 is LoggedIn -> UiLoggedIn
                 NotLoggedIn -> UiNotLoggedIn
-                is FailureState -> FailedState2(this.title, "code", this.detail)
+                is FailureState -> FailedState2(this.message, "code", this.offline)
+                else -> UiNotLoggedIn
             }
 
         @JvmStatic
@@ -984,7 +985,7 @@ abstract class AppHelpers {
             other: ProfileSettings?,
         ): Boolean =
             p.name == "Principal" &&
-                p.icon == "icon:0" &&
+                p.avatarRef == "icon:0" &&
                 !p.kids &&
                 p.pin.isNullOrEmpty() &&
                 d == other
@@ -1308,7 +1309,7 @@ abstract class AppHelpers {
             if (typedComposer == null) {
                 ComposeErrors.fail("Inconsistent composition")
             }
-            return typedComposer
+            return typedComposer!!
         }
 
         @JvmStatic
@@ -1533,13 +1534,13 @@ abstract class AppHelpers {
                 val segEnd = min(endMinute, hourEnd)
                 slots.add(
                     ProgramSlot(
-                        android.support.v4.media.session.a_2.K(channel.id, segStart, "g", "_"),
-                        channel.id,
+                        android.support.v4.media.session.a_2.K(channel.number, segStart, "g", "_"),
+                        channel.number,
                         channel.name,
                         if (channel.adult) "18" else "L",
                         segStart,
                         segEnd,
-                        channel.logoUrl,
+                        channel.category,
                         "Sem informação de programação para este horário.",
                         false,
                     ),
@@ -1617,9 +1618,10 @@ abstract class AppHelpers {
         @JvmStatic
         fun PlaybackItem.resolveItemId(): Int? =
             when (this) {
-                is Movie2Info -> this.movie.itemId
-                is EpisodeInfo -> this.episode.itemId
+                is Movie2Info -> this.movie.durationMin
+                is EpisodeInfo -> this.episode.durationMin
                 is SeriesInfo -> null
+                else -> null
             }
 
         @JvmStatic

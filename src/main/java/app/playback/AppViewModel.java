@@ -1463,8 +1463,9 @@ public final class AppViewModel {
         return updateInfo;
     }
 
-    public final Object playback() {
-        return getSession();
+    public final PlaybackView playback() {
+        Object selected = selectedChannel.getValue();
+        return new PlaybackView(getSession(), selected instanceof Integer ? ((Integer) selected).intValue() : -1);
     }
 
     public final ProfileData preferences() {

@@ -447,7 +447,7 @@ abstract class PreviewUtils : SegmentFinder {
             // Returns a new list and leaves the input unchanged; kinds are compared exactly, so
             // "4K" or "H265" are never filtered out.
             return variants.filterTo(ArrayList()) {
-                (allow4k || it.kind != "4k") && (allowHevc || it.kind != "h265")
+                (allow4k || it.quality != "4k") && (allowHevc || it.quality != "h265")
             }
         }
 
@@ -508,7 +508,7 @@ abstract class PreviewUtils : SegmentFinder {
                 val channel: Channel? = if (app.deviceType != DeviceType.Tv && settings.mode == CatalogMode.Live) {
                     val resolvedId = app.resolveChannelId(channelId)
                     var candidate = app.catalog.channel(resolvedId)
-                    if (candidate?.hasRecordings != true) {
+                    if (candidate?.replay != true) {
                         // The fallback is only tried when the resolved channel lacks recordings;
                         // if none exists the original stays and then fails the checks below.
                         candidate = app.fallbackChannel(resolvedId) ?: candidate
@@ -516,7 +516,7 @@ abstract class PreviewUtils : SegmentFinder {
                     if (candidate != null) {
                         val catalog = app.catalog
                         if (!catalog.settings.recordingsEnabled || !catalog.isRecordingAvailable() ||
-                            !candidate.hasRecordings
+                            !candidate.replay
                         ) {
                             candidate = null
                         }
@@ -612,7 +612,7 @@ abstract class PreviewUtils : SegmentFinder {
                     style = typography.title,
                 )
                 if (program != null) {
-                    val description = program.description
+                    val description = program.synopsis
                     Text(
                         program.title,
                         color = colors.textSecondary,
@@ -626,7 +626,7 @@ abstract class PreviewUtils : SegmentFinder {
                     ) {
                         RatingBadge(program.rating)
                         Text(
-                            "${formatTimeRange(program.startMinute, program.endMinute)} \u00b7 ${program.genre}",
+                            "${formatTimeRange(program.start, program.end)} \u00b7 ${program.category}",
                             color = colors.textSecondary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -761,8 +761,8 @@ abstract class PreviewUtils : SegmentFinder {
                     }
                 }
                 if (program != null) {
-                    val description = program.description
-                    val endMinute = program.endMinute
+                    val description = program.synopsis
+                    val endMinute = program.end
                     Text(
                         program.title,
                         color = colors.textSecondary,
@@ -776,7 +776,7 @@ abstract class PreviewUtils : SegmentFinder {
                     ) {
                         RatingBadge(program.rating)
                         Text(
-                            "${formatTimeRange(program.startMinute, endMinute)} \u00b7 ${program.genre}",
+                            "${formatTimeRange(program.start, endMinute)} \u00b7 ${program.category}",
                             color = colors.textSecondary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -790,7 +790,7 @@ abstract class PreviewUtils : SegmentFinder {
                     val next = app.catalog.programAt(channelId, endMinute)
                     val upcoming = listOfNotNull(
                         next,
-                        if (next != null) app.catalog.programAt(channelId, next.endMinute) else null,
+                        if (next != null) app.catalog.programAt(channelId, next.end) else null,
                     )
                     for (item in upcoming) {
                         Row(
@@ -799,7 +799,7 @@ abstract class PreviewUtils : SegmentFinder {
                         ) {
                             // Wraps minutes into 0..1439 even when negative or past midnight: -30
                             // gives 1410 ("23:30") and 1500 gives 60 ("01:00").
-                            val minuteOfDay = (item.startMinute % 1440 + 1440) % 1440
+                            val minuteOfDay = (item.start % 1440 + 1440) % 1440
                             Text(
                                 String.format("%02d:%02d", minuteOfDay / 60, minuteOfDay % 60),
                                 Modifier.widthIn(min = 44.dp),
@@ -1161,8 +1161,8 @@ abstract class PreviewUtils : SegmentFinder {
                                 maxLines = 1,
                                 style = typography.caption,
                             )
-                            val start = program.startMinute
-                            val end = program.endMinute
+                            val start = program.start
+                            val end = program.end
                             ProgramProgressBar(
                                 if (end > start) coerceIn((nowMinutes - start).toFloat() / (end - start), 0.0f, 1.0f) else 0.0f,
                                 Modifier.padding(top = 4.dp).clip(RoundedCornerShape(2.dp)),
@@ -1189,13 +1189,13 @@ abstract class PreviewUtils : SegmentFinder {
             // Channel flags and seen tracks are combined, and null tracks fall back to the channel
             // flags. Badges come out in the order CC, LEG, DUAL; two or more audio tracks count as
             // dual.
-            if (channel.hasClosedCaptions || tracks != null && tracks.hasCaptions) {
+            if (channel.cc || tracks != null && tracks.cc) {
                 add("CC")
             }
-            if (channel.hasSubtitles || tracks != null && tracks.hasSubtitles) {
+            if (channel.subtitles || tracks != null && tracks.subtitles) {
                 add("LEG")
             }
-            if (channel.hasDualAudio || (tracks?.audioTrackCount ?: 0) >= 2) {
+            if (channel.dualAudio || (tracks?.audios ?: 0) >= 2) {
                 add("DUAL")
             }
         }
@@ -1255,7 +1255,7 @@ abstract class PreviewUtils : SegmentFinder {
         @Composable
         fun BoxScope.FallbackPlayerSurface(app: AppViewModel, ref: AssetRef) {
             val player = app.player ?: return
-            val onSurfaceVisible = remember(player) { { player.onSurfaceVisible() } }
+            val onSurfaceVisible = remember(player) { { (player as MediaPlayerController).onSurfaceVisible() } }
             val onSurfaceHidden = remember { {} }
             (player as MediaPlayerController).PlayerSurface(
                 Modifier.matchParentSize()

@@ -87,6 +87,11 @@ public final class a_2 {
     public static int I(Object value, int acc, int mult) { return (acc + value.hashCode()) * mult; }
 
     /** prefix, a, separator, b as one string. */
+    /** The characteristics of camera cameraId, read through the camera host. */
+    public static app.cameraimpl.MetadataImpl E(app.camerahost.CameraDevices devices, String cameraId) throws android.hardware.camera2.CameraAccessException {
+        return devices.metadata(cameraId);
+    }
+
     public static String K(long a, long b, String prefix, String separator) { return prefix + a + separator + b; }
     public static String K(int a, int b, String prefix, String separator) { return prefix + a + separator + b; }
     /** awaitPointerEvent(scope): no pointer event ever reaches a node in the stand-in, so the wait is cancelled. */

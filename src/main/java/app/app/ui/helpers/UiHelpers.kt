@@ -331,7 +331,7 @@ abstract class UiHelpers {
             val map = HashMap<Int, Int>()
             for (channel in live.channels as List<Channel>) {
                 val feeds = channel.feeds
-                val id = channel.id
+                val id = channel.number
                 if (feeds.size >= 2) {
                     val status = raw[id]
                     val offAir = ChannelStatus.OffAir
@@ -434,7 +434,7 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun updateStatus(lineup: LiveLineup, packageStatuses: Map<Int, PackageStatus?>, blockedSources: Set<Long>, activeChannels: HashSet<Int>, statuses: HashMap<Int, ChannelStatus>, channel: Channel) {
-            val id = channel.id
+            val id = channel.number
             val packageStatus = packageStatuses[id]
             val sources = channel.sources as List<SourceRef>
             // A channel without source refs falls back to its own sourceId and its own id.
@@ -874,8 +874,8 @@ abstract class UiHelpers {
                 }
                 val initialGroup = initialHolder as String
                 val group = app.currentGroup()
-                val adultPrefs = app.adultPrefs
-                val adultGroup = adultPrefs.current().groupName == group
+                val adultPrefs = app.adultGate
+                val adultGroup = adultPrefs.adultLive.unlockedGroup == group
                 // Auto-select needs all of these: the lineup has loaded, it has not run before
                 // (handled[0]), the live tab flag is not already true, and the current group is
                 // neither changed nor the adult group.
@@ -883,30 +883,30 @@ abstract class UiHelpers {
                 val target: String
                 if (autoSelect) {
                     val keySeed = Keys.seed
-                    val channels = app.catalog().channels() as List<Channel>
+                    val channels = app.catalog().channels as List<Channel>
                     val lastChannel = LastChannel.lastChannel(app)
-                    val fallbackId = app.catalog().resolveChannelId(app.playback().session.channelNumber)
+                    val fallbackId = app.resolveChannelId(app.playback().session.channelNumber)
                     val favorites = app.favorites()
-                    val adult = adultPrefs.current()
+                    val adult = adultPrefs.adultLive
                     var channel: Channel? = null
                     // The channel is resolved from the last channel first, then from the playback
                     // session's channel number. Either one must also be allowed by the adult
                     // settings.
                     if (lastChannel != null) {
                         val lastId: Int = lastChannel
-                        channel = channels.firstOrNull { it.id == lastId && adult.allows(it) }
+                        channel = channels.firstOrNull { it.number == lastId && adult.isGroupVisible(it) }
                     }
                     if (channel == null) {
-                        channel = channels.firstOrNull { it.id == fallbackId && adult.allows(it) }
+                        channel = channels.firstOrNull { it.number == fallbackId && adult.isGroupVisible(it) }
                     }
                     val picked: Pair<String, String>
                     if (channel != null) {
                         var groupName = "Todos"
-                        var channelId = channel.id
+                        var channelId = channel.number
                         if (GroupFilter.matches(group, channel, favorites, adult)) {
                             groupName = group
                         } else if (channel.isAdult) {
-                            val adultName = adult.groupName
+                            val adultName = adult.unlockedGroup
                             if (adultName != null) {
                                 groupName = adultName
                             }
@@ -926,13 +926,13 @@ abstract class UiHelpers {
                         if (group == "Favoritos") {
                             found = favorites.firstOrNull { favoriteId ->
                                 channels.any { candidate ->
-                                    (candidate.id == favoriteId || candidate.feeds.any { (it as Feed).channelId == favoriteId }) &&
+                                    (candidate.number == favoriteId || candidate.feeds.any { (it as Feed).channelId == favoriteId }) &&
                                         GroupFilter.matches(group, candidate, favorites, adult)
                                 }
-                            }
+                            } as Int?
                         } else if (group == "Todos") {
                             val first = channels.firstOrNull { GroupFilter.matches(group, it, favorites, adult) }
-                            found = first?.id
+                            found = first?.number
                         } else {
                             val filterSeed = GroupFilter.seed
                             val inGroup = ArrayList<Any?>()
@@ -944,7 +944,7 @@ abstract class UiHelpers {
                             // Other groups use the group's own sort order, not lineup order, to
                             // choose the first channel.
                             val first = GroupFilter.sort(group, inGroup).firstOrNull() as Channel?
-                            found = first?.id
+                            found = first?.number
                         }
                         // When no channel matches, the key is "lf:" plus the group name.
                         val key = found?.let { Keys.channelKey(it) } ?: "lf:".plus(group)
