@@ -2,8 +2,8 @@ package collect;
 
 import java.util.Objects;
 
-/** Stand-in for kotlin.collections.IndexedValue under a readable name: index and value. */
-public final class IndexedItem {
+/** Stand-in for kotlin.collections.IndexedValue under a readable name: index and value (vb.x_2, the obfuscated name, is one). */
+public class IndexedItem {
     public final int index;
     public final Object value;
 

@@ -3,7 +3,7 @@ package i4;
 import java.util.Map;
 
 /** Stand-in for Compose's MeasureResult (androidx.compose.ui.layout.MeasureResult): size, alignment lines and placement block. */
-public class MeasureResult {
+public class MeasureResult implements q0 {
     public final int width;
     public final int height;
     public final Map alignmentLines;

@@ -66,10 +66,46 @@ public abstract class c_2 {
      * The size that fits width x height inside the requested box keeping the aspect ratio, packed as
      * (width << 32) | height.
      */
+    /** The app's plain text style in a colour: TextStyle(color = color), everything else default. */
+    public static v4.p0_2 i0(long color) {
+        return v4.p0_2.a(color, 0L, 0L, null, null, 0L, null, 0L, null, null, 16777214);
+    }
+
     public static long j0(int width, int height, int requestedWidth, int requestedHeight) {
         double scale = Math.min(requestedWidth / (double) width, requestedHeight / (double) height);
         long targetWidth = Math.max(1L, Math.round(width * scale));
         long targetHeight = Math.max(1L, Math.round(height * scale));
         return (targetWidth << 32) | (targetHeight & 0xFFFFFFFFL);
+    }
+
+    /**
+     * The app's stream badges of a channel (labels after the resolution badge), as a snapshot list: "MULTIÁUDIO"
+     * with more than one audio track, "CC" with subtitles on, "DVB" with DVB subtitles. summary is the app's track
+     * summary (fields audioCount, subtitlesEnabled, hasDvb) or null; its fields are read by name, as stand-ins do not
+     * link against app code.
+     */
+    public static i3.s_2 m0(Object channel, Object summary) {
+        i3.s_2 labels = new i3.s_2();
+        if (summary == null) {
+            return labels;
+        }
+        try {
+            Class<?> type = summary.getClass();
+            int audioCount = type.getField("audioCount").getInt(summary);
+            boolean subtitles = type.getField("subtitlesEnabled").getBoolean(summary);
+            boolean dvb = type.getField("hasDvb").getBoolean(summary);
+            if (audioCount > 1) {
+                labels.add("MULTI\u00c1UDIO");
+            }
+            if (subtitles) {
+                labels.add("CC");
+            }
+            if (dvb) {
+                labels.add("DVB");
+            }
+        } catch (ReflectiveOperationException e) {
+            // a summary without these fields gives no badges
+        }
+        return labels;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * rather than extending the real class, whose raw kotlin.Function supertype cannot be combined with
  * the parameterized function interfaces in Java.
  */
-public class i_2 implements java.io.Serializable {
+public class i_2 implements java.io.Serializable, intrinsics.Callback {
     /** Marker for an unbound reference (kotlin's CallableReference.NO_RECEIVER). */
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 

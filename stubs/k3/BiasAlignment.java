@@ -6,7 +6,7 @@ package k3;
  * is not aligned by this value.
  */
 public final class BiasAlignment implements i_2, g_2, h_2, ui.Alignment, ui.AlignmentValue, ui.HorizontalAlignment,
-        ui.VerticalAlignment, ui.VerticalAlign, modifiers.HorizontalAlignment {
+        ui.VerticalAlignment, ui.VerticalAlign, modifiers.HorizontalAlignment, modifiers.ArrangementHelper {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

@@ -13,4 +13,13 @@ public interface LayoutModifier extends k3.q_2 {
     int maxIntrinsicHeight(node.IntrinsicMeasureScope scope, Measurable measurable, int width);
 
     int maxIntrinsicWidth(node.IntrinsicMeasureScope scope, Measurable measurable, int height);
+
+    /** fold and any under the readable function names (functions.Function2/1 are kotlin's). */
+    default Object fold(Object initial, functions.Function2 operation) {
+        return fold(initial, (kotlin.jvm.functions.Function2) operation);
+    }
+
+    default boolean any(functions.Function1 predicate) {
+        return any((kotlin.jvm.functions.Function1) predicate);
+    }
 }

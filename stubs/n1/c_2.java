@@ -10,7 +10,8 @@ public final class c_2 {
     }
 
     /** Float.VectorConverter, as a marker object. */
-    public static final Object j = new Object();
+    public static final app.player.k1_2 j = new app.player.k1_2() {
+    };
 
     /** tween(durationMillis, easing)$default: mask bit 1 = 300 ms, bit 2 = no easing given (FastOutSlowIn). */
     public static app.player.j1_2 u(int durationMillis, Object easing, int mask) {

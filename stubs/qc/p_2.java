@@ -8,11 +8,12 @@ import kotlin.sequences.Sequence;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class p_2 implements g_2 {
     public final Sequence a;
-    public final kotlin.jvm.functions.Function1 b;
+    /** The transformer, as the short-named function type (ic.c_2: b(x) is invoke(x)). */
+    public final ic.c_2 b;
 
     public p_2(Sequence sequence, kotlin.jvm.functions.Function1 transformer) {
         this.a = sequence;
-        this.b = transformer;
+        this.b = transformer instanceof ic.c_2 ? (ic.c_2) transformer : transformer::invoke;
     }
 
     @Override

@@ -16,6 +16,17 @@ public final class RuntimeHelpers {
             return onFrame.invoke(System.nanoTime());
         }
 
+        /** withFrame(onFrame) as Kotlin callers write it inside a suspend block: the frame is now. */
+        public Object withFrame(kotlin.jvm.functions.Function1<Object, Object> onFrame) {
+            return onFrame.invoke(System.nanoTime());
+        }
+
+        /** withFrame with the continuation typed Object, for Kotlin callers that pass it by hand. */
+        @SuppressWarnings("unchecked")
+        public Object withFrame(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+            return withFrame((kotlin.jvm.functions.Function1<Object, Object>) onFrame, (kotlin.coroutines.Continuation<?>) continuation);
+        }
+
         @Override
         public kotlin.coroutines.CoroutineContext.Key<?> getKey() {
             return frames.FrameKeys.KEY;

@@ -56,6 +56,8 @@ public abstract class Composer {
 
     public abstract void endNode();
 
+    public abstract void startNode();
+
     public abstract void startReusableNode();
 
     public abstract void startNodeGroup();

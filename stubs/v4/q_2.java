@@ -8,6 +8,8 @@ public class q_2 {
     public int endIndex;
     public int startLineIndex;
     public int endLineIndex;
+    /** startLineIndex under its obfuscated name. */
+    public int d;
 
     public q_2(a_2 paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top) {
         this.a = paragraph;
@@ -15,6 +17,7 @@ public class q_2 {
         this.endIndex = endIndex;
         this.startLineIndex = startLineIndex;
         this.endLineIndex = endLineIndex;
+        this.d = startLineIndex;
         this.f = top;
     }
 

@@ -14,6 +14,11 @@ public final class c0_2 {
     }
 
     /** ResultKt.createFailure: the boxed failure of a caught throwable. */
+    /** The directory of the provider platform's files for an environment: files/tvp/<environment>. */
+    public static java.io.File u(android.content.Context context, Object environment) {
+        return new java.io.File(new java.io.File(context.getFilesDir(), "tvp"), String.valueOf(environment));
+    }
+
     public static ub.h_2 n(Throwable exception) {
         return new ub.h_2(exception);
     }

@@ -15,8 +15,8 @@ public final class l_2 {
     }
 
     /** listOfNotNull(vararg). */
-    public static <T> List<T> y0(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    public static <T> java.util.ArrayList<T> y0(T[] elements) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.listOfNotNull(elements));
     }
 
     /** setOf(vararg). */

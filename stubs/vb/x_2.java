@@ -2,12 +2,14 @@ package vb;
 
 import java.util.Objects;
 
-/** Stand-in for kotlin.collections.IndexedValue: a is the index, b the value; equal by value. */
-public final class x_2 {
+/** Stand-in for kotlin.collections.IndexedValue: a is the index, b the value; equal by value. It is the readable
+ * collect.IndexedItem too, so code typed with either name reads the same pair. */
+public final class x_2 extends collect.IndexedItem {
     public final int a;
     public final Object b;
 
     public x_2(int index, Object value) {
+        super(index, value);
         this.a = index;
         this.b = value;
     }

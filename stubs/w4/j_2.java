@@ -9,4 +9,14 @@ public class j_2 {
         this.f = layout;
         this.h = topPadding;
     }
+
+    /** getLineTop(line): from the android Layout, 0 without one. */
+    public float h(int line) {
+        return f == null ? 0f : f.getLineTop(line) + h;
+    }
+
+    /** getLineBottom(line): from the android Layout, 0 without one. */
+    public float e(int line) {
+        return f == null ? 0f : f.getLineBottom(line) + h;
+    }
 }

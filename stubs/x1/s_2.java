@@ -10,6 +10,19 @@ import java.util.List;
 public class s_2 {
     public final ScrollPosition e;
     private m_2 layoutInfo = new m_2(new ArrayList(), 0, 0L);
+    /** interactionSource (events; its interactions are events.flow): the user's drags of the list, none from programmatic scrolls. */
+    public final Events events = new Events();
+
+    /** The list's MutableInteractionSource: a(interaction) emits it on flow. */
+    public static final class Events implements t1.l_2 {
+        public final kotlinx.coroutines.flow.MutableSharedFlow flow =
+                kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+        @Override
+        public boolean a(Object interaction) {
+            return flow.tryEmit(interaction);
+        }
+    }
 
     public s_2(int firstIndex, int firstOffset) {
         e = new ScrollPosition(firstIndex, firstOffset);

@@ -66,4 +66,9 @@ public abstract class Lifecycle {
     public void a(LifecycleObserver observer) {
         addObserver(observer);
     }
+
+    /** Obfuscated removeObserver. */
+    public void f(LifecycleObserver observer) {
+        removeObserver(observer);
+    }
 }

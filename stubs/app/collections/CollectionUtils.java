@@ -29,7 +29,7 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
-    public static List Y0(Iterable iterable) {
+    public static java.util.ArrayList Y0(Iterable iterable) {
         return vb.n_2.Y0(iterable);
     }
 

@@ -1,7 +1,7 @@
 package app.player;
 
 /** Stand-in for Compose's TweenSpec (androidx.compose.animation.core.TweenSpec): duration, easing, delay. */
-public class j1_2 {
+public class j1_2 implements c0_2 {
     public final int durationMillis;
     public final Object easing;
     public final int delayMillis;

@@ -10,7 +10,7 @@ import androidx.lifecycle.l0_2;
 
 import app.actions.Availability;
 
-import app.tvbus.ui.EpgUtils;
+import app.tvbus.ui.TvScreenHelpers;
 
 import app.playback.AppViewModel;
 import app.playback.VodRoute;
@@ -188,7 +188,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                 if (image != null) {
                     Object cached = ImageCache.cacheImage(imageCache, image);
                     File file = (File) fourth;
-                    imageCache.dir.mkdirs();
+                    imageCache.cacheDir.mkdirs();
                     try {
                         // A write failure goes to c0_2.n and the cached image is still returned.
                         fc.j_2.X(file, bytes);
@@ -209,8 +209,8 @@ public final class h_2 extends j_2 implements ic.e_2 {
                     FetchState fetchState = (FetchState) pair.Y;
                     // Fetches with no programs are skipped. Each merge result feeds the next
                     // merge.
-                    if (!fetchState.programs.isEmpty()) {
-                        map = EpgUtils.merge(map, fetchState.channelId, fetchState.programs, fetchWindow.start, fetchWindow.end);
+                    if (!fetchState.got.isEmpty()) {
+                        map = TvScreenHelpers.INSTANCE.mergeEpgEntries(map, fetchState.got, fetchState.done, fetchWindow.start, fetchWindow.end);
                     }
                 }
                 // Wanted channel ids go into a set for the lookups below.
@@ -238,7 +238,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                             // bounds are exclusive. With a window of 3,600,000 to 7,200,000, a
                             // program of 3600 to 5000 is kept. One ending at 3600 gives 3,600,000,
                             // which is not greater than the start, so it is dropped.
-                            if ((((long) 1000) * program.end > rangeStart) && ((long) 1000) * program.start < rangeEnd) {
+                            if ((((long) 1000) * program.stop > rangeStart) && ((long) 1000) * program.start < rangeEnd) {
                                 arrayList.add(next);
                             }
                         }
@@ -259,13 +259,13 @@ public final class h_2 extends j_2 implements ic.e_2 {
                 // Nothing happens, including track selection, for OffPackage or Offline.
                 if (availability != Availability.OffPackage && availability != Availability.Offline) {
                     PlaybackController controller = (PlaybackController) content;
-                    VideoState videoState = controller.getVideoState();
+                    VideoState videoState = controller.getPlaybackState();
                     // Restarts when the target changed or playback is Failed or Idle.
                     if (!jc.k_2.a(videoState.target, (VodTarget) second) || (videoState.state == PlaybackState.Failed) || videoState.state == PlaybackState.Idle) {
                         VodRoute route = (VodRoute) fourth;
                         String key = route.key;
                         // For example, 90 minutes gives 5,400,000 ms.
-                        long durationMs = (long) (route.minutes * 60000);
+                        long durationMs = (long) (route.startMin * 60000);
                         viewModel2.getClass();
                         jc.k_2.e(key, "key");
                         ComposableContent player = viewModel2.getPlayer();
@@ -274,7 +274,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                         if (player != null) {
                             EncounterPoller encounterPoller = new EncounterPoller(viewModel2, key, player, durationMs);
                             CacheManager cacheManager = viewModel2.getCacheManager();
-                            PlaylistItem item = cacheManager != null ? cacheManager.find(key) : null;
+                            PlaylistItem item = cacheManager != null ? cacheManager.findReadyItem(key) : null;
                             // The cached item is used only when a cache manager exists and finds
                             // the key. Otherwise the poller's a() runs.
                             if (cacheManager == null || item == null) {
@@ -284,8 +284,8 @@ public final class h_2 extends j_2 implements ic.e_2 {
                             }
                         }
                     }
-                    Prefs prefs = viewModel2.getUiState().preferredTracks;
-                    String audioLang = prefs.audioLabel;
+                    Prefs prefs = viewModel2.getUiState().prefs;
+                    String audioLang = prefs.audio;
                     // Audio is skipped when its label equals this fixed value. Subtitles have no
                     // such check.
                     if (!jc.k_2.a(audioLang, "Desligada")) {
@@ -296,7 +296,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                             controller.selectedAudioId = audioLang;
                         }
                     }
-                    String subtitleLang = prefs.subtitleLabel;
+                    String subtitleLang = prefs.subtitles;
                     jc.k_2.e(subtitleLang, "label");
                     if (!controller.selectSubtitle(subtitleLang)) {
                         controller.selectedSubtitleId = subtitleLang;

@@ -14,11 +14,28 @@ public final class h_2 {
     }
 
     /** The screen content's horizontal padding (dp) for the current window, as the screens use it. */
+    /** Offset.round(): a packed float pair (x high, y low) rounded to a packed int pair (IntOffset). */
+    public static long N(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     public static float O(u2.g0_2 composer) {
         return app.layout.ScreenPadding.horizontal(composer);
     }
 
     /** Closes a resource after its block ended; a close failure is added to the block's error (closeFinally). */
+    /** The time range of a programme, start and end in guide minutes: "HH:MM\u2013HH:MM" as minutes of the day. */
+    public static String M(long start, long end) {
+        return minuteOfDay(start) + "\u2013" + minuteOfDay(end);
+    }
+
+    private static String minuteOfDay(long minutes) {
+        long m = Math.floorMod(minutes, 1440L);
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", m / 60, m % 60);
+    }
+
     public static void t(Closeable closeable, Throwable cause) {
         if (closeable == null) {
             return;
@@ -62,5 +79,19 @@ public final class h_2 {
             return StreamFormat.Dash;
         }
         return StreamFormat.Progressive;
+    }
+
+    /** A minute of the day (minutes since midnight, any day) as "HH:MM". */
+    public static String V(int minutes) {
+        int m = ((minutes % 1440) + 1440) % 1440;
+        return String.format(Locale.ROOT, "%02d:%02d", m / 60, m % 60);
+    }
+
+    /** A length in minutes as spoken text: "1 h 05 min", "42 min". */
+    public static String s(double minutes) {
+        long total = Math.max(0L, Math.round(minutes));
+        long h = total / 60;
+        long m = total % 60;
+        return h > 0 ? String.format(Locale.ROOT, "%d h %02d min", h, m) : m + " min";
     }
 }

@@ -2,45 +2,45 @@ package logic;
 
 import com.zalmemex.engine.VodPlayback;
 
-import actions.NoArgReference;
+import app.actions.DeferredActionLambda;
 import actions.PinCallback;
 import cache.Memo;
 import app.playback.AppViewModel;
 import core.ChannelOrder;
-import core.ConfirmDialog;
+import app.playback.PinRequest;
 import app.playback.DeviceType;
-import core.FailoverTracker;
-import core.GuideRoute;
+import app.playback.CurrentItem;
+import app.playback.GuideRoute;
 import app.playback.HomeRoute;
 import app.playback.LiveTarget;
-import core.MenuDialog;
-import core.Navigation;
-import core.NetworkState;
-import core.PlaybackMode;
+import app.playback.SideMenu;
+import app.playback.NavigationController;
+import app.playback.NetworkState;
+import app.playback.SeekMode;
 import app.playback.PlaybackTarget;
-import core.Player;
-import core.PlayerError;
-import core.PlayerPhase;
-import core.PlayerStatus;
+import app.playback.ComposableContent;
+import app.playback.VideoFailure;
+import app.playback.PlaybackState;
+import app.playback.VideoState;
 import core.PreferenceUpdate;
 import app.playback.RecordingsRoute;
 import app.playback.ReplayTarget;
-import core.ReportDialog;
+import app.playback.OverlayRequest;
 import core.Selector;
 import app.playback.ShiftTarget;
 import app.playback.VodTarget;
-import data.Account;
-import data.Catalog;
+import app.catalog.AccountRepository;
+import app.catalog.ChannelRepository;
 import app.catalog.Channel;
 import app.catalog.PlaybackStatus;
-import data.Program;
-import data.Region;
+import app.catalog.Program2;
+import app.catalog.RegionChannel;
 import app.catalog.StreamStatus;
 import app.text.Strings;
 import app.catalog.Variant;
 import dialogs.PinConfirm;
-import engine.MediaPlayerController;
-import engine.VariantFailover;
+import app.playback.StateCell;
+import app.account.SessionController;
 import format.PlaybackUtils;
 import functions.TimeSource;
 import history.SeekHistory;
@@ -56,7 +56,22 @@ import app.display.DisplayOptions;
 import app.display.ScreenMode;
 import app.display.TvRecordingsMode;
 import tasks.RetryCheck;
-import ui.PlayerViewModel;
+import app.playback2.OverlayState;
+import app.playback2.LiveLag;
+import app.playback2.RetryState;
+import app.playback2.RetryScheduler;
+import app.playback2.Failover;
+import app.playback2.PlayerCommand;
+import app.playback2.ScreenActions;
+import app.playback2.FailureKind;
+import app.playback2.ErrorKindSwitchMap;
+import app.playback2.PlayerStateHelper;
+import app.playback2.PlayerUtilsKt;
+import app.playback2.ChannelGroupFilter;
+import app.playback2.AdultLive;
+import app.playback2.RetryMessage;
+import app.playback2.ScrubLimits;
+import app.playback2.PlayerState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -67,74 +82,74 @@ import java.util.List;
 public abstract class PlaybackController {
     public boolean backgroundAllowed;
     public uc.s1_2 startJob;
-    public uc.s1_2 watchdogJob;
-    public ub.f_2 watchdogKey;
+    public uc.s1_2 retryJob;
+    public ub.f_2 retryKey;
     public uc.s1_2 recoveryJob;
     public boolean attached;
     public final AppViewModel app;
     public final uc.w_2 scope;
-    public final u2.x0 stateHolder;
+    public final StateCell stateHolder;
     public final u2.x_2 liveState;
-    public final u2.d1_2 nowTick;
+    public final u2.d1_2 clock;
     public final u2.g1_2 now;
     public final u2.x_2 currentProgram;
     public final u2.x_2 seekable;
     public final u2.x_2 timeshifting;
     public final u2.g1_2 loading;
-    public final u2.g1_2 stalled;
-    public final u2.d1_2 playAttempt;
+    public final u2.g1_2 pending;
+    public final u2.d1_2 seekCounter;
     public final Scrubber scrubber;
-    public final SeekHistory seekHistory;
+    public final SeekHistory history;
     public final u2.g1_2 fallback;
-    public final FailoverManager failover;
+    public final RetryScheduler failover;
     public final u2.x_2 errorVisible;
     public final u2.x_2 infoVisible;
-    public final u2.g1_2 noAlternatives;
-    public final u2.x_2 controlsVisible;
+    public final u2.g1_2 stalled;
+    public final u2.x_2 videoVisible;
     public final LinkedHashSet triedVariants;
     public boolean foreground;
     public final Memo listCache;
 
-    public PlaybackController(AppViewModel app, u2.x0 holder, uc.w_2 scope) {
+    public PlaybackController(AppViewModel app, StateCell holder, uc.w_2 scope) {
         TimeSource timeSource = new TimeSource(29);
         this.app = app;
         this.scope = scope;
         stateHolder = holder;
         u2.d_2 policy = u2.d_2.j0;
-        PlayerViewModel self;
-        liveState = u2.r_2.o(new StateCalculation(self = (PlayerViewModel) this, 4), policy);
-        int tick = app.clock().nowTick();
-        nowTick = new u2.d1_2(tick);
-        now = u2.r_2.w(app.clock().now());
-        currentProgram = u2.r_2.o(new StateCalculation(self, 6), policy);
-        seekable = u2.r_2.o(new StateCalculation(self, 7), policy);
-        timeshifting = u2.r_2.o(new StateCalculation(self, 8), policy);
+        app.player2.PlaybackController self;
+        liveState = u2.r_2.o(new PlayerCommand(self = (app.player2.PlaybackController) this, 4), policy);
+        int tick = app.getClock().now();
+        clock = new u2.d1_2(tick);
+        now = u2.r_2.w(app.getClock().currentTime());
+        currentProgram = u2.r_2.o(new PlayerCommand(self, 6), policy);
+        seekable = u2.r_2.o(new PlayerCommand(self, 7), policy);
+        timeshifting = u2.r_2.o(new PlayerCommand(self, 8), policy);
         loading = u2.r_2.w(Boolean.TRUE);
         Boolean no = Boolean.FALSE;
-        stalled = u2.r_2.w(no);
-        playAttempt = new u2.d1_2(0);
-        PlayState state = getState();
-        PlaybackMode mode = state.mode;
+        pending = u2.r_2.w(no);
+        seekCounter = new u2.d1_2(0);
+        PlayerState state = getState();
+        SeekMode mode = state.mode;
         adjust: {
-            if (mode == PlaybackMode.Restart || mode == PlaybackMode.Replay) {
+            if (mode == SeekMode.Restart || mode == SeekMode.Replay) {
                 String programId = state.programId;
-                Program program;
+                Program2 program;
                 if (programId != null) {
-                    program = app.catalog().program(programId);
+                    program = app.catalog().findProgram(programId);
                 } else {
                     program = null;
                 }
-                Double limit = scrubLimitFor(state.channelId);
-                PlaybackRate defaultRate = PlaybackRate.DEFAULT;
+                Double limit = scrubLimitFor(state.channel);
+                LiveLag defaultRate = LiveLag.DEFAULT;
                 if (program != null) {
                     int start = program.start;
                     if (limit != null) {
-                        boolean restart = mode == PlaybackMode.Restart;
-                        double current = getNow();
+                        boolean restart = mode == SeekMode.Restart;
+                        double current = getDuration();
                         // Continue as timeshift when the program is still inside the archive window
                         if (start >= limit || restart && program.end > current) {
-                            state = PlayState.copy(state, 0, PlaybackMode.Shift, 0.0, false, null, false,
-                                    Math.max(start + state.offsetMinutes, limit.doubleValue()), null, false, 0,
+                            state = PlayerState.copy(state, 0, SeekMode.Shift, 0.0, false, null, false,
+                                    Math.max(start + state.offsetMin, limit.doubleValue()), null, false, 0,
                                     defaultRate, 3825);
                             break adjust;
                         }
@@ -142,8 +157,8 @@ public abstract class PlaybackController {
                 }
                 // A Restart that cannot become Shift falls back to Live. A Replay that cannot
                 // become Shift stays a Replay.
-                if (mode == PlaybackMode.Restart) {
-                    state = PlayState.copy(state, 0, PlaybackMode.Live, 0.0, false, null, false, 0.0, null, false, 0,
+                if (mode == SeekMode.Restart) {
+                    state = PlayerState.copy(state, 0, SeekMode.Live, 0.0, false, null, false, 0.0, null, false, 0,
                             defaultRate, 4081);
                 }
             }
@@ -151,29 +166,29 @@ public abstract class PlaybackController {
         // This compares against the stored state before setState. Only a state converted to Shift
         // in this constructor passes force, so a player already on the same ShiftTarget is
         // restarted anyway.
-        boolean shifted = state.mode == PlaybackMode.Shift && getState().mode != PlaybackMode.Shift;
+        boolean shifted = state.mode == SeekMode.Shift && getState().mode != SeekMode.Shift;
         // A state without a group gets the default group for its channel; an existing group is
         // kept unchanged.
-        setState(state.group == null
-                ? PlayState.copy(state, 0, null, 0.0, false, null, false, 0.0,
-                        PlaybackHelpers.defaultGroup(app, state.channelId, app.favorites()), false, 0, null, 7679)
+        setState(state.zapGroup == null
+                ? PlayerState.copy(state, 0, null, 0.0, false, null, false, 0.0,
+                        PlaybackHelpers.defaultGroup(app, state.channel, app.favorites()), false, 0, null, 7679)
                 : state);
-        // This call runs before scrubber, seekHistory, fallback, failover and the later fields are
+        // This call runs before scrubber, history, fallback, failover and the later fields are
         // assigned. startPlayback must only reach fields set above this line.
-        startPlayback(600L, shifted);
+        restartPlayer(600L, shifted);
         scrubber = new Scrubber(scope, timeSource,
-                new NoArgReference(0, this, PlaybackController.class, "scrubLimits",
+                new DeferredActionLambda(0, this, PlaybackController.class, "scrubLimits",
                         "scrubLimits()Lcom/zalsavan/core/logic/ScrubLimits;", 0, 0, 10),
                 new OneArgReference(1, this, PlaybackController.class, "scrubFrom", "scrubFrom(I)D", 0, 0, 13),
                 new OneArgReference(1, this, PlaybackController.class, "scrubJump", "scrubJump(D)V", 0, 0, 14));
-        seekHistory = new SeekHistory(14);
+        history = new SeekHistory(14);
         fallback = u2.r_2.w(null);
-        this.failover = new FailoverManager(scope, new StateCalculation(self, 9), new FailoverCallback(self, 0),
-                new StateCalculation(self, 0), new StateCalculation(self, 1), app.player() == null ? 1250L : 10000L);
-        errorVisible = u2.r_2.o(new StateCalculation(self, 2), policy);
-        infoVisible = u2.r_2.o(new StateCalculation(self, 3), policy);
-        noAlternatives = u2.r_2.w(no);
-        controlsVisible = u2.r_2.o(new StateCalculation(self, 5), policy);
+        this.failover = new RetryScheduler(scope, new PlayerCommand(self, 9), new ScreenActions(self, 0)::invoke,
+                new PlayerCommand(self, 0), new PlayerCommand(self, 1), app.player() == null ? 1250L : 10000L);
+        errorVisible = u2.r_2.o(new PlayerCommand(self, 2), policy);
+        infoVisible = u2.r_2.o(new PlayerCommand(self, 3), policy);
+        stalled = u2.r_2.w(no);
+        videoVisible = u2.r_2.o(new PlayerCommand(self, 5), policy);
         triedVariants = new LinkedHashSet<>();
         foreground = true;
         listCache = new Memo(0);
@@ -181,21 +196,121 @@ public abstract class PlaybackController {
 
     public static void seekToPosition(PlaybackController controller, double position) {
         // Live playback seeks with rate 0.5; other modes keep their current speed rate.
-        controller.seekTo(position, controller.getState().isLive() ? 0.5 : controller.getState().speed.rate);
+        controller.seekTo(position, controller.getState().isLive() ? 0.5 : controller.getState().liveLag.seconds);
     }
 
-    public static PlaybackTarget targetOf(PlayState state) {
-        int channelId = state.channelId;
-        PlaybackMode mode = state.mode;
+    /**
+     * Where steps remote-control steps of ten seconds (1/6 minute) lead from the current position (the
+     * live edge while live), kept between the scrub limit and now; the scrubber's from.
+     */
+    public final double scrubFrom(int steps) {
+        Double limit = getScrubLimit();
+        double base = getState().isLive() ? getDuration() : getState().atMin;
+        double target = base + steps * 0.16666666666666666;
+        return j0.c_2.w(target, limit != null ? limit.doubleValue() : target, Math.max(getDuration(), target));
+    }
+
+    /** Plays from position, the scrubber's jump. */
+    public final void scrubJump(double position) {
+        seekToPosition(this, position);
+    }
+
+    /** The line of the retry overlay (RetryMessage.line), or null when there is no retry message. */
+    public final String messageLine() {
+        RetryMessage message = retryMessage();
+        return message != null ? message.line : null;
+    }
+
+    /**
+     * Whether a stalled start can simply be retried on the player: it failed on this same target with
+     * a failure a retry can mend, and not more than once before.
+     */
+    public final boolean canAutoResume() {
+        ComposableContent player = app.player();
+        if (player == null) {
+            return false;
+        }
+        VideoState status = ((app.account.PlaybackController) player).getPlaybackState();
+        return status != null && jc.k_2.a(status.source, targetOf(getLiveState()))
+                && status.phase == PlaybackState.Failed && !PlayerStateHelper.isBlocking(status.failure)
+                && status.attempt < 2;
+    }
+
+    /** Retries the player on its target and watches the new attempt. */
+    public final void autoResume() {
+        ComposableContent player = app.player();
+        if (player != null) {
+            ((app.account.PlaybackController) player).retry();
+        }
+        startWatchdog();
+    }
+
+    /**
+     * Whether a channel switch is under way: the player is not yet on the live state's target (without
+     * a player: the delayed start is still loading).
+     */
+    public final boolean isSwitching() {
+        ComposableContent player = app.player();
+        if (player == null) {
+            return (Boolean) loading.getValue();
+        }
+        VideoState status = ((app.account.PlaybackController) player).getPlaybackState();
+        return status == null || !jc.k_2.a(status.source, targetOf(getLiveState()));
+    }
+
+    /** Whether the error card is held back: the watchdog of the current attempt is still running. */
+    public final boolean isErrorHidden() {
+        return retryJob != null && !isPending();
+    }
+
+    /** The channel to offer while this one fails: the next channel of the current group, or null. */
+    public final Channel getFallbackChannel() {
+        PlayerState state = getLiveState();
+        ArrayList favorites = app.favorites();
+        Integer next = PlayerUtilsKt.findNextChannel(app, state.channel, 1,
+                PlayerUtilsKt.resolveGroupLabel(app, state.channel, state.zapFavorites, state.zapGroup, favorites), favorites);
+        if (next == null || next == state.channel) {
+            return null;
+        }
+        return app.resolveChannel(next);
+    }
+
+    /** Whether the user is scrubbing: the scrubber holds a target not played yet. */
+    public final boolean isSeeking() {
+        return scrubber != null && scrubber.getTarget() != null;
+    }
+
+    /** Whether the current playback can be scrubbed (the seekable state). */
+    public final boolean isSeekable() {
+        return (Boolean) seekable.getValue();
+    }
+
+    /** The range the timeline can scrub over (the "scrubLimits" reference), or null when it cannot scrub. */
+    public final ScrubLimits scrubTarget() {
+        return scrubber != null ? scrubber.range() : null;
+    }
+
+    /** Tunes the channel at index of the player's channel list (getLookup().channels); an index outside it does nothing. */
+    public final void selectPosition(int index) {
+        List channels = getLookup().channels;
+        if (index < 0 || index >= channels.size()) {
+            return;
+        }
+        tune(this, ((Channel) channels.get(index)).number, getState().overlay == OverlayState.Mini, 12);
+    }
+
+    public static PlaybackTarget targetOf(PlayerState state) {
+        int channelId = state.channel;
+        SeekMode mode = state.mode;
         // Shift wins over the other modes. A non-live state without a programId still maps to a
         // LiveTarget.
-        if (mode == PlaybackMode.Shift) {
+        if (mode == SeekMode.Shift) {
             return new ShiftTarget(channelId);
         }
         if (!state.isLive()) {
             String programId = state.programId;
             if (programId != null) {
-                return new ReplayTarget(programId, mode == PlaybackMode.Restart);
+                return new ReplayTarget(programId, mode == SeekMode.Restart);
             }
         }
         return new LiveTarget(channelId);
@@ -220,13 +335,13 @@ public abstract class PlaybackController {
         // The mini overlay is shown only when the resolved variant's status is Ok; otherwise Info
         // is shown.
         boolean showMini = mini && AppViewModel.channelStatus(app, variantId, 2) == PlaybackStatus.Ok;
-        Overlay overlay = showMini ? Overlay.Mini : Overlay.Info;
-        String group = controller.getState().group;
-        Channel channel = app.catalog().channel(app.catalog().channelIdOf(variantId));
+        OverlayState overlay = showMini ? OverlayState.Mini : OverlayState.Info;
+        String group = controller.getState().zapGroup;
+        Channel channel = app.resolveChannel(variantId);
         if (group != null && !group.equals("Todos")) {
             if (channel != null) {
-                int filterMode = GroupFilter.DEFAULT;
-                if (!GroupFilter.matches(group, channel, app.favorites(), app.parental.adultFilter())) {
+                int filterMode = ChannelGroupFilter.$stable;
+                if (!ChannelGroupFilter.matchesGroup(group, channel, app.favorites(), app.adultGate.getAdultLive())) {
                     group = "Todos";
                 }
             } else {
@@ -236,28 +351,28 @@ public abstract class PlaybackController {
         controller.scrubber.reset();
         // The state's channelId holds the resolved variant id, not the requested channel id.
         // currentVariant relies on this when it matches variant.channelId against it.
-        controller.setState(PlayState.copy(controller.getState(), variantId, PlaybackMode.Live, 0.0, false, overlay,
-                false, 0.0, group, false, 0, PlaybackRate.DEFAULT, 3200));
+        controller.setState(PlayerState.copy(controller.getState(), variantId, SeekMode.Live, 0.0, false, overlay,
+                false, 0.0, group, false, 0, LiveLag.DEFAULT, 3200));
         app.setLastChannel(channelId);
-        ((vb.k_2) controller.seekHistory.entries).clear();
-        controller.clearFailover();
+        ((vb.k_2) controller.history.entries).clear();
+        controller.clearState();
         controller.cancelWatchdog();
-        controller.startPlayback(600L, false);
+        controller.restartPlayer(600L, false);
         if (!showMini) {
-            boolean enabled = app.settings().playback.enabled;
+            boolean enabled = PlaybackPrefs.INSTANCE.enabled;
         }
     }
 
-    public final OffAirInfo offAirInfo() {
-        FailoverManager failover = this.failover;
-        FailoverState failure = failover.state();
+    public final RetryMessage retryMessage() {
+        RetryScheduler failover = this.failover;
+        RetryState failure = failover.getRetryState();
         // Off-air info appears only during a failover, for live, unrestricted playback, with text
         // depending on whether the device is offline.
-        if (failure != null && getLiveState().isLive() && !isChannelRestricted()) {
-            Channel channel = displayChannel();
+        if (failure != null && getLiveState().isLive() && !isChannelUnavailable()) {
+            Channel channel = getActiveChannel();
             if (channel != null) {
-                return new OffAirInfo(channel, failure.offline ? "Sem internet" : "Canal fora do ar",
-                        failover.message());
+                return new RetryMessage(channel, failure.noNetwork ? "Sem internet" : "Canal fora do ar",
+                        failover.getLoadRetryProgram());
             }
         }
         return null;
@@ -267,12 +382,12 @@ public abstract class PlaybackController {
         return (Boolean) errorVisible.getValue();
     }
 
-    public final String currentCodec() {
+    public final String getPreferredQuality() {
         Channel channel = currentChannel();
         if (channel != null) {
-            String family = channel.familyKey;
+            String family = channel.familyId;
             if (family != null) {
-                String codec = (String) app.settings().playback.codecs.get(family);
+                String codec = (String) PlaybackPrefs.INSTANCE.codecs.get(family);
                 if (codec != null) {
                     // A saved h265 preference is ignored on devices that cannot decode h265.
                     if (!canDecodeH265() && codec.equals("h265")) {
@@ -285,7 +400,7 @@ public abstract class PlaybackController {
         return null;
     }
 
-    public final boolean isTimeshifting() {
+    public final boolean isTimeShifted() {
         return (Boolean) timeshifting.getValue();
     }
 
@@ -293,23 +408,23 @@ public abstract class PlaybackController {
         return (Boolean) seekable.getValue() && playbackStatus() == PlaybackStatus.Ok;
     }
 
-    public final boolean isStalled() {
-        return (Boolean) stalled.getValue();
+    public final boolean isPending() {
+        return (Boolean) pending.getValue();
     }
 
-    public final PlayState getState() {
-        return (PlayState) stateHolder.getValue();
+    public final PlayerState getState() {
+        return (PlayerState) stateHolder.getValue();
     }
 
     public final PlaybackStatus playbackStatus() {
-        PlayState state = getLiveState();
-        int channelId = state.channelId;
+        PlayerState state = getLiveState();
+        int channelId = state.channel;
         boolean notLive = !state.isLive();
         AppViewModel app = this.app;
         PlaybackStatus status = app.status(channelId, notLive, true);
         // An OffAir status is replaced by the fallback status when one exists.
         if (status == PlaybackStatus.OffAir) {
-            PlaybackStatus fallbackStatus = app.fallbackStatus(state.channelId, true);
+            PlaybackStatus fallbackStatus = app.lockState(state.channel);
             if (fallbackStatus != null) {
                 return fallbackStatus;
             }
@@ -317,11 +432,11 @@ public abstract class PlaybackController {
         return status;
     }
 
-    public final PlayState getLiveState() {
-        return (PlayState) liveState.getValue();
+    public final PlayerState getLiveState() {
+        return (PlayerState) liveState.getValue();
     }
 
-    public final Variant currentVariant() {
+    public final Variant getCurrentVariant() {
         Channel channel = currentChannel();
         if (channel != null) {
             List variants = channel.variants;
@@ -329,7 +444,7 @@ public abstract class PlaybackController {
                 for (Object item : variants) {
                     // A variant matches when its channelId equals the id stored in the live state.
                     // tune stores the resolved variant id there.
-                    if (((Variant) item).channelId == getLiveState().channelId) {
+                    if (((Variant) item).number == getLiveState().channel) {
                         return (Variant) item;
                     }
                 }
@@ -340,20 +455,20 @@ public abstract class PlaybackController {
     }
 
     public final Double getScrubLimit() {
-        return scrubLimitFor(getLiveState().channelId);
+        return scrubLimitFor(getLiveState().channel);
     }
 
     public final void goLive() {
         scrubber.reset();
-        setState(PlayState.copy(getState(), 0, PlaybackMode.Live, 0.0, false, null, false, 0.0, null, false, 0,
-                PlaybackRate.DEFAULT, 2785));
-        hasReplayAvailable();
+        setState(PlayerState.copy(getState(), 0, SeekMode.Live, 0.0, false, null, false, 0.0, null, false, 0,
+                LiveLag.DEFAULT, 2785));
+        canRestart();
         AppViewModel app = this.app;
-        Player player = app.player();
+        ComposableContent player = app.player();
         if (player != null) {
-            ((MediaPlayerController) player).setPaused(false);
+            ((app.account.PlaybackController) player).setPaused(false);
         }
-        startPlayback(600L, false);
+        restartPlayer(600L, false);
         app.showToast(3000L, "De volta ao ao vivo", "sensors");
     }
 
@@ -361,95 +476,95 @@ public abstract class PlaybackController {
         Double limit = getScrubLimit();
         if (limit != null) {
             double start = limit;
-            double target = j0.c_2.w(position, start, getNow());
+            double target = j0.c_2.w(position, start, getDuration());
             // With no scrub limit the method does nothing. A target within 2.0 of now counts as
             // live. It only goes live when playback is not already live and running; if it is,
             // nothing changes.
-            if (target >= getNow() - 2.0) {
+            if (target >= getDuration() - 2.0) {
                 if (!getState().isLive() || getState().paused) {
                     goLive();
                     return;
                 }
             } else {
-                PlaybackMode mode = getState().mode;
+                SeekMode mode = getState().mode;
                 AppViewModel app = this.app;
                 boolean sameShift;
                 // sameShift is true when the player is already on a ShiftTarget for this channel.
                 // In that case the attempt counter is not bumped. Without a player, playback is
                 // not restarted either, and only the state changes.
-                if (mode == PlaybackMode.Shift) {
-                    Player current = app.player();
-                    PlayerStatus status;
+                if (mode == SeekMode.Shift) {
+                    ComposableContent current = app.player();
+                    VideoState status;
                     PlaybackTarget playing;
-                    if (current != null && (status = ((MediaPlayerController) current).status()) != null) {
-                        playing = status.target;
+                    if (current != null && (status = ((app.account.PlaybackController) current).getPlaybackState()) != null) {
+                        playing = status.source;
                     } else {
                         playing = null;
                     }
-                    sameShift = jc.k_2.a(playing, new ShiftTarget(getState().channelId));
+                    sameShift = jc.k_2.a(playing, new ShiftTarget(getState().channel));
                 } else {
                     sameShift = false;
                 }
-                setState(PlayState.copy(getState(), 0, PlaybackMode.Shift, 0.0, false, null, false, target, null,
-                        false, 0, new PlaybackRate(rate, 0.0, true), 2785));
-                clearFailover();
+                setState(PlayerState.copy(getState(), 0, SeekMode.Shift, 0.0, false, null, false, target, null,
+                        false, 0, new LiveLag(rate, 0.0, true), 2785));
+                clearState();
                 cancelWatchdog();
-                ((vb.k_2) seekHistory.entries).clear();
-                Player player = app.player();
+                ((vb.k_2) history.entries).clear();
+                ComposableContent player = app.player();
                 if (player != null) {
-                    setStalled(false);
+                    setPending(false);
                     if (!sameShift) {
-                        u2.d1_2 attempt = this.playAttempt;
+                        u2.d1_2 attempt = this.seekCounter;
                         attempt.i(attempt.h() + 1);
                     }
-                    int channelId = getState().channelId;
+                    int channelId = getState().channel;
                     // The shift range runs from the window start to the target, both converted
                     // through the clock. toMillis turns an unconvertible time into 0.
                     long from = toMillis(start);
                     long to = toMillis(target);
-                    MediaPlayerController controller = (MediaPlayerController) player;
-                    controller.playShift(channelId, from, to);
+                    app.account.PlaybackController controller = (app.account.PlaybackController) player;
+                    controller.seekTimeshift(channelId, from, to);
                     // Seeking also resumes a paused player.
-                    if (controller.status().paused) {
+                    if (controller.getPlaybackState().paused) {
                         controller.setPaused(false);
                         return;
                     }
                 } else if (!sameShift) {
-                    startPlayback(600L, false);
+                    restartPlayer(600L, false);
                 }
             }
         }
     }
 
     public final void hideOverlay() {
-        setState(PlayState.copy(getState(), 0, null, 0.0, false, Overlay.None, false, 0.0, null, false, 0, null,
+        setState(PlayerState.copy(getState(), 0, null, 0.0, false, OverlayState.None, false, 0.0, null, false, 0, null,
                 8159));
     }
 
-    public final void startPlayback(long delay, boolean force) {
+    public final void restartPlayer(long delay, boolean force) {
         boolean alreadyRunning = false;
-        setStalled(false);
-        u2.d1_2 attempt = this.playAttempt;
+        setPending(false);
+        u2.d1_2 attempt = this.seekCounter;
         attempt.i(attempt.h() + 1);
-        Player player = app.player();
+        ComposableContent player = app.player();
         if (player != null) {
             // With a player, nothing is sent unless the status is Ok. Only the pause flag sync
             // below depends on a target being sent.
             if (playbackStatus() == PlaybackStatus.Ok) {
                 PlaybackTarget target = targetOf(getLiveState());
-                MediaPlayerController controller = (MediaPlayerController) player;
-                PlayerStatus status = controller.status();
+                app.account.PlaybackController controller = (app.account.PlaybackController) player;
+                VideoState status = controller.getPlaybackState();
                 // alreadyRunning means the player is on this same target in a phase other than
                 // Failed or Idle.
-                if (jc.k_2.a(status.target, target)) {
-                    PlayerPhase phase = status.phase;
-                    if (phase != PlayerPhase.Failed && phase != PlayerPhase.Idle) {
+                if (jc.k_2.a(status.source, target)) {
+                    PlaybackState phase = status.phase;
+                    if (phase != PlaybackState.Failed && phase != PlaybackState.Idle) {
                         alreadyRunning = true;
                     }
                 }
                 if (target instanceof LiveTarget) {
                     // Live targets are always re-sent, even when already running.
-                    controller.playLive(((LiveTarget) target).channelId);
+                    controller.playLive(((LiveTarget) target).channel);
                 } else if (target instanceof ReplayTarget) {
                     // Replay, and Shift below, are skipped while already running unless delay is
                     // 1200, the value the "retry" action passes. Shift is also sent when force is
@@ -458,21 +573,21 @@ public abstract class PlaybackController {
                         ReplayTarget replay = (ReplayTarget) target;
                         String programId = replay.programId;
                         boolean fromStart = replay.fromStart;
-                        controller.playReplay((long) (getState().offsetMinutes * 60000), programId, fromStart);
+                        controller.playReplay((long) (getState().offsetMin * 60000), programId, fromStart);
                     }
                 } else if (target instanceof ShiftTarget) {
                     if (!alreadyRunning || delay == 1200L || force) {
                         Double limit = getScrubLimit();
                         // Without a scrub limit the shift starts at the current position. The
                         // start is never later than the position.
-                        double start = limit != null ? limit.doubleValue() : getState().position;
-                        controller.playShift(((ShiftTarget) target).channelId,
-                                toMillis(Math.min(start, getState().position)), toMillis(getState().position));
+                        double start = limit != null ? limit.doubleValue() : getState().atMin;
+                        controller.seekTimeshift(((ShiftTarget) target).channel,
+                                toMillis(Math.min(start, getState().atMin)), toMillis(getState().atMin));
                     }
                 } else if (!(target instanceof VodTarget)) {
                     throw new m9.c_2();
                 }
-                if (getState().paused != controller.status().paused) {
+                if (getState().paused != controller.getPlaybackState().paused) {
                     controller.setPaused(getState().paused);
                 }
             }
@@ -490,18 +605,18 @@ public abstract class PlaybackController {
     }
 
     public final long toMillis(double time) {
-        Long millis = app.clock().toEpochMillis(time);
+        Long millis = app.getClock().timeAt(time);
         if (millis != null) {
             return millis;
         }
         return 0L;
     }
 
-    public final void onPlaybackRecovered() {
+    public final void retry() {
         cancelWatchdog();
-        FailoverManager failover = this.failover;
-        failover.cancelProbe();
-        FailoverState failure = failover.state();
+        RetryScheduler failover = this.failover;
+        failover.cancelFetch();
+        RetryState failure = failover.getRetryState();
         // A pending failover state takes priority: its recovery counts as the channel coming back,
         // and any fallback is left as it is.
         if (failure != null) {
@@ -509,23 +624,23 @@ public abstract class PlaybackController {
             return;
         }
         u2.g1_2 fallback = this.fallback;
-        Fallback value = (Fallback) fallback.getValue();
+        Failover value = (Failover) fallback.getValue();
         if (value != null) {
             fallback.setValue(null);
             triedVariants.clear();
-            Variant variant = currentVariant();
+            Variant variant = getCurrentVariant();
             if (variant != null) {
                 // The toast names the variant now playing, then the quality recorded in the
                 // fallback as off air.
                 String message = "Assistindo em " + android.support.v4.media.session.c_2.Q(variant.quality) + ": "
-                        + android.support.v4.media.session.c_2.Q(value.quality) + " fora do ar";
+                        + android.support.v4.media.session.c_2.Q(value.from) + " fora do ar";
                 AppViewModel.showToastDefault(app, message, "high_quality");
             }
         }
     }
 
-    public final void setOverlay(Overlay overlay) {
-        setState(PlayState.copy(getState(), 0, null, 0.0, false, overlay, false, 0.0, null, false, 0, null, 8159));
+    public final void setOverlay(OverlayState overlay) {
+        setState(PlayerState.copy(getState(), 0, null, 0.0, false, overlay, false, 0.0, null, false, 0, null, 8159));
     }
 
     public final void stopRecovery() {
@@ -540,7 +655,7 @@ public abstract class PlaybackController {
         triedVariants.clear();
     }
 
-    public final void selectRegion(long regionId) {
+    public final void playTrack(long regionId) {
         Channel channel = currentChannel();
         if (channel != null) {
             Iterator iterator = regions().iterator();
@@ -553,13 +668,13 @@ public abstract class PlaybackController {
                     break;
                 }
                 found = iterator.next();
-            } while (((Region) found).id != regionId);
-            Region region = (Region) found;
+            } while (((RegionChannel) found).channelId != regionId);
+            RegionChannel region = (RegionChannel) found;
             if (region == null) {
                 return;
             }
-            int channelId = region.channelId;
-            String regionKey = channel.regionKey;
+            int channelId = region.number;
+            String regionKey = channel.networkId;
             if (regionKey == null) {
                 return;
             }
@@ -569,9 +684,9 @@ public abstract class PlaybackController {
             app.setLastChannel(channelId);
             // The preference is saved and the toast shown even when the chosen region plays the
             // current channel; the channel switches only when the ids differ.
-            if (channelId != channel.id) {
+            if (channelId != channel.number) {
                 scrubber.reset();
-                clearFailover();
+                clearState();
                 cancelWatchdog();
                 switchChannel(app.resolveVariant(channelId, new Selector(2)));
             }
@@ -579,7 +694,7 @@ public abstract class PlaybackController {
         }
     }
 
-    public final boolean isPlayingTarget() {
+    public final boolean canRetry() {
         AppViewModel app = this.app;
         if (app.player() == null) {
             // Without a player, the target counts as playing when the status is Ok, nothing is
@@ -591,28 +706,28 @@ public abstract class PlaybackController {
             }
         } else {
             PlaybackTarget target = targetOf(getLiveState());
-            Player player = app.player();
+            ComposableContent player = app.player();
             if (player == null) {
                 return false;
             }
-            PlayerStatus status = ((MediaPlayerController) player).status();
-            if (status == null || status.phase != PlayerPhase.Playing || !jc.k_2.a(status.target, target)) {
+            VideoState status = ((app.account.PlaybackController) player).getPlaybackState();
+            if (status == null || status.phase != PlaybackState.Playing || !jc.k_2.a(status.source, target)) {
                 return false;
             }
         }
         return true;
     }
 
-    public final void startRecovery() {
+    public final void scheduleRetry() {
         if (!isActive()) {
             return;
         }
-        FailoverManager failover = this.failover;
-        FailoverState failure = failover.state();
+        RetryScheduler failover = this.failover;
+        RetryState failure = failover.getRetryState();
         // A failover that is not offline is rescheduled before the immediate check and the new
         // recovery job. An offline failover is left to its own schedule.
-        if (failure != null && !failure.offline && failover.state() != null) {
-            failover.schedule(true);
+        if (failure != null && !failure.noNetwork && failover.getRetryState() != null) {
+            failover.scheduleRetry(true);
         }
         checkPlayback();
         // Any previous recovery job is cancelled, so at most one runs.
@@ -626,25 +741,25 @@ public abstract class PlaybackController {
 
     public final void retryNow() {
         if (isActive()) {
-            FailoverManager failover = this.failover;
-            FailoverState failure = failover.state();
+            RetryScheduler failover = this.failover;
+            RetryState failure = failover.getRetryState();
             // While offline, retrying only shows a toast.
-            if (failure != null && failure.offline) {
+            if (failure != null && failure.noNetwork) {
                 jc.u_2 companion = AppViewModel.companion;
                 app.showToast(3000L, "Ainda sem internet. Verifique o Wi-Fi ou o cabo.", "error");
                 return;
             }
-            FailoverState current = failover.state();
-            if (current != null && !current.offline) {
-                failover.setState(FailoverState.copy(current, 0, 14));
+            RetryState current = failover.getRetryState();
+            if (current != null && !current.noNetwork) {
+                failover.setRetryState(RetryState.copy(current, 0, 14));
                 // The failover state is always updated. The failover job is cancelled and
                 // restarted only when it was not already retrying.
-                if (!current.retrying) {
-                    uc.k1_2 job = (uc.s1_2) failover.job;
+                if (!current.trying) {
+                    uc.k1_2 job = (uc.s1_2) failover.retryJob;
                     if (job != null) {
                         job.d(null);
                     }
-                    failover.restart();
+                    failover.loadChannels();
                     return;
                 }
             }
@@ -652,23 +767,23 @@ public abstract class PlaybackController {
     }
 
     public final void applyOffset() {
-        Player player = app.player();
+        ComposableContent player = app.player();
         // Offsets apply only to non-live playback with a player.
         if (player == null || getState().isLive()) {
             return;
         }
-        Program program = getCurrentProgram();
+        Program2 program = getCurrentProgram();
         // A Replay is first positioned through the VOD playback at program start plus the offset,
         // provided the player is on a Replay or Shift target. A negative positionAt result falls
         // through to seekOffset.
-        if (program != null && getState().mode == PlaybackMode.Replay) {
-            long time = toMillis(program.start + getState().offsetMinutes);
-            MediaPlayerController controller = (MediaPlayerController) player;
+        if (program != null && getState().mode == SeekMode.Replay) {
+            long time = toMillis(program.start + getState().offsetMin);
+            app.account.PlaybackController controller = (app.account.PlaybackController) player;
             VodPlayback vod = controller.vodPlayback;
             if (vod != null) {
-                a8.e_2 exoPlayer = controller.exoPlayer;
-                if (exoPlayer != null && (controller.status().target instanceof ReplayTarget
-                        || controller.status().target instanceof ShiftTarget)) {
+                a8.e_2 exoPlayer = controller.player;
+                if (exoPlayer != null && (controller.getPlaybackState().source instanceof ReplayTarget
+                        || controller.getPlaybackState().source instanceof ShiftTarget)) {
                     long positionAt = vod.positionAt(time);
                     if (positionAt >= 0L) {
                         exoPlayer.d1(5, positionAt);
@@ -678,15 +793,15 @@ public abstract class PlaybackController {
             }
         }
         // offsetMinutes is scaled by 60000. Example: 1.5 gives 90000.
-        long offset = (long) (getState().offsetMinutes * 60000);
-        ((MediaPlayerController) player).seekOffset(offset);
+        long offset = (long) (getState().offsetMin * 60000);
+        ((app.account.PlaybackController) player).seekTo(offset);
     }
 
-    public final void setStalled(boolean value) {
-        stalled.setValue(value);
+    public final void setPending(boolean value) {
+        pending.setValue(value);
     }
 
-    public final void setState(PlayState state) {
+    public final void setState(PlayerState state) {
         stateHolder.setValue(state);
     }
 
@@ -697,49 +812,49 @@ public abstract class PlaybackController {
     public final void switchChannel(int channelId) {
         // Switching to the id already in the state does nothing. The scrubber and failover are not
         // reset here; callers that need that clear them first.
-        if (channelId == getState().channelId) {
+        if (channelId == getState().channel) {
             return;
         }
-        setState(PlayState.copy(getState(), channelId, PlaybackMode.Live, 0.0, false, null, false, 0.0, null, false, 0,
-                PlaybackRate.DEFAULT, 3808));
-        ((vb.k_2) seekHistory.entries).clear();
+        setState(PlayerState.copy(getState(), channelId, SeekMode.Live, 0.0, false, null, false, 0.0, null, false, 0,
+                LiveLag.DEFAULT, 3808));
+        ((vb.k_2) history.entries).clear();
         cancelWatchdog();
-        startPlayback(600L, false);
+        restartPlayer(600L, false);
     }
 
     public final void zap(int direction) {
         int order = ChannelOrder.DEFAULT;
-        PlayState state = getLiveState();
-        int channelId = state.channelId;
-        boolean favoritesOnly = state.favoritesOnly;
-        String group = state.group;
+        PlayerState state = getLiveState();
+        int channelId = state.channel;
+        boolean favoritesOnly = state.zapFavorites;
+        String group = state.zapGroup;
         AppViewModel app = this.app;
         ArrayList favorites = app.favorites();
         // The group used is the effective one, derived from the live state's group and
         // favoritesOnly. If there is no next channel, nothing happens.
-        Integer next = PlaybackHelpers.nextChannel(app, channelId, direction,
-                PlaybackHelpers.groupName(app, channelId, favoritesOnly, group, favorites), favorites);
+        Integer next = PlayerUtilsKt.findNextChannel(app, channelId, direction,
+                PlayerUtilsKt.resolveGroupLabel(app, channelId, favoritesOnly, group, favorites), favorites);
         if (next != null) {
-            tune(this, next, getState().overlay == Overlay.Mini, 12);
+            tune(this, next, getState().overlay == OverlayState.Mini, 12);
         }
     }
 
-    public final void onAction(String action) {
+    public final void handleCommand(String action) {
         AppViewModel app = this.app;
-        Channel channel = app.catalog().channel(getState().channelId);
+        Channel channel = app.catalog().channel(getState().channel);
         if (channel == null) {
             return;
         }
-        int channelId = channel.id;
-        u2.d1_2 nowTick = this.nowTick;
+        int channelId = channel.number;
+        u2.d1_2 clock = this.clock;
         Scrubber scrubber = this.scrubber;
         switch (action) {
             case "nextch":
                 zap(1);
                 return;
             case "report": {
-                int current = getState().channelId;
-                app.showDialog(new ReportDialog(current, true));
+                int current = getState().channel;
+                app.showDialog(new OverlayRequest(current, true));
                 return;
             }
             case "tracks":
@@ -751,22 +866,22 @@ public abstract class PlaybackController {
                     target = channel;
                 }
                 String lockKey = null;
-                for (Object item : target.lockKeys) {
-                    if (app.parental.isLocked((String) item)) {
+                for (Object item : target.groups) {
+                    if (!app.adultGate.isKeyUnlocked((String) item)) {
                         lockKey = (String) item;
                         break;
                     }
                 }
-                PlayerViewModel self;
-                UnlockCallback onUnlocked = new UnlockCallback(self = (PlayerViewModel) this, 0);
-                if (target.pinProtected) {
+                app.player2.PlaybackController self;
+                UnlockCallback onUnlocked = new UnlockCallback(self = (app.player2.PlaybackController) this, 0);
+                if (target.adult) {
                     if (lockKey != null) {
                         app.requestPin(lockKey, new PinCallback(self, lockKey, channel, onUnlocked, 7));
                         return;
                     }
                     return;
                 }
-                app.showDialog(new ConfirmDialog("Canal bloqueado",
+                app.showDialog(new PinRequest("Canal bloqueado",
                         Strings.concat(channel.name,
                                 " est\u00e1 bloqueado pelo controle parental. Digite o PIN da conta."), null, null,
                         new PinConfirm(self, channel, onUnlocked, 22), 28));
@@ -774,22 +889,22 @@ public abstract class PlaybackController {
             }
             case "ff":
             case "rw": {
-                if (isTimeshifting()) {
+                if (isTimeShifted()) {
                     // While timeshifting, ff and rw move the shift position by 0.5. Otherwise they
-                    // change the replay offset by 0.5, bounded by 0.0 and ReplayOffsets.maxOffset,
+                    // change the replay offset by 0.5, bounded by 0.0 and PlayerStateHelper.elapsedMs,
                     // and then push it to the player.
-                    seekToPosition(this, getState().position + (action.equals("ff") ? 0.5 : -0.5));
+                    seekToPosition(this, getState().atMin + (action.equals("ff") ? 0.5 : -0.5));
                     return;
                 }
-                Program program = getCurrentProgram();
+                Program2 program = getCurrentProgram();
                 if (program != null) {
-                    List steps = ReplayOffsets.STEPS;
-                    PlayState state = getState();
-                    int tick = nowTick.h();
+                    List steps = PlayerStateHelper.DELAYS_MS;
+                    PlayerState state = getState();
+                    int tick = clock.h();
                     boolean forward = action.equals("ff");
-                    setState(PlayState.copy(state, 0, null,
-                            j0.c_2.w(state.offsetMinutes + (forward ? 0.5 : -0.5), 0.0,
-                                    ReplayOffsets.maxOffset(state.mode, program, tick)), false, null, false, 0.0,
+                    setState(PlayerState.copy(state, 0, null,
+                            j0.c_2.w(state.offsetMin + (forward ? 0.5 : -0.5), 0.0,
+                                    PlayerStateHelper.elapsedMs(state.mode, program, tick)), false, null, false, 0.0,
                             null, false, 0, null, 8183));
                     applyOffset();
                     return;
@@ -801,25 +916,25 @@ public abstract class PlaybackController {
                 Double limit = getScrubLimit();
                 // Pausing live playback that is playing records now − 0.5 as the resume position.
                 if (getState().isLive() && !getState().paused && isPlayable()) {
-                    setState(PlayState.copy(getState(), 0, null, 0.0, true, null, false, getNow() - 0.5, null, false,
-                            0, new PlaybackRate(0.5, 0.0, true), 3823));
-                    Player player = app.player();
+                    setState(PlayerState.copy(getState(), 0, null, 0.0, true, null, false, getDuration() - 0.5, null, false,
+                            0, new LiveLag(0.5, 0.0, true), 3823));
+                    ComposableContent player = app.player();
                     if (player != null) {
-                        ((MediaPlayerController) player).setPaused(true);
+                        ((app.account.PlaybackController) player).setPaused(true);
                     }
-                    Overlay overlay = getState().overlay;
+                    OverlayState overlay = getState().overlay;
                     return;
                 }
                 boolean live = getState().isLive();
-                PlaybackRate defaultRate = PlaybackRate.DEFAULT;
+                LiveLag defaultRate = LiveLag.DEFAULT;
                 if (live && getState().paused && isPlayable()) {
                     Double start = getScrubLimit();
-                    double position = getState().position;
+                    double position = getState().atMin;
                     // A live pause resumes as Shift only if at least about 0.1 has passed beyond
                     // that recorded position. Example: paused at now 100, position 99.5. Resuming
                     // at now 100.05 gives 0.05, so it simply unpauses live. At now 101 it gives
                     // 1.0, so it shifts from 99.5.
-                    if (start != null && getNow() - 0.5 - position >= 0.099999999) {
+                    if (start != null && getDuration() - 0.5 - position >= 0.099999999) {
                         // A pause that outlasted the archive window resumes from the window start,
                         // with a toast.
                         if (position < start) {
@@ -827,64 +942,64 @@ public abstract class PlaybackController {
                             app.showToast(3000L, "A pausa passou de 3 h: continuando do in\u00edcio da janela",
                                     "history");
                         }
-                        Player player = app.player();
-                        PlayState state = getState();
-                        double rate = getState().speed.rate;
-                        setState(PlayState.copy(state, 0, PlaybackMode.Shift, 0.0, false, null, false, position, null,
-                                false, 0, new PlaybackRate(rate, 0.0, true), 3809));
+                        ComposableContent player = app.player();
+                        PlayerState state = getState();
+                        double rate = getState().liveLag.seconds;
+                        setState(PlayerState.copy(state, 0, SeekMode.Shift, 0.0, false, null, false, position, null,
+                                false, 0, new LiveLag(rate, 0.0, true), 3809));
                         if (player != null) {
-                            setStalled(false);
-                            u2.d1_2 attempt = this.playAttempt;
+                            setPending(false);
+                            u2.d1_2 attempt = this.seekCounter;
                             attempt.i(attempt.h() + 1);
-                            int current = getState().channelId;
+                            int current = getState().channel;
                             long from = toMillis(start);
                             long to = toMillis(position);
-                            MediaPlayerController controller = (MediaPlayerController) player;
-                            controller.playShift(current, from, to);
-                            if (controller.status().paused) {
+                            app.account.PlaybackController controller = (app.account.PlaybackController) player;
+                            controller.seekTimeshift(current, from, to);
+                            if (controller.getPlaybackState().paused) {
                                 controller.setPaused(false);
                                 return;
                             }
                             return;
                         }
-                        startPlayback(600L, false);
+                        restartPlayer(600L, false);
                         return;
                     }
-                    setState(PlayState.copy(getState(), 0, null, 0.0, false, null, false, 0.0, null, false, 0,
+                    setState(PlayerState.copy(getState(), 0, null, 0.0, false, null, false, 0.0, null, false, 0,
                             defaultRate, 4079));
-                    Player player = app.player();
+                    ComposableContent player = app.player();
                     if (player != null) {
-                        ((MediaPlayerController) player).setPaused(false);
+                        ((app.account.PlaybackController) player).setPaused(false);
                     }
-                    Overlay overlay = getState().overlay;
+                    OverlayState overlay = getState().overlay;
                     return;
                 }
                 // A paused shift whose window expired and whose position fell before the limit
                 // jumps to the limit instead of resuming.
-                if (getState().mode == PlaybackMode.Shift && getState().paused && getState().windowExpired
-                        && limit != null && getState().position < limit) {
+                if (getState().mode == SeekMode.Shift && getState().paused && getState().pausedFromLive
+                        && limit != null && getState().atMin < limit) {
                     app.showToast(3000L, "A pausa passou de 3 h: continuando do in\u00edcio da janela", "history");
                     seekToPosition(this, limit);
                     return;
                 }
                 // Otherwise the pause flag toggles. Live playback also resets to the default rate,
                 // while other modes keep their speed.
-                setState(PlayState.copy(getState(), 0, null, 0.0, !getState().paused, null, false, 0.0, null, false,
-                        0, getState().isLive() ? defaultRate : getState().speed, 3055));
-                Player player = app.player();
+                setState(PlayerState.copy(getState(), 0, null, 0.0, !getState().paused, null, false, 0.0, null, false,
+                        0, getState().isLive() ? defaultRate : getState().liveLag, 3055));
+                ComposableContent player = app.player();
                 if (player != null) {
                     boolean paused = getState().paused;
-                    ((MediaPlayerController) player).setPaused(paused);
+                    ((app.account.PlaybackController) player).setPaused(paused);
                     return;
                 }
                 return;
             }
             case "fav":
-                app.toggleFavorite(getState().channelId);
+                app.toggleFavorite(getState().channel);
                 return;
             case "zap": {
-                boolean favoritesOnly = getState().favoritesOnly;
-                setState(PlayState.copy(getState(), 0, null, 0.0, false, null, !favoritesOnly, 0.0, null, false, 0,
+                boolean favoritesOnly = getState().zapFavorites;
+                setState(PlayerState.copy(getState(), 0, null, 0.0, false, null, !favoritesOnly, 0.0, null, false, 0,
                         null, 8063));
                 app.showToast(3000L,
                         !favoritesOnly ? "CH+/CH\u2212 e setas agora trocam s\u00f3 entre os favoritos"
@@ -895,66 +1010,66 @@ public abstract class PlaybackController {
                 goLive();
                 return;
             case "mini":
-                setOverlay(Overlay.Mini);
+                setOverlay(OverlayState.Mini);
                 return;
             case "praca": {
                 List regions = regions();
                 if (regions.isEmpty()) {
                     return;
                 }
-                Region selectedRegion = currentRegion();
+                RegionChannel selectedRegion = currentRegion();
                 Long selectedId;
                 if (selectedRegion != null) {
-                    selectedId = selectedRegion.id;
+                    selectedId = selectedRegion.channelId;
                 } else {
                     selectedId = null;
                 }
                 ArrayList items = new ArrayList<>(vb.o_2.n0(regions, 10));
-                for (Region region : (List<Region>) regions) {
-                    String itemId = "pr:" + region.id;
+                for (RegionChannel region : (List<RegionChannel>) regions) {
+                    String itemId = "pr:" + region.channelId;
                     String name = region.name;
-                    long regionId = region.id;
+                    long regionId = region.channelId;
                     boolean selected = selectedId != null && regionId == selectedId.longValue();
-                    StreamStatus status = app.catalog().streamStatus(region.channelId);
+                    StreamStatus status = app.catalog().getChannelAt(region.number);
                     String subtitle = status != StreamStatus.Off && status != StreamStatus.OffAir ? null
                             : "Fora do ar";
                     items.add(new MenuItem(itemId, name, subtitle, selected));
                 }
                 List sections = p9.a_2.J(new MenuSection(null, items));
-                RegionPicker onPick = new RegionPicker(27, (PlayerViewModel) this);
-                app.showDialog(new MenuDialog("Pra\u00e7a", sections, null, onPick));
+                RegionPicker onPick = new RegionPicker(27, (app.player2.PlaybackController) this);
+                app.showDialog(new SideMenu("Pra\u00e7a", sections, null, onPick));
                 return;
             }
             case "retry": {
                 // During a live failover, "retry" goes through the failover manager. Otherwise
                 // everything is cleared and the player retries directly.
-                if (getLiveState().isLive() && this.failover.state() != null) {
+                if (getLiveState().isLive() && this.failover.getRetryState() != null) {
                     retryNow();
                     return;
                 }
-                clearFailover();
+                clearState();
                 cancelWatchdog();
-                setStalled(false);
-                Player player = app.player();
+                setPending(false);
+                ComposableContent player = app.player();
                 if (player != null) {
-                    FailoverTracker tracker = app.failureTracker();
+                    CurrentItem tracker = app.getSession();
                     if (tracker != null) {
-                        ((VariantFailover) tracker).clearFailures(channelId, null);
+                        ((SessionController) tracker).setOverride(channelId, null);
                     }
-                    MediaPlayerController controller = (MediaPlayerController) player;
+                    app.account.PlaybackController controller = (app.account.PlaybackController) player;
                     controller.retry();
                     // If the player's target no longer matches the live state after its own retry,
                     // playback is restarted with the 1200 delay so that Replay and Shift are
                     // re-sent.
-                    if (!jc.k_2.a(controller.status().target, targetOf(getLiveState()))) {
-                        startPlayback(1200L, false);
+                    if (!jc.k_2.a(controller.getPlaybackState().source, targetOf(getLiveState()))) {
+                        restartPlayer(1200L, false);
                         return;
                     }
                     return;
                 }
                 // Without a player, the restart is followed by a RetryCheck posted 1250 later.
-                startPlayback(1200L, false);
-                app.postDelayed(1250L, new RetryCheck(12, (PlayerViewModel) this, channel));
+                restartPlayer(1200L, false);
+                app.postDelayed(1250L, new RetryCheck(12, (app.player2.PlaybackController) this, channel));
                 return;
             }
             case "quality": {
@@ -962,42 +1077,42 @@ public abstract class PlaybackController {
                 if (current == null) {
                     return;
                 }
-                String family = current.familyKey;
+                String family = current.familyId;
                 // "auto" appears only when at least two playable variants exist, so this needs a
                 // real choice between qualities.
-                if (family == null || !qualityOptions().contains("auto")) {
+                if (family == null || !getQualities().contains("auto")) {
                     return;
                 }
-                clearFailover();
+                clearState();
                 cancelWatchdog();
                 QualityReset reset = new QualityReset(family, 5);
                 app.updatePreferences(new PreferenceUpdate(2, reset));
                 // After the saved quality for the family is reset, the variant is resolved again
                 // with Selector(2).
-                switchChannel(app.resolveVariant(current.id, new Selector(2)));
+                switchChannel(app.resolveVariant(current.number, new Selector(2)));
                 app.showToast(3000L, "Qualidade autom\u00e1tica", "high_quality");
                 return;
             }
             case "recordings": {
-                int current = getState().channelId;
+                int current = getState().channel;
                 Channel target = app.catalog().channel(current);
                 // Prefer the catalog entry when it has replay, otherwise the resolved channel
-                if (target == null || !target.hasReplay) {
+                if (target == null || !target.replay) {
                     Channel resolved = app.resolveChannel(current);
                     if (resolved != null) {
                         target = resolved;
                     }
                 }
                 if (target != null) {
-                    DisplayOptions options = app.catalog().displayOptions();
+                    DisplayOptions options = app.catalog().getDisplayOptions();
                     if (app.deviceType == DeviceType.Tv ? options.tvRecordings == TvRecordingsMode.Channel
                             : options.mobileRecordings == ScreenMode.Screen) {
-                        Navigation.navigate(app.navigator, new RecordingsRoute(target.id), false, 14);
+                        NavigationController.navigateTo(app.navigator, new RecordingsRoute(target.number), false, 14);
                         return;
                     }
-                    int recordingsChannel = target.id;
+                    int recordingsChannel = target.number;
                     scrubber.reset();
-                    setState(PlayState.copy(getState(), 0, null, 0.0, false, Overlay.Recordings, false, 0.0, null,
+                    setState(PlayerState.copy(getState(), 0, null, 0.0, false, OverlayState.Recordings, false, 0.0, null,
                             false, recordingsChannel, null, 6111));
                     return;
                 }
@@ -1007,7 +1122,7 @@ public abstract class PlaybackController {
                 app.openContact();
                 return;
             case "restart": {
-                Program program = app.catalog().programAt(getLiveState().channelId, nowTick.h());
+                Program2 program = app.catalog().programAt(getLiveState().channel, clock.h());
                 if (program == null) {
                     return;
                 }
@@ -1029,29 +1144,29 @@ public abstract class PlaybackController {
         }
     }
 
-    public final void onFailure(FailureReason reason) {
+    public final void handleStall(FailureKind reason) {
         cancelWatchdog();
-        FailoverManager failover = this.failover;
-        failover.cancelProbe();
-        int channelId = getLiveState().channelId;
+        RetryScheduler failover = this.failover;
+        failover.cancelFetch();
+        int channelId = getLiveState().channel;
         AppViewModel app = this.app;
-        PlaybackHelpers.reportFailure(app, channelId, reason);
-        FailoverTracker tracker = app.failureTracker();
+        PlayerUtilsKt.handlePlaybackAction(app, channelId, reason);
+        CurrentItem tracker = app.getSession();
         // When the failure tracker has failed ids, a channel with two or more variants is out of
         // alternatives once every variant has failed or cannot play here: 4k without UHD, or h265
         // without a decoder. A channel with fewer variants is out when its base streamId has
         // failed.
         check: {
             if (tracker != null) {
-                HashSet failed = ((VariantFailover) tracker).failedIds;
+                HashSet failed = ((SessionController) tracker).failedStreams;
                 if (failed != null && !failed.isEmpty()) {
                     Channel channel = currentChannel();
                     List variants;
                     if (channel == null || (variants = channel.variants) == null || variants.size() < 2) {
                         variants = null;
                     }
-                    Player player = app.player();
-                    boolean uhd = player != null && ((MediaPlayerController) player).supportsUhd();
+                    ComposableContent player = app.player();
+                    boolean uhd = player != null && ((app.account.PlaybackController) player).isUhd();
                     boolean h265 = canDecodeH265();
                     if (variants != null) {
                         if (!variants.isEmpty()) {
@@ -1061,8 +1176,8 @@ public abstract class PlaybackController {
                             String quality;
                             do {
                                 if (!iterator.hasNext()) {
-                                    clearFailover();
-                                    noAlternatives.setValue(Boolean.TRUE);
+                                    clearState();
+                                    stalled.setValue(Boolean.TRUE);
                                     return;
                                 }
                                 Variant variant = (Variant) iterator.next();
@@ -1073,24 +1188,24 @@ public abstract class PlaybackController {
                             break check;
                         }
                     } else {
-                        Channel base = app.catalog().channel(getLiveState().channelId);
-                        if (base == null || !failed.contains(base.streamId)) {
+                        Channel base = app.catalog().channel(getLiveState().channel);
+                        if (base == null || !failed.contains(base.id)) {
                             break check;
                         }
                     }
-                    clearFailover();
-                    noAlternatives.setValue(Boolean.TRUE);
+                    clearState();
+                    stalled.setValue(Boolean.TRUE);
                     return;
                 }
             }
         }
         // An existing failover state only retries later; no other variant is tried.
-        if (failover.state() != null) {
-            failover.retryLater();
+        if (failover.getRetryState() != null) {
+            failover.advanceChannel();
             return;
         }
         Channel channel = currentChannel();
-        Variant current = currentVariant();
+        Variant current = getCurrentVariant();
         u2.g1_2 fallback = this.fallback;
         LinkedHashSet tried = this.triedVariants;
         if (channel != null) {
@@ -1104,25 +1219,25 @@ public abstract class PlaybackController {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     Variant variant = (Variant) item;
-                    FailoverTracker currentTracker = app.failureTracker();
-                    if (currentTracker != null ? ((VariantFailover) currentTracker).isUsable(variant) : true) {
+                    CurrentItem currentTracker = app.getSession();
+                    if (currentTracker != null ? ((SessionController) currentTracker).isVariantPlayable(variant) : true) {
                         usable.add(item);
                     }
                 }
-                Player player = app.player();
+                ComposableContent player = app.player();
                 Variant next = PlaybackUtils.nextVariant(current, usable, tried,
-                        player != null && ((MediaPlayerController) player).supportsUhd(), canDecodeH265());
+                        player != null && ((app.account.PlaybackController) player).isUhd(), canDecodeH265());
                 if (next != null) {
-                    Fallback value = (Fallback) fallback.getValue();
+                    Failover value = (Failover) fallback.getValue();
                     String quality;
                     // The quality recorded is the one from the first failure in a chain. Example:
-                    // hd fails and sd is chosen, giving Fallback(hd, sd). When sd then fails, the
+                    // hd fails and sd is chosen, giving Failover(hd, sd). When sd then fails, the
                     // record stays hd.
-                    if (value == null || (quality = value.quality) == null) {
+                    if (value == null || (quality = value.from) == null) {
                         quality = current.quality;
                     }
-                    fallback.setValue(new Fallback(quality, next));
-                    failover.tryVariant(next.channelId);
+                    fallback.setValue(new Failover(quality, next));
+                    failover.openChannel(next.number);
                     return;
                 }
             }
@@ -1131,8 +1246,8 @@ public abstract class PlaybackController {
         // set, and the failover is scheduled.
         fallback.setValue(null);
         tried.clear();
-        failover.setState(new FailoverState(15));
-        failover.schedule(false);
+        failover.setRetryState(new RetryState(15));
+        failover.scheduleRetry(false);
         if (this.attached && !isActive() && recoveryJob != null) {
             stopRecovery();
         }
@@ -1148,7 +1263,7 @@ public abstract class PlaybackController {
         // Recovery restarts when the controller has just become active, or when it is active but
         // no recovery job exists. It stops only on a change from active to inactive.
         if (isActive() && (!wasActive || noJob)) {
-            startRecovery();
+            scheduleRetry();
             return;
         }
         if (!isActive() && wasActive) {
@@ -1158,48 +1273,48 @@ public abstract class PlaybackController {
 
     public final void startWatchdog() {
         AppViewModel app = this.app;
-        Player player = app.player();
+        ComposableContent player = app.player();
         // The && binds before the ||. The watchdog runs when a player exists and is loading, or
         // whenever the network is unstable, even with no player.
         if (player != null && isLoading() || app.networkState() == NetworkState.UnstableNetwork) {
-            Integer attempt = playAttempt.h();
-            PlayerStatus status;
+            Integer attempt = seekCounter.h();
+            VideoState status;
             int errors;
-            if (player != null && (status = ((MediaPlayerController) player).status()) != null) {
-                errors = status.errorCount;
+            if (player != null && (status = ((app.account.PlaybackController) player).getPlaybackState()) != null) {
+                errors = status.attempt;
             } else {
                 errors = 0;
             }
             Integer errorCount = errors;
             // The watchdog key pairs the play attempt with the player's error count. Every
-            // playAttempt increment elsewhere therefore makes the next call replace a running
+            // seekCounter increment elsewhere therefore makes the next call replace a running
             // watchdog instead of keeping it.
             ub.f_2 key = new ub.f_2(attempt, errorCount);
             // If a watchdog is already running for the same attempt and error count, it is left
             // running and not restarted.
-            if (watchdogJob != null && jc.k_2.a(watchdogKey, key)) {
+            if (retryJob != null && jc.k_2.a(retryKey, key)) {
                 return;
             }
-            uc.k1_2 job = watchdogJob;
+            uc.k1_2 job = retryJob;
             if (job != null) {
                 job.d(null);
             }
-            watchdogKey = key;
+            retryKey = key;
             ControllerJob block = new ControllerJob(this, null, 1);
-            watchdogJob = uc.y_2.v(scope, null, null, block, 3);
+            retryJob = uc.y_2.v(scope, null, null, block, 3);
             return;
         }
         cancelWatchdog();
     }
 
-    public final void onChannelBack(FailoverState failure) {
-        clearFailover();
-        int channelId = getLiveState().channelId;
-        boolean offline = failure.offline;
+    public final void onChannelBack(RetryState failure) {
+        clearState();
+        int channelId = getLiveState().channel;
+        boolean offline = failure.noNetwork;
         AppViewModel app = this.app;
-        FailoverTracker tracker = app.failureTracker();
+        CurrentItem tracker = app.getSession();
         if (tracker != null) {
-            ((VariantFailover) tracker).clearFailures(channelId, null);
+            ((SessionController) tracker).setOverride(channelId, null);
         }
         // A return after an offline spell shows no toast.
         if (!offline) {
@@ -1208,39 +1323,39 @@ public abstract class PlaybackController {
     }
 
     public final Double scrubLimitFor(int channelId) {
-        double current = getNow();
+        double current = getDuration();
         AppViewModel app = this.app;
         Channel channel = app.catalog().channel(channelId);
         // A null limit means the channel cannot be rewound, and seeking, restart and timeshift all
         // depend on it.
-        return PlaybackHelpers.scrubLimit(current, channel != null && channel.hasReplay,
-                app.catalog().archive(channelId));
+        return PlaybackHelpers.scrubLimit(current, channel != null && channel.replay,
+                PlaybackHelpers.ARCHIVE_MINUTES);
     }
 
     public final void cancelWatchdog() {
-        uc.k1_2 job = watchdogJob;
+        uc.k1_2 job = retryJob;
         if (job != null) {
             job.d(null);
         }
-        watchdogJob = null;
+        retryJob = null;
         // Clearing the key as well as the job means the next startWatchdog always launches a new
         // job.
-        watchdogKey = null;
+        retryKey = null;
     }
 
-    public final String positionLabel(Program program) {
-        if (isTimeshifting()) {
-            double current = getNow();
-            double position = getState().position;
-            PlaybackRate rate = getState().speed;
+    public final String positionLabel(Program2 program) {
+        if (isTimeShifted()) {
+            double current = getDuration();
+            double position = getState().atMin;
+            LiveLag rate = getState().liveLag;
             // The delay is now minus position, corrected by the rate's rate − base, and never
             // negative.
-            return PlaybackUtils.formatDelay(Math.max(0.0, current - position - (rate.rate - rate.base)));
+            return PlaybackUtils.formatDelay(Math.max(0.0, current - position - (rate.seconds - rate.drift)));
         }
         if (program != null) {
-            List steps = ReplayOffsets.STEPS;
-            PlayState state = getState();
-            int tick = nowTick.h();
+            List steps = PlayerStateHelper.DELAYS_MS;
+            PlayerState state = getState();
+            int tick = clock.h();
             // With a program, ordinal 0 shows "AO VIVO", 1 shows the delay since program start
             // plus offset, 2 shows "REPLAY", 3 shows the delay behind the tick, and any other
             // ordinal throws.
@@ -1251,54 +1366,54 @@ public abstract class PlaybackController {
                         if (ordinal != 3) {
                             throw new m9.c_2();
                         }
-                        double position = state.position;
-                        PlaybackRate rate = state.speed;
-                        return PlaybackUtils.formatDelay(Math.max(0.0, tick - position - (rate.rate - rate.base)));
+                        double position = state.atMin;
+                        LiveLag rate = state.liveLag;
+                        return PlaybackUtils.formatDelay(Math.max(0.0, tick - position - (rate.seconds - rate.drift)));
                     }
                     return "REPLAY";
                 }
-                return PlaybackUtils.formatDelay(tick - program.start - state.offsetMinutes);
+                return PlaybackUtils.formatDelay(tick - program.start - state.offsetMin);
             }
         }
         return "AO VIVO";
     }
 
-    public final void clearFailover() {
-        failover.clear();
+    public final void clearState() {
+        failover.reset();
         fallback.setValue(null);
-        noAlternatives.setValue(Boolean.FALSE);
+        stalled.setValue(Boolean.FALSE);
         triedVariants.clear();
     }
 
     public final void closeRecordings() {
-        if (getState().overlay != Overlay.Recordings) {
+        if (getState().overlay != OverlayState.Recordings) {
             return;
         }
-        setState(PlayState.copy(getState(), 0, null, 0.0, false, Overlay.Info, false, 0.0, null, false, 0, null,
+        setState(PlayerState.copy(getState(), 0, null, 0.0, false, OverlayState.Info, false, 0.0, null, false, 0, null,
                 6111));
     }
 
     public final void checkPlayback() {
         if (isActive()) {
-            boolean restricted = isChannelRestricted();
+            boolean restricted = isChannelUnavailable();
             AppViewModel app = this.app;
             Integer next = null;
-            PlayerStatus status = null;
-            FailureReason reason = null;
+            VideoState status = null;
+            FailureKind reason = null;
             if (restricted) {
-                clearFailover();
+                clearState();
                 cancelWatchdog();
                 String[] groups = new String[3];
-                PlayState state = getLiveState();
+                PlayerState state = getLiveState();
                 ArrayList favorites = app.favorites();
-                int channelId = state.channelId;
-                String group = state.group;
-                groups[0] = PlaybackHelpers.groupName(app, channelId, state.favoritesOnly, group, favorites);
-                groups[1] = PlaybackHelpers.groupName(app, channelId, false, group, favorites);
+                int channelId = state.channel;
+                String group = state.zapGroup;
+                groups[0] = PlayerUtilsKt.resolveGroupLabel(app, channelId, state.zapFavorites, group, favorites);
+                groups[1] = PlayerUtilsKt.resolveGroupLabel(app, channelId, false, group, favorites);
                 groups[2] = "Todos";
                 Iterator iterator = vb.n_2.x0(vb.l_2.m0(groups)).iterator();
                 while (iterator.hasNext()) {
-                    Integer candidate = PlaybackHelpers.nextChannel(app, channelId, 1, (String) iterator.next(),
+                    Integer candidate = PlayerUtilsKt.findNextChannel(app, channelId, 1, (String) iterator.next(),
                             favorites);
                     if (candidate != null) {
                         next = candidate;
@@ -1310,38 +1425,38 @@ public abstract class PlaybackController {
                     return;
                 }
                 app.selectGroup("Todos");
-                Navigation.navigate(app.navigator, app.useGuideHome() ? GuideRoute.INSTANCE : HomeRoute.INSTANCE,
+                NavigationController.navigateTo(app.navigator, app.useGuideHome() ? GuideRoute.INSTANCE : HomeRoute.INSTANCE,
                         false, 12);
                 return;
             }
             // Non-live playback never uses failover. A stall stops the watchdog, and a Failed
             // player on this same non-live target whose error maps to 1 through 5 marks it
-            // stalled.
+            // pending.
             if (!getLiveState().isLive()) {
-                clearFailover();
-                if (isStalled()) {
+                clearState();
+                if (isPending()) {
                     cancelWatchdog();
                     return;
                 }
-                Player player = app.player();
+                ComposableContent player = app.player();
                 if (player != null) {
-                    status = ((MediaPlayerController) player).status();
+                    status = ((app.account.PlaybackController) player).getPlaybackState();
                 }
                 if (status != null) {
-                    PlaybackTarget target = status.target;
+                    PlaybackTarget target = status.source;
                     if (jc.k_2.a(target, targetOf(getLiveState()))) {
-                        List steps = ReplayOffsets.STEPS;
-                        if (status.phase == PlayerPhase.Failed && !(target instanceof LiveTarget)) {
-                            PlayerError error = status.error;
+                        List steps = PlayerStateHelper.DELAYS_MS;
+                        if (status.phase == PlaybackState.Failed && !(target instanceof LiveTarget)) {
+                            VideoFailure error = status.failure;
                             int mapped;
                             if (error == null) {
                                 mapped = -1;
                             } else {
-                                mapped = ErrorMappings.$SwitchMap$core$PlayerError[error.ordinal()];
+                                mapped = ErrorKindSwitchMap.$SwitchMap$app$playback$VideoFailure[error.ordinal()];
                             }
                             if (mapped == 1 || mapped == 2 || mapped == 3 || mapped == 4 || mapped == 5) {
                                 cancelWatchdog();
-                                setStalled(true);
+                                setPending(true);
                                 return;
                             }
                         }
@@ -1358,47 +1473,47 @@ public abstract class PlaybackController {
             // resets the failover to a fresh state unless it is offline.
             int ordinal = playbackStatus().ordinal();
             if (ordinal == 1 || ordinal == 3) {
-                clearFailover();
+                clearState();
                 cancelWatchdog();
                 return;
             }
-            FailoverManager failover = this.failover;
+            RetryScheduler failover = this.failover;
             if (ordinal != 4) {
-                // Once noAlternatives is set, the check does nothing further until it is cleared.
-                if (!(Boolean) noAlternatives.getValue()) {
-                    FailoverState failure = failover.state();
-                    if (failure != null && failure.offline) {
-                        if (isPlayingTarget()) {
+                // Once stalled is set, the check does nothing further until it is cleared.
+                if (!(Boolean) stalled.getValue()) {
+                    RetryState failure = failover.getRetryState();
+                    if (failure != null && failure.noNetwork) {
+                        if (canRetry()) {
                             onChannelBack(failure);
                             return;
                         }
-                        if (failover.state() != null) {
-                            failover.schedule(true);
+                        if (failover.getRetryState() != null) {
+                            failover.scheduleRetry(true);
                             return;
                         }
                     } else {
-                        if (isPlayingTarget()) {
-                            onPlaybackRecovered();
+                        if (canRetry()) {
+                            retry();
                             return;
                         }
                         // A failover that is not offline and not retrying is left to the failover
                         // manager.
-                        if (failure == null || failure.retrying) {
+                        if (failure == null || failure.trying) {
                             if (failure != null) {
-                                FailureReason detected = PlaybackHelpers.failureReason(app, targetOf(getLiveState()));
+                                FailureKind detected = PlayerUtilsKt.playbackStatus(app, targetOf(getLiveState()));
                                 if (detected != null) {
-                                    onFailure(detected);
+                                    handleStall(detected);
                                     return;
                                 }
                             } else {
-                                Fallback value = (Fallback) fallback.getValue();
+                                Failover value = (Failover) fallback.getValue();
                                 PlaybackStatus offAir = PlaybackStatus.OffAir;
-                                FailureReason statusReason = FailureReason.Status;
+                                FailureKind statusReason = FailureKind.Signal;
                                 // With no fallback active, a missing reason and a status other
                                 // than OffAir start the watchdog. With a fallback active, the same
                                 // detection runs but no watchdog is started.
                                 if (value == null) {
-                                    FailureReason detected = PlaybackHelpers.failureReason(app,
+                                    FailureKind detected = PlayerUtilsKt.playbackStatus(app,
                                             targetOf(getLiveState()));
                                     if (detected == null) {
                                         if (playbackStatus() == offAir) {
@@ -1408,13 +1523,13 @@ public abstract class PlaybackController {
                                         reason = detected;
                                     }
                                     if (reason != null) {
-                                        onFailure(reason);
+                                        handleStall(reason);
                                         return;
                                     }
                                     startWatchdog();
                                     return;
                                 }
-                                FailureReason detected = PlaybackHelpers.failureReason(app, targetOf(getLiveState()));
+                                FailureKind detected = PlayerUtilsKt.playbackStatus(app, targetOf(getLiveState()));
                                 if (detected == null) {
                                     if (playbackStatus() == offAir) {
                                         reason = statusReason;
@@ -1423,7 +1538,7 @@ public abstract class PlaybackController {
                                     reason = detected;
                                 }
                                 if (reason != null) {
-                                    onFailure(reason);
+                                    handleStall(reason);
                                     return;
                                 }
                             }
@@ -1431,13 +1546,13 @@ public abstract class PlaybackController {
                     }
                 }
             } else {
-                FailoverState failure = failover.state();
-                if (failure == null || !failure.offline) {
-                    clearFailover();
+                RetryState failure = failover.getRetryState();
+                if (failure == null || !failure.noNetwork) {
+                    clearState();
                     cancelWatchdog();
                     failover.reset();
-                    failover.history = vb.u_2.X;
-                    failover.setState(new FailoverState(7));
+                    failover.channels = vb.u_2.X;
+                    failover.setRetryState(new RetryState(7));
                     if (attached && !isActive() && recoveryJob != null) {
                         stopRecovery();
                     }
@@ -1451,28 +1566,28 @@ public abstract class PlaybackController {
         // background it also needs backgroundAllowed and no pending failover state. Setting a
         // failover state therefore turns a backgrounded controller inactive, which is why
         // onFailure and checkPlayback stop recovery right after setting one.
-        return attached && (foreground || backgroundAllowed && failover.state() == null);
+        return attached && (foreground || backgroundAllowed && failover.getRetryState() == null);
     }
 
     public final boolean canDecodeH265() {
-        Player player = app.player();
-        return player != null && ((MediaPlayerController) player).capabilities().decodesH265;
+        ComposableContent player = app.player();
+        return player != null && ((app.account.PlaybackController) player).capabilities().hevcSupported;
     }
 
-    public final boolean hasReplayAvailable() {
-        if (getLiveState().isLive() && !isTimeshifting()) {
-            Channel channel = app.catalog().channel(getLiveState().channelId);
-            if (channel != null && channel.hasReplay) {
+    public final boolean canRestart() {
+        if (getLiveState().isLive() && !isTimeShifted()) {
+            Channel channel = app.catalog().channel(getLiveState().channel);
+            if (channel != null && channel.replay) {
                 return true;
             }
         }
         return false;
     }
 
-    public final Channel displayChannel() {
+    public final Channel getActiveChannel() {
         Channel channel = currentChannel();
         if (channel != null) {
-            Region region = currentRegion();
+            RegionChannel region = currentRegion();
             // With a region selected, the region name is passed into the Channel copy.
             return region != null
                     ? Channel.copy(channel, region.name, null, false, null, null, null, null, false, null, null, null,
@@ -1481,10 +1596,10 @@ public abstract class PlaybackController {
         return null;
     }
 
-    public final Region currentRegion() {
+    public final RegionChannel currentRegion() {
         Channel channel = currentChannel();
         if (channel != null) {
-            List regions = channel.regions;
+            List regions = channel.praca;
             // A single region offers no choice, so a channel needs more than one region to have a
             // current region. The region is the one whose channelId equals the channel's id.
             if (regions.size() <= 1) {
@@ -1492,8 +1607,8 @@ public abstract class PlaybackController {
             }
             if (regions != null) {
                 for (Object item : regions) {
-                    if (((Region) item).channelId == channel.id) {
-                        return (Region) item;
+                    if (((RegionChannel) item).number == channel.number) {
+                        return (RegionChannel) item;
                     }
                 }
                 return null;
@@ -1503,16 +1618,16 @@ public abstract class PlaybackController {
     }
 
     public final boolean hasProblem() {
-        return hasError() || (Boolean) noAlternatives.getValue();
+        return hasError() || (Boolean) stalled.getValue();
     }
 
     public final Channel currentChannel() {
-        int channelId = getLiveState().channelId;
+        int channelId = getLiveState().channel;
         return app.resolveChannel(channelId);
     }
 
-    public final boolean isChannelRestricted() {
-        int channelId = getLiveState().channelId;
+    public final boolean isChannelUnavailable() {
+        int channelId = getLiveState().channel;
         AppViewModel app = this.app;
         Channel channel = app.catalog().channel(channelId);
         return channel != null && !app.isAllowed(channel, true);
@@ -1526,38 +1641,38 @@ public abstract class PlaybackController {
         return (Boolean) loading.getValue();
     }
 
-    public final ChannelList channelList() {
-        PlayState state = getLiveState();
+    public final ChannelList getLookup() {
+        PlayerState state = getLiveState();
         AppViewModel app = this.app;
         ArrayList favorites = app.favorites();
         List all = app.catalog().channels();
-        String group = PlaybackHelpers.groupName(app, state.channelId, state.favoritesOnly, state.group, favorites);
-        AdultFilter adult = app.parental.adultFilter();
-        Catalog catalog = app.catalog();
-        OneArgReference channelLookup = new OneArgReference(1, catalog, Catalog.class, "channel",
+        String group = PlayerUtilsKt.resolveGroupLabel(app, state.channel, state.zapFavorites, state.zapGroup, favorites);
+        AdultLive adult = app.adultGate.getAdultLive();
+        ChannelRepository catalog = app.catalog();
+        OneArgReference channelLookup = new OneArgReference(1, catalog, ChannelRepository.class, "channel",
                 "channel(I)Lcom/zalsavan/core/data/Channel;", 0, 0, 12);
         Memo cache = listCache;
         ChannelList cached = (ChannelList) cache.result;
         // The cached list is reused only for the same catalog list instance and equal group,
         // favorites and adult filter.
         if (cached != null && all == (List) cache.all && group.equals((String) cache.group)
-                && favorites.equals((ArrayList) cache.favorites) && adult.equals((AdultFilter) cache.adult)) {
+                && favorites.equals((ArrayList) cache.favorites) && adult.equals((AdultLive) cache.adult)) {
             return cached;
         }
-        List channels = GroupFilter.filter(group, all, favorites, adult, channelLookup);
+        List channels = ChannelGroupFilter.filterChannels(group, all, favorites, adult, channelLookup);
         HashSet highlighted = vb.n_2.V0(favorites);
         if (!highlighted.isEmpty()) {
             // A channel counts as a favorite when one of its regional feeds is
             for (Channel channel : (List<Channel>) all) {
-                if (!channel.regions.isEmpty()) {
-                    List regions = channel.regions;
+                if (!channel.praca.isEmpty()) {
+                    List regions = channel.praca;
                     if (regions != null && regions.isEmpty()) {
                         continue;
                     }
                     Iterator iterator = regions.iterator();
                     while (iterator.hasNext()) {
-                        if (highlighted.contains(((Region) iterator.next()).channelId)) {
-                            highlighted.add(channel.id);
+                        if (highlighted.contains(((RegionChannel) iterator.next()).number)) {
+                            highlighted.add(channel.number);
                             break;
                         }
                     }
@@ -1573,7 +1688,7 @@ public abstract class PlaybackController {
         return result;
     }
 
-    public final double getNow() {
+    public final double getDuration() {
         return ((Number) now.getValue()).doubleValue();
     }
 
@@ -1581,16 +1696,16 @@ public abstract class PlaybackController {
         Channel channel = currentChannel();
         List list = null;
         if (channel != null) {
-            List regions = channel.regions;
+            List regions = channel.praca;
             if (regions != null) {
                 AppViewModel app = this.app;
-                Account account = app.account();
+                AccountRepository account = app.account();
                 // Restricted accounts see only the regions marked available. Fewer than two
                 // remaining regions return vb.u_2.X instead.
-                if (account != null && account.regionsRestricted) {
+                if (account != null && account.getRegionCode() != null) {
                     ArrayList available = new ArrayList<>();
                     for (Object item : regions) {
-                        if (((Region) item).available) {
+                        if (((RegionChannel) item).national || ((RegionChannel) item).uf.equals(account.getRegionCode())) {
                             available.add(item);
                         }
                     }
@@ -1607,11 +1722,11 @@ public abstract class PlaybackController {
         return list;
     }
 
-    public final Program getCurrentProgram() {
-        return (Program) currentProgram.getValue();
+    public final Program2 getCurrentProgram() {
+        return (Program2) currentProgram.getValue();
     }
 
-    public final List qualityOptions() {
+    public final List getQualities() {
         boolean live = getLiveState().isLive();
         vb.u_2 empty = vb.u_2.X;
         // Options exist only for live playback. h265 variants are dropped without a decoder, and

@@ -9,7 +9,7 @@ import anchors.AnchoredState
 import anchors.DragConfig
 import anchors.DragPredicates
 import anchors.MotionSpec
-import callbacks.ResultCallback
+import ic.c_2 as ResultCallback
 import camera.CameraHandle
 import camera.CameraOpened
 import camera.CameraOpener
@@ -20,31 +20,31 @@ import camera.OpenResult
 import camera.PredicateLambdas
 import camera.SuspendLambdas
 import cameraids.CameraIds
-import channels.Overflow
+import kotlinx.coroutines.channels.BufferOverflow as Overflow
 import classify.ClassifyLambda
 import continuations.Completion
 import continuations.EmptyExecutionContext
 import conversions.Conversions
 import coroutines.Awaitable
 import coroutines.Builders
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import coroutinestate.CoroutineState
 import errors.UnreachableError
 import fetching.FetchCoordinator
 import fetching.FetchManager
 import fetching.FetchRequest
 import frames.FrameKeys
-import frames.FrameObserver
+import androidx.lifecycle.LifecycleObserver as FrameObserver
 import frames.JobSlot
 import frames.ScopeHandle
 import functions.BinaryFunction
 import functions.UnaryFunction
-import geometry.IntBounds
+import androidx.compose.ui.unit.IntRect as IntBounds
 import gestures.FrameCallbacks
 import input.InputModifier
 import input.InputSource
 import intrinsics.CoroutineStarts
-import lambdas.SuspendLambdaBase
+import ac.SuspendLambdaBase
 import loaders.LoaderLambdas
 import lockfns.LockFunctions
 import locks.Lock
@@ -54,8 +54,8 @@ import options.FetchOptions
 import pointer.EventPump
 import pointer.EventTarget
 import pointer.PendingEvent
-import refs.Checks
-import refs.FloatHolder
+import kotlin.jvm.internal.Intrinsics as Checks
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import refs.ObjectHolder
 import repository.RepositoryImpl
 import results.ResultChecks
@@ -67,7 +67,7 @@ import runtime.RuntimeHelpers
 import runtime.ValueHolder
 import scrollcapture.ScrollCaptureCompat
 import scrollcapture.ScrollCaptureCore
-import servers.Endpoint
+import app.session.ProfileResolver as Endpoint
 import servers.Reply
 import servers.Server
 import servers.SuccessReply
@@ -85,7 +85,7 @@ import state.GuardedState
 import streamops.MappedStream
 import streams.CommandStream
 import streams.MutableSharedStream
-import streams.ShareCommand
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 import streams.StartPolicies
 import streams.StartPolicy
 import streams.Stream
@@ -380,7 +380,7 @@ class i0_2 private constructor(
                 ResultChecks.throwOnFailure(result)
                 // Fails before taking the lock when the scope is already cancelled, so a cancelled
                 // caller never holds the mutex.
-                Builders.ensureActive((second as Scope).scopeContext())
+                Builders.ensureActive((second as Scope).coroutineContext)
                 val mutex = (third as GuardedState).mutex
                 val block = fourth as SuspendLambdaBase
                 second = mutex
@@ -477,7 +477,7 @@ class i0_2 private constructor(
                     }
                     outcome = UiMessage(4, message, text)
                 }
-                callback.onResult(outcome)
+                callback.b(outcome)
                 done
             }
             5 -> {
@@ -536,7 +536,7 @@ class i0_2 private constructor(
                     } else {
                         ResultChecks.throwOnFailure(result)
                         val scope = first as Scope
-                        val job = Builders.jobOf(scope.scopeContext())
+                        val job = Builders.jobOf(scope.coroutineContext)
                         val created = (second as UnaryFunction).invoke(scope)
                         running = RunningTask(job, created)
                         // Publishes this task before waiting on the previous one, so a later
@@ -597,7 +597,7 @@ class i0_2 private constructor(
                     try {
                         label = 1
                         val frameWork = FrameLambdas(runner, null)
-                        val context = lambdaContext
+                        val context = this.context
                         Checks.checkNotNull(context)
                         val clock = RuntimeHelpers.frameClock(context)
                         // Runs the frame work in the runner's context with the frame clock of this
@@ -699,10 +699,10 @@ class i0_2 private constructor(
                     label = 1
                     // Throws ClassCastException whenever the current context carries an element
                     // under FrameKeys.KEY.
-                    if (currentContext().get(FrameKeys.KEY) != null) {
+                    if (context.get(FrameKeys.KEY) != null) {
                         throw ClassCastException()
                     }
-                    if (RuntimeHelpers.frameClock(currentContext()).withFrame(callback, this) === suspended) {
+                    if (RuntimeHelpers.frameClock(context).withFrame(callback, this) === suspended) {
                         break
                     }
                     if (ref.element == 0.0f) {
@@ -857,7 +857,7 @@ class i0_2 private constructor(
                 try {
                     // Receives and dispatches one event at a time while the scope stays active.
                     // Each dispatch finishes before the next receive.
-                    while (Builders.isActive(scope.scopeContext())) {
+                    while (Builders.isActive(scope.coroutineContext)) {
                         val target = pump.target as EventTarget
                         val inbox = pump.inbox
                         third = scope

@@ -21,6 +21,10 @@ public final class k0_2 implements ic.e_2 {
     public final Object continuation;
     public final int kind;
 
+    public k0_2(Object a, Object b, Object c, Object continuation, int kind) {
+        this(a, b, c, null, null, continuation, kind);
+    }
+
     public k0_2(Object a, Object b, Object c, Object d, Object continuation, int kind) {
         this(a, b, c, d, null, continuation, kind);
     }

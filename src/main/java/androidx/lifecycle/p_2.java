@@ -5,8 +5,8 @@ import app.playback.AppViewModel;
 /**
  * R8-merged suspend lambdas of the app's screens (invoked as (scope or argument, continuation));
  * kind picks the body. Kind 11 is an avatar row's load in the profile editor's gallery (a: the
- * view model, b: the row): the picker's rows are rebuilt from what it holds. The other kinds belong
- * to their screens' files.
+ * view model, b: the row): the picker's rows are rebuilt from what it holds. Kind 19 is the live
+ * player's effect on the media player's playing flag. The other kinds belong to their screens' files.
  */
 public final class p_2 implements ic.e_2 {
     public final Object a;
@@ -31,6 +31,14 @@ public final class p_2 implements ic.e_2 {
             case 11: {
                 AppViewModel vm = (AppViewModel) this.a;
                 vm.syncQueue.refresh();
+                return ub.n_2.a;
+            }
+            case 19: {
+                // The live player: the media player's playing flag (a: its snapshot) is told to the controller (b).
+                core.PlayerSnapshot snapshot = (core.PlayerSnapshot) this.a;
+                if (snapshot != null) {
+                    ((app.player2.PlaybackController) this.b).onPlayingChanged(snapshot.playing);
+                }
                 return ub.n_2.a;
             }
             default:

@@ -29,6 +29,11 @@ data class VodGroupData(
     @JvmField val seriesRatingCounts: List<Int>,
 ) {
     @JvmField val sortKey: Int = position
+    // The names AppHelpers.groupCatalogEntries reads: titles in the shelf, whether it is adult
+    // (locked behind the PIN), and its kind ("movie", "series" or "mixed").
+    @JvmField val total: Int = count
+    @JvmField val locked: Boolean = adult
+    @JvmField val kind: String = type
 }
 
 /** A VOD title as listed in the catalog and in search results. */
@@ -109,7 +114,10 @@ data class PairLinkData(
     @JvmField val expiresAtMs: Long,
 )
 
-data class ProfilesCheckData(@JvmField val version: Long, @JvmField val same: Boolean)
+data class ProfilesCheckData(@JvmField val version: Long, @JvmField val same: Boolean) {
+    /** Whether the remote profiles are the version already known (same), as the sync reads it. */
+    @JvmField val unchanged: Boolean = same
+}
 
 /** A programme's image key; pending while the platform is still making it. */
 data class ProgramImageData(@JvmField val imageKey: String, @JvmField val pending: Boolean)
@@ -207,10 +215,17 @@ data class AssetRef(
     @JvmField val hdrType: String = hdr
     /** The audio role of the version ("orig" for the original audio). */
     @JvmField val role: String = audio
+    /** The audio group the stream sorter matches a wanted dubbing against ("dub", "dub_unofficial", "orig"). */
+    @JvmField val group: String = audio
     /** The edition kind (dubbed, subtitled, original...), which a profile may remember. */
     @JvmField val kind: String = edition
     /** The audio track labels, searched for audio description. */
     @JvmField val tags: List<String> = audioTracks
+    /** The version as a profile remembers the one chosen for a title (ProfileData.versions): its id. */
+    @JvmField val version: String = assetId
+
+    /** When this version was last updated (epoch ms), for sorting versions newest first; 0 when the backend did not say (its version record carries no time). */
+    @JvmField var updatedAt: Long = 0L
 
     /** Position of each audio track (first occurrence), for ordering versions by a wanted track. */
     @JvmField val ranks: Map<String, Int> = LinkedHashMap<String, Int>().also { map ->
@@ -253,6 +268,8 @@ data class DownloadGrantData(
     @JvmField val remoteId: String = licenseId
     @JvmField val error: String = refused
     @JvmField val url: String = directUrl
+    /** The playlist the download's cache entry is named by (ResourceEntry.name / playlistUri); empty for none. */
+    @JvmField val name: String = directUrl
     @JvmField val size: Long = sizeBytes
     @JvmField val source: String = assetId
     @JvmField val token: ByteArray = license
@@ -281,6 +298,11 @@ data class RenewalData(
     @JvmField val remoteId: String = licenseId
     @JvmField val code: String = reason
     @JvmField val source: String = ""
+    // The names a stored item's renewal is applied by (CacheManager.withToken): the license bytes,
+    // when they expire (ms) and whether the subscription covers them.
+    @JvmField val data: ByteArray = license
+    @JvmField val timestamp: Long = expiresAtMs
+    @JvmField val full: Boolean = subscriptionEnd
 }
 
 /** A sign-in by access code: the session and the login and password the code stands for. */

@@ -20,6 +20,13 @@ public final class AppConfig {
      * Only texts goes through jc.k_2.e. The map is stored as given, not copied, so later changes
      * by the caller show in equals, hashCode and toString.
      */
+    /** The variant labels (qualities) in the order the guide prefers them. */
+    public static final java.util.List<String> PRESETS = java.util.Collections.unmodifiableList(
+            java.util.Arrays.asList("4K", "FHD", "HD", "SD", "other"));
+
+    /** The clock of the guide: epoch milliseconds to guide minutes (minutes since the epoch). */
+    public app.catalog.MinuteClock timeBase = new app.catalog.MinuteClock(0L);
+
     public AppConfig(String name, String logoKey, String primaryColor, String backgroundColor, String accentColor, String textColor, Map<String, String> texts, String supportEmail, String supportPhone, String supportUrl, String supportWhatsapp) {
         jc.k_2.e(texts, "texts");
         this.name = name;

@@ -17,8 +17,8 @@ public final class AuthService {
     }
 
     /** getVodDetail(id) with the continuation given last. */
-    public final Object getVodDetail(String id, Continuation continuation) {
-        return api.getVodDetail(id, continuation);
+    public final Object getVodDetail(String id, Object continuation) {
+        return api.getVodDetail(id, (Continuation) continuation);
     }
 
     /** Signs in with a login and keeps it for later sign-ins. */
@@ -46,5 +46,32 @@ public final class AuthService {
             user = null;
             password = null;
         }
+    }
+
+    // The profile sync's calls (SyncManager), Kotlin suspend functions over the API.
+
+    /** Uploads profile rows with the account settings (merge); answers the merged profiles and their versions. */
+    public final Object pushProfiles(java.util.List<ProfileRow> rows, ProfilesAccount account, Continuation<? super ProfilesMerge> continuation) {
+        return api.mergeProfiles(rows, account, (Continuation) continuation);
+    }
+
+    /** Whether the remote profiles changed since version. */
+    public final Object checkRemote(long version, Continuation<? super ProfilesCheckData> continuation) {
+        return api.checkProfiles(version, (Continuation) continuation);
+    }
+
+    /** The remote profiles as they are now. */
+    public final Object fetchSnapshot(Continuation<? super ProfilesBundle> continuation) {
+        return api.getProfiles((Continuation) continuation);
+    }
+
+    /** Reads the remote profiles to confirm the account may change them (a refusal is an ApiException). */
+    public final Object verifyAccess(Continuation<? super ProfilesBundle> continuation) {
+        return api.getProfiles((Continuation) continuation);
+    }
+
+    /** Sends profile operations; answers which were rejected and which were lost to conflicts. */
+    public final Object pushOperations(java.util.List<ProfileOperation> operations, Continuation<? super ProfilesWrite> continuation) {
+        return api.writeProfiles(operations, (Continuation) continuation);
     }
 }

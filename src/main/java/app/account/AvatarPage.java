@@ -5,7 +5,7 @@ import app.catalog.ChannelHelpers;
 import java.util.List;
 
 public final class AvatarPage {
-    public final Object avatars;
+    public final List<Avatar> avatars;
     public final String nextCursor;
     public final int total;
 

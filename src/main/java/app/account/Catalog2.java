@@ -15,7 +15,7 @@ public final class Catalog2 {
     public final ArrayList groups;
     public final ArrayList channels;
     public final ArrayList vodGroups;
-    public final ArrayList titles;
+    public final ArrayList<Movie> titles;
     public final boolean titlesPaged;
     public final ArrayList families;
     public final ArrayList networks;
@@ -35,6 +35,16 @@ public final class Catalog2 {
         this.titlesPaged = z2;
         this.families = arrayList5;
         this.networks = arrayList6;
+    }
+
+    /** Whether the titles come in pages, so this catalog may not hold every title of a shelf. */
+    public final boolean getTruncated() {
+        return this.titlesPaged;
+    }
+
+    /** The VOD shelves (vodGroups). */
+    public final java.util.List<VodGroupData> getSections() {
+        return this.vodGroups;
     }
 
     @Override

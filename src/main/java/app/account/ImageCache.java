@@ -221,6 +221,11 @@ public final class ImageCache {
         return decoded((r3.e_2) decode.invoke(new ByteArraySource(bytes)));
     }
 
+    /** Weighs a decoded image and wraps it as the entry the cache holds. */
+    public static DecodedImage cacheImage(ImageCache imageCache, r3.e_2 image) {
+        return imageCache.decoded(image);
+    }
+
     private DecodedImage decoded(r3.e_2 image) {
         if (image == null) {
             return null;

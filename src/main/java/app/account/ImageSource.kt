@@ -11,6 +11,9 @@ sealed class ImageSource {
     }
 }
 
-class ByteArraySource(@JvmField val bytes: ByteArray) : ImageSource()
+open class ByteArraySource(@JvmField val bytes: ByteArray) : ImageSource()
+
+/** The same source under the name the coroutine bodies use. */
+class ImageBytes(bytes: ByteArray) : ByteArraySource(bytes)
 
 class FileSource(@JvmField val file: File) : ImageSource()

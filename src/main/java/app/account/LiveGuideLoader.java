@@ -35,15 +35,15 @@ import java.util.Set;
 public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
     public final AppConfig $config;
     public final GuideQuery $o;
-    public final CacheSnapshot $src;
-    public final CatalogBuilder $this_recompute;
+    public final Catalog2 $src;
+    public final LiveVodConfig $this_recompute;
     public final ub.l_2 $window;
     public final long $now;
     public final Map $details;
     public final Object $touchedKeys;
     public final long $version;
 
-    public LiveGuideLoader(AppConfig $config, GuideQuery $o, CacheSnapshot $src, CatalogBuilder $this_recompute, ub.l_2 $window, long $now, Map $details, Set $touchedKeys, long $version, yb.c_2 $completion) {
+    public LiveGuideLoader(AppConfig $config, GuideQuery $o, Catalog2 $src, LiveVodConfig $this_recompute, ub.l_2 $window, long $now, Map $details, Set $touchedKeys, long $version, yb.c_2 $completion) {
         super(2, $completion);
         this.$config = $config;
         this.$o = $o;
@@ -73,16 +73,16 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
     @Override
     public final Object r(Object obj) {
         vb.c0_2.M(obj);
-        CacheSnapshot cacheSnapshot = this.$src;
-        CatalogBuilder catalogBuilder = this.$this_recompute;
+        Catalog2 cacheSnapshot = this.$src;
+        LiveVodConfig catalogBuilder = this.$this_recompute;
         vb.u_2 emptyList = vb.u_2.X;
         vb.v_2 emptyMap = vb.v_2.X;
         GuideQuery guideQuery = this.$o;
         LiveResult liveResult;
         if (guideQuery != null) {
             String mode = guideQuery.mode;
-            List nets = cacheSnapshot.nets;
-            ArrayList entries = cacheSnapshot.entries;
+            List nets = cacheSnapshot.networks;
+            ArrayList entries = cacheSnapshot.channels;
             ArrayList groups = cacheSnapshot.groups;
             // This group order decides which group's positions win for a shared name, and it is
             // the order of visibleGroups in the result.
@@ -150,7 +150,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             }
             ArrayList channels = new ArrayList(vb.o_2.n0(entries, 10));
             for (Object item : entries) {
-                CacheEntry cacheEntry = (CacheEntry) item;
+                app.account.Channel cacheEntry = (app.account.Channel) item;
                 int number = cacheEntry.number;
                 long entryId = cacheEntry.id;
                 List groupIds = cacheEntry.groupIds;
@@ -198,28 +198,28 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                 if (groupNames.isEmpty()) {
                     shownGroupNames = p9.a_2.J("");
                 }
-                String logo = cacheEntry.logo;
+                String logo = cacheEntry.logoKey;
                 if (logo.length() == 0) {
                     logo = null;
                 }
                 long id = cacheEntry.id;
-                String streamUrl = cacheEntry.streamUrl;
+                String streamUrl = cacheEntry.familyId;
                 // Empty strings become null, so later steps only need to test for null.
                 if (streamUrl.length() == 0) {
                     streamUrl = null;
                 }
-                String entryLabel = cacheEntry.label;
+                String entryLabel = cacheEntry.quality;
                 // The merge step tests this null before falling back to "other".
                 String label = entryLabel.length() == 0 ? null : entryLabel;
-                boolean hd = cacheEntry.hd;
-                boolean catchup = cacheEntry.catchup;
-                boolean radio = cacheEntry.radio;
-                boolean locked = cacheEntry.locked;
-                boolean premium = cacheEntry.premium;
-                int position = cacheEntry.position;
-                String network = cacheEntry.network;
+                boolean hd = cacheEntry.replay;
+                boolean catchup = cacheEntry.off;
+                boolean radio = cacheEntry.cc;
+                boolean locked = cacheEntry.subtitles;
+                boolean premium = cacheEntry.dualAudio;
+                int position = cacheEntry.videoHeight;
+                String network = cacheEntry.networkId;
                 String uf = cacheEntry.uf;
-                boolean restricted = cacheEntry.restricted;
+                boolean restricted = cacheEntry.kids;
                 // Restricted is inherited from the groups the same way adult is.
                 if (!restricted && !groupIds.isEmpty()) {
                     Iterator restrictedIterator = groupIds.iterator();
@@ -256,24 +256,24 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             HashSet mergedAway = new HashSet();
             HashMap numberRedirects = new HashMap();
             HashMap primaryIds = new HashMap();
-            ArrayList mergeGroups = cacheSnapshot.mergeGroups;
+            ArrayList mergeGroups = cacheSnapshot.families;
             mergeLoop:
             for (Object mergeItem : mergeGroups) {
-                MergeGroup mergeGroup = (MergeGroup) mergeItem;
-                ArrayList members = mergeGroup.members;
+                ChannelFamily mergeGroup = (ChannelFamily) mergeItem;
+                List members = mergeGroup.variants;
                 ArrayList variants = new ArrayList();
                 for (Object memberItem : members) {
-                    MergeMember member = (MergeMember) memberItem;
+                    ChannelVariant member = (ChannelVariant) memberItem;
                     Channel channel = (Channel) channelsById.get(member.channelId);
                     Variant variant;
                     if (channel != null) {
                         int channelNumber = channel.number;
                         long channelId = channel.id;
-                        String variantLabel = member.label;
+                        String variantLabel = member.quality;
                         // The label falls back from the member label to the channel label, then to
                         // "other".
                         if (variantLabel.length() == 0) {
-                            variantLabel = channel.label;
+                            variantLabel = channel.quality;
                             if (variantLabel == null) {
                                 variantLabel = "other";
                             }
@@ -290,11 +290,11 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                 ArrayList uniqueVariants = new ArrayList();
                 for (Object variant : variants) {
                     // A channel listed twice in one merge group is kept once, at its first place.
-                    if (seenVariantIds.add(((Variant) variant).channelId)) {
+                    if (seenVariantIds.add(((Variant) variant).id)) {
                         uniqueVariants.add(variant);
                     }
                 }
-                Channel primary = (Channel) channelsById.get(mergeGroup.primaryChannelId);
+                Channel primary = (Channel) channelsById.get(mergeGroup.entryChannelId);
                 // The group is skipped unless it has two or more distinct variants and a known
                 // primary that is one of them.
                 if (uniqueVariants.size() >= 2 && primary != null) {
@@ -302,7 +302,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                     if (!uniqueVariants.isEmpty()) {
                         boolean hasPrimary = false;
                         for (Object variant : uniqueVariants) {
-                            if (((Variant) variant).channelId == primaryId) {
+                            if (((Variant) variant).id == primaryId) {
                                 hasPrimary = true;
                                 break;
                             }
@@ -317,7 +317,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                         Long primaryKey = primaryId;
                         List mergePresets = AppConfig.PRESETS;
                         String mergedNormalizedName = LazyFactory.normalize(mergedName);
-                        String mergedLogo = mergeGroup.logo;
+                        String mergedLogo = mergeGroup.logoKey;
                         if (mergedLogo.length() == 0) {
                             mergedLogo = null;
                         }
@@ -328,7 +328,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                         boolean mergedAdult = primary.adult;
                         if (!mergedAdult) {
                             for (Object variant : uniqueVariants) {
-                                Channel variantChannel = (Channel) channelsById.get(((Variant) variant).channelId);
+                                Channel variantChannel = (Channel) channelsById.get(((Variant) variant).id);
                                 if (variantChannel != null && variantChannel.adult) {
                                     mergedAdult = true;
                                     break;
@@ -338,7 +338,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                         String mergeId = mergeGroup.id;
                         Variant primaryVariant = null;
                         for (Object variant : uniqueVariants) {
-                            if (((Variant) variant).channelId == primaryId) {
+                            if (((Variant) variant).id == primaryId) {
                                 primaryVariant = (Variant) variant;
                                 break;
                             }
@@ -346,29 +346,29 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                         if (primaryVariant == null) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        String primaryLabel = primaryVariant.label;
+                        String primaryLabel = primaryVariant.quality;
                         List sortedVariants = vb.n_2.R0(uniqueVariants, p9.a_2.g(new MenuAction(9), new MenuAction(10)));
                         // Catchup holds only when every variant's channel supports it; one unknown
                         // or non-catchup variant clears it.
                         boolean allCatchup = true;
                         for (Object variant : uniqueVariants) {
-                            Channel variantChannel = (Channel) channelsById.get(((Variant) variant).channelId);
-                            if (variantChannel == null || !variantChannel.catchup) {
+                            Channel variantChannel = (Channel) channelsById.get(((Variant) variant).id);
+                            if (variantChannel == null || !variantChannel.off) {
                                 allCatchup = false;
                                 break;
                             }
                         }
-                        String groupNetwork = mergeGroup.network;
+                        String groupNetwork = mergeGroup.networkId;
                         // Network and uf are taken as a pair from one source, either the merge
                         // group or the primary, so they are never mixed.
-                        String mergedNetwork = groupNetwork == null ? primary.network : groupNetwork;
+                        String mergedNetwork = groupNetwork == null ? primary.networkId : groupNetwork;
                         String mergedUf = groupNetwork != null ? mergeGroup.uf : primary.uf;
                         ArrayList positionMaps = new ArrayList();
                         for (Object variant : uniqueVariants) {
-                            Channel variantChannel = (Channel) channelsById.get(((Variant) variant).getChannelId());
+                            Channel variantChannel = (Channel) channelsById.get(((Variant) variant).getId());
                             Map variantPositions;
                             if (variantChannel != null) {
-                                variantPositions = variantChannel.groupPositions;
+                                variantPositions = variantChannel.groupRanks;
                             } else {
                                 variantPositions = null;
                             }
@@ -415,9 +415,9 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                         for (Object variantItem : uniqueVariants) {
                             Variant variant = (Variant) variantItem;
                             numberRedirects.put(variant.number, primary.getNumber());
-                            primaryIds.put(variant.getChannelId(), primary.getId());
-                            if (variant.getChannelId() != primary.getId()) {
-                                mergedAway.add(variant.getChannelId());
+                            primaryIds.put(variant.getId(), primary.getId());
+                            if (variant.getId() != primary.getId()) {
+                                mergedAway.add(variant.getId());
                             }
                         }
                     }
@@ -426,7 +426,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             int entryCapacity = CapacityUtils.capacityFor(vb.y_2.c0(vb.o_2.n0(entries, 10)));
             LinkedHashMap groupIdsByEntry = new LinkedHashMap(entryCapacity);
             for (Object item : entries) {
-                CacheEntry cacheEntry = (CacheEntry) item;
+                app.account.Channel cacheEntry = (app.account.Channel) item;
                 groupIdsByEntry.put(cacheEntry.getId(), cacheEntry.groupIds);
             }
             // Adult channels that sit in no adult group are hidden
@@ -497,7 +497,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                     // Within each network, drop affiliates of other states unless no channel of this state exists
                     HashSet outOfState = new HashSet();
                     for (Map.Entry entry : (Set<Map.Entry>) android.support.v4.media.session.c_2.m(resolved, nets).entrySet()) {
-                        Network network = (Network) entry.getKey();
+                        NetworkData network = (NetworkData) entry.getKey();
                         List networkChannels = (List) entry.getValue();
                         boolean hasLocal = false;
                         for (Object member : networkChannels) {
@@ -584,7 +584,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                     for (Object item : networkList) {
                         Channel channel = (Channel) item;
                         long channelId = channel.getId();
-                        List affiliates = channel.affiliates;
+                        List affiliates = channel.praca;
                         // Channels that P changed, by reference, replace the listed version with
                         // the same id.
                         if (channel != listedById.get(channelId)) {
@@ -604,7 +604,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                                         // name and affiliate list. Its number is redirected to the
                                         // network channel, and its id no longer makes groups
                                         // visible.
-                                        replacements.put(local.getId(), Channel.copy(local, channel.name, channel.normalizedName, false, null, null, null, null, false, null, null, channel.affiliates, false, null, 14680057));
+                                        replacements.put(local.getId(), Channel.copy(local, channel.name, channel.logo, false, null, null, null, null, false, null, null, channel.praca, false, null, 14680057));
                                         numberMoves.put(local.getNumber(), channel.getNumber());
                                         regionalized.add(local.getId());
                                     }
@@ -664,7 +664,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                 // still keeps its groups visible.
                 if (!entries.isEmpty()) {
                     for (Object entryItem : entries) {
-                        CacheEntry cacheEntry = (CacheEntry) entryItem;
+                        app.account.Channel cacheEntry = (app.account.Channel) entryItem;
                         if (!hidden.contains(cacheEntry.getId()) && !regionalized.contains(cacheEntry.getId()) && cacheEntry.groupIds.contains(channelGroup.id)) {
                             visibleGroups.add(item);
                             break;
@@ -689,7 +689,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             for (Object item : visibleAdultGroups) {
                 adultGroupNames.add(((ChannelGroup) item).name);
             }
-            String snapshotId = cacheSnapshot.id;
+            String snapshotId = cacheSnapshot.version;
             int idCapacity = CapacityUtils.capacityFor(vb.y_2.c0(vb.o_2.n0(guideChannels, 10)));
             Map guideById = new LinkedHashMap(idCapacity);
             for (Object item : guideChannels) {
@@ -704,20 +704,20 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             }
             ArrayList catchupEntries = new ArrayList();
             for (Object item : entries) {
-                CacheEntry cacheEntry = (CacheEntry) item;
+                app.account.Channel cacheEntry = (app.account.Channel) item;
                 // Catchup ids come from each entry's own flag and exclude only hidden entries, so
                 // merged-away variants are included.
-                if (cacheEntry.catchup && !hidden.contains(cacheEntry.getId())) {
+                if (cacheEntry.off && !hidden.contains(cacheEntry.getId())) {
                     catchupEntries.add(item);
                 }
             }
             HashSet catchupIds = new HashSet();
             for (Object item : catchupEntries) {
-                catchupIds.add(((CacheEntry) item).getId());
+                catchupIds.add(((app.account.Channel) item).getId());
             }
             liveResult = new LiveResult(snapshotId, guideChannels, numbered, channelsByNumber, guideById, liveRedirects, visibleGroupNames, catchupIds, adultGroupNames);
         } else {
-            liveResult = catalogBuilder.live;
+            liveResult = catalogBuilder.liveConfig;
         }
         ub.l_2 window = this.$window;
         ProgramSlots programSlots;
@@ -731,8 +731,8 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             jc.k_2.e(timeBase, "timeBase");
             long now = this.$now;
             // Without bounds the guide spans four hours back and twenty hours ahead
-            int windowStart = timeBase.toMinute(from <= 0L ? now - 14400000L : from);
-            int windowEnd = timeBase.toMinute(to <= 0L ? 72000000L + now : to);
+            int windowStart = timeBase.minutesSince(from <= 0L ? now - 14400000L : from);
+            int windowEnd = timeBase.minutesSince(to <= 0L ? 72000000L + now : to);
             HashMap slotsByNumber = new HashMap();
             HashMap slotsById = new HashMap();
             HashMap sourcePrograms = new HashMap();
@@ -756,8 +756,8 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                     long millisPerSecond = 1000;
                     // EPG times are in seconds and are multiplied by 1000 to match the unit of
                     // from, to and now.
-                    int programStart = timeBase.toMinute(startSeconds * millisPerSecond);
-                    int programEnd = timeBase.toMinute(program.end * millisPerSecond);
+                    int programStart = timeBase.minutesSince(startSeconds * millisPerSecond);
+                    int programEnd = timeBase.minutesSince(program.end * millisPerSecond);
                     // Programs of zero or negative length, and programs fully outside the window,
                     // are skipped. One that starts before the window is clipped: with a window of
                     // 600..1800, a program at 580..620 becomes slot 600..620.
@@ -767,7 +767,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                         // added.
                         int slotStart = Math.max(programStart, cursor);
                         if (slotStart > cursor) {
-                            vb.s_2.p0(channelSlots, AppHelpers.gapSlots(channel, cursor, slotStart));
+                            vb.s_2.p0(channelSlots, AppHelpers.buildPlaceholderSlots(channel, cursor, slotStart));
                         }
                         // A program that ends at or before the cursor is fully covered by earlier
                         // slots and is dropped.
@@ -791,7 +791,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                             }
                             String image = program.image;
                             if (image.length() == 0) {
-                                image = channel.groupName;
+                                image = channel.category;
                             }
                             String synopsis = program.synopsis;
                             if (synopsis.length() == 0) {
@@ -805,7 +805,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                     }
                 }
                 if (cursor < windowEnd) {
-                    vb.s_2.p0(channelSlots, AppHelpers.gapSlots(channel, cursor, windowEnd));
+                    vb.s_2.p0(channelSlots, AppHelpers.buildPlaceholderSlots(channel, cursor, windowEnd));
                 }
                 // Slots are keyed by number, so channels that share a number overwrite each other.
                 slotsByNumber.put(number, channelSlots);
@@ -816,13 +816,13 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             }
             programSlots = new ProgramSlots(slotsByNumber, slotsById, sourcePrograms, windowStart, windowEnd);
         } else {
-            programSlots = catalogBuilder.epg;
+            programSlots = catalogBuilder.guideConfig;
         }
         Map details = this.$details;
         ChannelState channelState;
         if (details != null) {
-            ChannelState built = AppHelpers.buildDetailsState(cacheSnapshot, details);
-            ChannelState prev = catalogBuilder.state;
+            ChannelState built = AppHelpers.groupCatalogEntries(cacheSnapshot, details);
+            ChannelState prev = catalogBuilder.vodConfig;
             jc.k_2.e(prev, "prev");
             jc.k_2.e(details, "details");
             // Source identity is checked by reference. A new snapshot object resets touched and
@@ -834,7 +834,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                 LinkedHashMap changed = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) details.entrySet()) {
                     String key = (String) entry.getKey();
-                    DetailEntry value = (DetailEntry) entry.getValue();
+                    ResultItem value = (ResultItem) entry.getValue();
                     // A key counts as unchanged only when it holds the same object as before and
                     // was not passed in $touchedKeys.
                     if (prev.details.get(key) == value && !((Set) this.$touchedKeys).contains(key)) {
@@ -864,8 +864,8 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
             channelState = new ChannelState(built.list, built.detailed, built.variants, built.home, built.livePage, built.options, built.keyIndex, built.liveMap, built.states, built.titles,
                     sameSource ? prev.version : this.$version, patchCount, touched, cacheSnapshot, details, built.filters, built.sigs);
         } else {
-            channelState = catalogBuilder.state;
+            channelState = catalogBuilder.vodConfig;
         }
-        return new CatalogBuilder(liveResult, programSlots, channelState);
+        return new LiveVodConfig(liveResult, programSlots, channelState);
     }
 }

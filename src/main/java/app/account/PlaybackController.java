@@ -73,8 +73,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public final class PlaybackController implements ComposableContent, PlaybackMarker, account.GatedPlaybackController {
+public final class PlaybackController extends media.DefaultVideoPlayer implements ComposableContent, PlaybackMarker, account.GatedPlaybackController, app.playback.SessionListener {
     public static final Object Companion = new Object();
+    /** The player controllers made in this process (each adds itself). */
+    public static final Set registry = java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<>());
+    /** Whether the player was taken up again after the app came back to the foreground. */
+    public boolean foreground;
+    /** The surface kept while the activity is stopped. */
+    public final SurfaceState surfaceState = new SurfaceState();
     /** Run by the app when the user leaves the player screen (set by MainActivity). */
     public actions.ViewModelCallback onLeave;
     /** The engine's view of the VOD player (its state, and starts from prefetched data). */
@@ -95,6 +101,8 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
     public final boolean enabled;
     public volatile DownloadSession downloadSession;
     public final u2.g1_2 titleState;
+    /** What is playing as media info (title, subtitle, artwork), shown when there is no title of its own. */
+    public final u2.g1_2 media = u2.r_2.w(null);
     public final u2.g1_2 errorState;
     public final u2.g1_2 channelsState;
     public final u2.d1_2 progressState;
@@ -192,6 +200,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         jc.k_2.e(context, "context");
         jc.k_2.e(core, "core");
         jc.k_2.e(data, "data");
+        registry.add(this);
         StreamSwitcher switcher = new StreamSwitcher(core);
         HashMap map = new HashMap();
         map.put(a7.t_2.c.a, 144179200);
@@ -314,6 +323,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
 
     public static final void onVideoSize(PlaybackController controller, q6.n2_2 videoSize) {
         controller.progressState.i(videoSize.b);
+        controller.videoHeight.i(videoSize.b);
 
         Float aspectRatio = null;
         if (videoSize.a > 0 && videoSize.b > 0) {
@@ -661,7 +671,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
 
         Integer type = (Integer) trackTypeMapper.b(kind);
         o7.j_2 paramSet = (o7.j_2) current;
-        q6.h2_2 filtered = trackFilter.applyTrackType(paramSet, type);
+        q6.h2_2 filtered = trackFilter.updateTrackParameters(paramSet, type);
 
         if (filtered != null) {
             player.o(filtered);
@@ -795,6 +805,18 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
     public final void awaitPin() {
         if (pendingReturn != null) {
             awaitingPin.setValue(true);
+        }
+    }
+
+    /**
+     * Lets the player play again (true: the PIN gate opens and a playback held for it resumes) or holds it for the
+     * PIN (false).
+     */
+    public final void setActive(boolean active) {
+        if (active) {
+            onReturnFromBackground(true);
+        } else {
+            awaitPin();
         }
     }
 
@@ -1008,6 +1030,8 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         errorState.setValue(null);
         setChannels(vb.u_2.X);
         progressState.i(0);
+        videoHeight.i(0);
+        lastErrorCode = null;
         aspectRatio.setValue(null);
         loadingState.setValue(false);
         audioTracksState.setValue(vb.u_2.X);
@@ -1397,6 +1421,8 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
         errorState.setValue(null);
         setChannels(vb.u_2.X);
         progressState.i(0);
+        videoHeight.i(0);
+        lastErrorCode = null;
         aspectRatio.setValue(null);
         loadingState.setValue(false);
 
@@ -1514,6 +1540,7 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
     }
 
     public final void failWithError(ApiException error, int code) {
+        lastErrorCode = error.code;
         VideoFailure reason = TrackLabels.failureReason(error, code);
         markFailed(reason);
     }
@@ -1525,6 +1552,31 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
 
     public final List getAudioOptions() {
         return (List) audioTracksState.getValue();
+    }
+
+    /** The subtitle options as tracks: "dvb" ones keep their type, the others are "text" (the "off" choice is not a track). */
+    @Override
+    public List subtitleTracks() {
+        ArrayList out = new ArrayList();
+        for (Object o : getSubtitleOptions()) {
+            VideoTrack t = (VideoTrack) o;
+            if (!"off".equals(t.kind)) {
+                out.add(new core.Track(t.id, t.label, "dvb".equals(t.kind) ? "dvb" : "text", null));
+            }
+        }
+        return out;
+    }
+
+    /** The audio options as "audio" tracks, then the subtitle tracks (languages are not known here). */
+    @Override
+    public List tracks() {
+        ArrayList out = new ArrayList();
+        for (Object o : getAudioOptions()) {
+            VideoTrack t = (VideoTrack) o;
+            out.add(new core.Track(t.id, t.label, "audio", null));
+        }
+        out.addAll(subtitleTracks());
+        return out;
     }
 
     public final long getPosition() {
@@ -1544,6 +1596,31 @@ public final class PlaybackController implements ComposableContent, PlaybackMark
 
     public final boolean isUhd() {
         return getScreenInfo().height >= 2160;
+    }
+
+    /** What this device decodes, read from the platform's codec list; the tallest picture is the screen's. */
+    public final DeviceCaps capabilities() {
+        boolean hevc = false;
+        boolean hdr10 = false;
+        boolean dolbyVision = false;
+        for (android.media.MediaCodecInfo info : new android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (info.isEncoder()) {
+                continue;
+            }
+            for (String type : info.getSupportedTypes()) {
+                if (type.equalsIgnoreCase("video/hevc")) {
+                    hevc = true;
+                    for (android.media.MediaCodecInfo.CodecProfileLevel level : info.getCapabilitiesForType(type).profileLevels) {
+                        if (level.profile == android.media.MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10) {
+                            hdr10 = true;
+                        }
+                    }
+                } else if (type.equalsIgnoreCase("video/dolby-vision")) {
+                    dolbyVision = true;
+                }
+            }
+        }
+        return new DeviceCaps(hevc, hdr10, dolbyVision, getScreenInfo().height);
     }
 
     public final long getDuration() {

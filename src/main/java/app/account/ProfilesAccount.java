@@ -14,6 +14,15 @@ public final class ProfilesAccount {
      * Only pinHash and parentalMax go through jc.k_2.e. userSet is kept as the same list, not
      * copied.
      */
+    /** pinHash and userSet under the names the sync reads. */
+    public final String getPin() {
+        return this.pinHash;
+    }
+
+    public final List<String> getKeys() {
+        return this.userSet;
+    }
+
     public ProfilesAccount(String pinHash, String parentalMax, boolean pinUnrated, List<String> userSet, long changedAtMs, int mask) {
         jc.k_2.e(pinHash, "pinHash");
         jc.k_2.e(parentalMax, "parentalMax");

@@ -8,6 +8,11 @@ public final class ProfilesBundle {
     public final ArrayList profiles;
     public final long serverTimeMs;
 
+    /** The profiles' version (version), as the sync reads it. */
+    public final long getRevision() {
+        return this.version;
+    }
+
     public ProfilesBundle(long version, ProfilesAccount account, ArrayList profiles, long serverTimeMs) {
         this.version = version;
         this.account = account;

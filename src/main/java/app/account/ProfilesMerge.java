@@ -6,6 +6,16 @@ public final class ProfilesMerge {
     public final ProfilesBundle bundle;
     public final LinkedHashMap ids;
 
+    /** The version of each uploaded profile (ids), as the sync reads it. */
+    public final java.util.Map<String, Long> getVersions() {
+        return this.ids;
+    }
+
+    /** The merged profiles (bundle), as the sync reads them. */
+    public final ProfilesBundle getSnapshot() {
+        return this.bundle;
+    }
+
     public ProfilesMerge(ProfilesBundle profilesBundle, LinkedHashMap linkedHashMap) {
         this.bundle = profilesBundle;
         this.ids = linkedHashMap;

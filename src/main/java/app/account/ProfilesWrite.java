@@ -11,7 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfilesWrite {
     public final long version;
     public final List lost;
-    public final List rejected;
+    public final List<Integer> rejected;
+
+    /** The operations lost to conflicts (lost), as the sync reads them. */
+    public final List getConflicts() {
+        return this.lost;
+    }
 
     public ProfilesWrite(long j, List list, List list2) {
         this.version = j;

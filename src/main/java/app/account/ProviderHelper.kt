@@ -186,6 +186,9 @@ object ProviderHelper {
 
     @Volatile
     var database: CacheDatabase? = null
+
+    /** This helper, as Java callers name its instance. */
+    @JvmField val primary: ProviderHelper = this
     /**
      * The volatile field and the second null check inside the lock stop two threads from each
      * creating a database. The application context is used so no Activity is kept alive.
@@ -195,6 +198,13 @@ object ProviderHelper {
             database ?: CacheDatabase(context.applicationContext, DATABASE_NAME, null, VERSION).also { database = it }
         }
     }
+
+    /** splitIntoPages with the account settings as the sync sends them. */
+    fun split(rows: List<ProfileRow>, account: ProfilesAccount): List<List<ProfileRow>> =
+        splitIntoPages(rows, PageRows(account.pinHash, account.parentalMax, account.pinUnrated, account.userSet, account.changedAtMs, account.mask))
+
+    /** toRows of one pending change (the flags as toRows takes them). */
+    fun operations(entry: PendingChange, updated: Boolean, queued: Boolean): List<ProfileOperation> = toRows(entry, updated, queued)
 
     // Splits rows into pages bounded by profile count, payload size and per-row item limits
     fun splitIntoPages(rows: List<ProfileRow>, settings: PageRows?): List<List<ProfileRow>> {

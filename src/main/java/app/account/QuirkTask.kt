@@ -109,6 +109,9 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 	 */
 	constructor(action: UiAction, keyboard: KeyboardHandle) : this(14, action)
 
+	/** invoke() under the name Java callers use (Callable-style). */
+	fun call(): Any? = invoke()
+
 	/**
 	 * The return type varies by kind: JSON, Unit, Boolean, File, a bound function reference or
 	 * null. Callers must know which kind they built.

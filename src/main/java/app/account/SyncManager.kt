@@ -17,6 +17,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.playback.ConfirmResult
 import ui.SyncToasts
+import app.account.ProfilesMerge as PushResult
+import app.account.ProfilesCheckData as RemoteStatus
+import app.account.ProviderHelper as SyncBatches
 
 class SyncManager(
     val core: AuthService,

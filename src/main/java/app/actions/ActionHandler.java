@@ -20,14 +20,14 @@ import app.catalog.MobileDataQuality;
 import app.catalog.StreamStatus;
 import app.catalog.Variant;
 
-import app.core.Lock;
+import common.Lock;
 
-import app.download.ChannelEntry;
+import app.session.ChannelEntry;
 import app.download.DownloadError;
 import app.download.DownloadLimit;
 import app.download.DownloadStatus;
 
-import app.pip.PipController;
+import app.pip.Toaster;
 import app.pip.PipPlayback;
 import app.pip.PipSessions;
 
@@ -243,20 +243,20 @@ public final class ActionHandler implements ic.c_2 {
             LimitRoute limitRoute = LimitRoute.INSTANCE;
             // Routes on which the selected channel, category or query are kept
             boolean isLiveRoute = route.equals(liveList) || route.equals(guideRoute) || (route instanceof LivePlayer) || (route instanceof RecordingsRoute) || route.equals(limitRoute);
-            Section category = (Section) channelSelection.categoryState.getValue();
+            Section category = (Section) channelSelection.pendingEntry.getValue();
             boolean isDetailsRoute = route instanceof DetailsRoute;
             // A catalog route keeps the category when none is selected or its type matches; the My
             // List catalog never does.
             boolean keepsCategory = isDetailsRoute || (route instanceof VodRoute) || route.equals(limitRoute) || ((route instanceof CatalogRoute) && ((CatalogRoute) route).type != Section.MyList && (category == null || ((CatalogRoute) route).type == category));
             boolean isVodRoute = route instanceof VodRoute;
             boolean keepsQuery = isVodRoute || route.equals(limitRoute);
-            String selectedChannelState = channelSelection.getSelectedChannel();
+            String selectedChannelState = channelSelection.getSelectedGroup();
             Navigation section = Navigation.Section;
             // Leaving a route that cannot show the current selection resets play mode to Section.
             // A selected channel survives only on live routes. A category survives only on
             // details, VOD, limit or matching catalog routes. A search query survives only on VOD
             // and limit routes.
-            if ((selectedChannelState != null && !isLiveRoute) || (channelSelection.getSelectedCategory() != null && !keepsCategory) || ((String) channelSelection.queryState.getValue() != null && !keepsQuery)) {
+            if ((selectedChannelState != null && !isLiveRoute) || (channelSelection.getPendingGroup() != null && !keepsCategory) || ((String) channelSelection.pinnedChannel.getValue() != null && !keepsQuery)) {
                app.setPlayMode(section);
             }
             boolean isLivePlayer = route instanceof LivePlayer;
@@ -277,7 +277,7 @@ public final class ActionHandler implements ic.c_2 {
             ToastState toastState = app.debouncer;
             // The toast message survives only on live player, VOD and limit routes.
             if (!isLivePlayer && !isVodRoute && !route.equals(limitRoute)) {
-               toastState.message.setValue(null);
+               toastState.state.setValue(null);
             } else {
                toastState.getClass();
             }
@@ -471,7 +471,7 @@ public final class ActionHandler implements ic.c_2 {
             List list = navigationController.getRoutes();
             int routeId = navigationController.getCurrentRoute().id;
             Route currentRoute = navigationController.getCurrentRoute().route;
-            ((Lock) navigationController.pool).getClass();
+            ((Lock) navigationController.stateSaver).getClass();
             Map saved = navigationController.getCurrentRoute().saved;
             // Stores the profile id with the route list, including the current entry's id, route
             // and saved state. This snapshot is taken before the player is reset, the account
@@ -576,14 +576,14 @@ public final class ActionHandler implements ic.c_2 {
             Intrinsics.checkNotNullParameter(pin2, "pin");
             // Each of cases 19 to 24 replaces one settings field and passes the rest as
             // placeholders. The trailing int must match which argument is supplied.
-            app.getAccount().updateAccountSettings(AccountSettings.copy$default(app.getAccount().getAccountSettings(), null, null, null, null, false, null, pin2, false, false, null, null, null, false, null, 16319));
+            app.getAccount().updateAccountSettings(AccountSettings.copy(app.getAccount().getAccountSettings(), null, null, null, null, false, null, pin2, false, false, null, null, null, false, null, 16319));
             app.showToast(3000L, "PIN da conta alterado", "lock");
             return unit;
          }
          case 20: {
             String x2 = (String) obj;
             Intrinsics.checkNotNullParameter(x2, "x");
-            app.getAccount().updateAccountSettings(AccountSettings.copy$default(app.getAccount().getAccountSettings(), null, null, null, x2, false, null, null, false, false, null, null, null, false, null, 16375));
+            app.getAccount().updateAccountSettings(AccountSettings.copy(app.getAccount().getAccountSettings(), null, null, null, x2, false, null, null, false, false, null, null, null, false, null, 16375));
             // The toast shows the value masked, not the raw string.
             app.showToast(3000L, android.support.v4.media.session.a_2.M("Pedir PIN ", Masker.mask(x2)), "shield_lock");
             return unit;
@@ -591,25 +591,25 @@ public final class ActionHandler implements ic.c_2 {
          case 21: {
             String x3 = (String) obj;
             Intrinsics.checkNotNullParameter(x3, "x");
-            app.getAccount().updateAccountSettings(AccountSettings.copy$default(app.getAccount().getAccountSettings(), null, null, null, null, false, null, null, false, false, null, x3, null, false, null, 15359));
+            app.getAccount().updateAccountSettings(AccountSettings.copy(app.getAccount().getAccountSettings(), null, null, null, null, false, null, null, false, false, null, x3, null, false, null, 15359));
             return unit;
          }
          case 22: {
             String x4 = (String) obj;
             Intrinsics.checkNotNullParameter(x4, "x");
-            app.getAccount().updateAccountSettings(AccountSettings.copy$default(app.getAccount().getAccountSettings(), null, null, null, null, false, null, null, false, false, null, null, x4, false, null, 14335));
+            app.getAccount().updateAccountSettings(AccountSettings.copy(app.getAccount().getAccountSettings(), null, null, null, null, false, null, null, false, false, null, null, x4, false, null, 14335));
             return unit;
          }
          case 23: {
             String x5 = (String) obj;
             Intrinsics.checkNotNullParameter(x5, "x");
-            app.getAccount().updateAccountSettings(AccountSettings.copy$default(app.getAccount().getAccountSettings(), null, x5, null, null, false, null, null, false, false, null, null, null, false, null, 16381));
+            app.getAccount().updateAccountSettings(AccountSettings.copy(app.getAccount().getAccountSettings(), null, x5, null, null, false, null, null, false, false, null, null, null, false, null, 16381));
             return unit;
          }
          case 24: {
             String x6 = (String) obj;
             Intrinsics.checkNotNullParameter(x6, "x");
-            app.getAccount().updateAccountSettings(AccountSettings.copy$default(app.getAccount().getAccountSettings(), null, null, x6, null, false, null, null, false, false, null, null, null, false, null, 16379));
+            app.getAccount().updateAccountSettings(AccountSettings.copy(app.getAccount().getAccountSettings(), null, null, x6, null, false, null, null, false, false, null, null, null, false, null, 16379));
             return unit;
          }
          case 25: {
@@ -674,15 +674,15 @@ public final class ActionHandler implements ic.c_2 {
                   PlaybackController controller = (PlaybackController) playbackMarker;
                   z6.u_2 trackPlayer = controller.player;
                   if (trackPlayer != null) {
-                     PlaybackTarget source2 = controller.getVideoState().source;
+                     PlaybackTarget source2 = controller.getPlaybackState().source;
                      if (source2 != null) {
-                        PlayerAdapter playerAdapter = controller.playerAdapter;
+                        PlayerAdapter playerAdapter = controller.trackFilter;
                         q6.h2_2 parameters = trackPlayer.getTrackSelectionParameters();
                         Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
                         // Re-applies the bitrate cap for the current source under the new flag; a
                         // null override leaves the track parameters as they are.
-                        Integer orNull = (Integer) controller.bitrateCaps.invoke(source2);
-                        q6.h2_2 bitrateLimitOverride = playerAdapter.applyBitrateLimit((o7.j_2) parameters, orNull);
+                        Integer orNull = (Integer) controller.trackTypeMapper.invoke(source2);
+                        q6.h2_2 bitrateLimitOverride = playerAdapter.updateTrackParameters((o7.j_2) parameters, orNull);
                         if (bitrateLimitOverride != null) {
                            trackPlayer.setTrackSelectionParameters(bitrateLimitOverride);
                         }
@@ -692,7 +692,7 @@ public final class ActionHandler implements ic.c_2 {
                PlayerSession player2 = app.getPlayer();
                Integer liveChannel;
                if (player2 != null) {
-                  VideoState activeStream = ((PlaybackController) player2).getVideoState();
+                  VideoState activeStream = ((PlaybackController) player2).getPlaybackState();
                   if (activeStream != null) {
                      PlaybackTarget target = activeStream.source;
                      LiveTarget liveTarget = target instanceof LiveTarget ? (LiveTarget) target : null;
@@ -749,12 +749,12 @@ public final class ActionHandler implements ic.c_2 {
                                     message = "No Wi-Fi: qualidade ".concat(android.support.v4.media.session.c_2.Q(quality));
                                  }
                                  Intrinsics.checkNotNullParameter(message, "text");
-                                 PipController pipController = (PipController) PipPlayback.playbackFlow.getValue();
+                                 Toaster pipController = (Toaster) PipPlayback.playbackFlow.getValue();
                                  // With a picture-in-picture controller present, the message is
                                  // shown there and the method returns before playLive and the
                                  // toast.
                                  if (pipController != null) {
-                                    pipController.show(message);
+                                    pipController.onMessage(message);
                                     return unit;
                                  }
                                  PlayerSession player3 = app.getPlayer();

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
+import android.view.textclassifier.TextClassifier;
 
 import app.adapter.GraphLifecycle;
 import app.adapter.SessionConfigAdapter;
@@ -252,7 +252,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
                 try {
                     // Any throwable from the size source or from the cast is turned into a
                     // failure, which becomes 0 below.
-                    result = ((Number) cacheManager.storage.stats.sizeSource.get()).longValue();
+                    result = ((Number) cacheManager.config.storage.stats.sizeSource.get()).longValue();
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
@@ -349,8 +349,8 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
                 if (((List) programGuideViewModel.items.getValue()).isEmpty()
                         && !((Boolean) programGuideViewModel.loading.getValue())
                         && !((Boolean) programGuideViewModel.refreshing.getValue())
-                        && !((Boolean) programGuideViewModel.loadFailed.getValue())) {
-                    programGuideViewModel.load();
+                        && !((Boolean) programGuideViewModel.paused.getValue())) {
+                    programGuideViewModel.loadEpg();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -372,7 +372,7 @@ public final class CameraSetupCoroutine extends SuspendLambda implements Functio
                     str = "edittext";
                 }
                 ClassifierFactory.prepare();
-                TextClassificationSession createTextClassificationSession = textClassificationManager.createTextClassificationSession(ClassifierFactory.contextBuilder(context.getPackageName(), str).build());
+                TextClassifier createTextClassificationSession = textClassificationManager.createTextClassificationSession(ClassifierFactory.contextBuilder(context.getPackageName(), str).build());
                 // The session is stored on the holder before it is returned, so the holder and the
                 // caller see the same session.
                 textClassifierHolder.session = createTextClassificationSession;

@@ -43,7 +43,7 @@ import update.ui.UpdateState;
  * ClassCastException. Kinds 23 to 25 run identical bodies, as do 26 and 27, and 28 with every
  * higher kind.
  */
-public final class DeferredActionLambda extends jc.i_2 implements Function0, ic.a_2 {
+public final class DeferredActionLambda extends jc.i_2 implements Function0, ic.a_2, functions.Clock {
     public final int kind;
 
     public DeferredActionLambda(int $receiver, Object container, Class p2, String p3, String p4, int i, int i2, int i3) {
@@ -122,7 +122,7 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0, ic.
                 if (!state.isLive() && state.mode != SeekMode.Shift) {
                     Program2 programCurrentProgram = controller.getCurrentProgram();
                     if (programCurrentProgram != null) {
-                        return new ScrubLimits(0.0d, PlayerStateHelper.elapsedMs(state.mode, programCurrentProgram, controller.clock.getCurrentMinute()));
+                        return new ScrubLimits(0.0d, PlayerStateHelper.elapsedMs(state.mode, programCurrentProgram, controller.clock.h()));
                     }
                     return null;
                 }
@@ -325,8 +325,8 @@ public final class DeferredActionLambda extends jc.i_2 implements Function0, ic.
             }
             case 20: {
                 UpdateState updateState = (UpdateState) this.Y;
-                updateState.permissionPromptVisible.setValue(false);
-                updateState.needsPermission.setValue(false);
+                updateState.showExplanation.setValue(false);
+                updateState.permissionMissing.setValue(false);
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -17,7 +17,7 @@ import app.preview.PreviewUtils;
 import app.selection.VariantPicker;
 import app.tvbus.ui.TvScreenHelpers;
 import app.ui.helpers.UiHelpers;
-import app.ui.sheet.SheetContent;
+import app.overlay.ImageDecoding;
 
 import ic.Function1;
 import ic.Function2;
@@ -85,8 +85,8 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
                 int end2 = ((Integer) b).intValue();
                 // The day anchor is the clock value at 0.0, or the local start of today when that
                 // value is null.
-                Long lValueAt = this.model.getClock().valueAt(0.0d);
-                long mAnchorToday = lValueAt != null ? lValueAt.longValue() : ArtworkUtil.startOfToday().millis;
+                Long lValueAt = this.model.getClock().timeAt(0.0d);
+                long mAnchorToday = lValueAt != null ? lValueAt.longValue() : ArtworkUtil.startOfToday().baseMillis;
                 TimeZone mDefault = TimeZone.getDefault();
                 Intrinsics.checkNotNullExpressionValue(mDefault, "getDefault(...)");
                 // Minute offsets floored to whole days
@@ -161,13 +161,13 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
                 if (channel != null && AppViewModel.isSharedChannel(channel, channelId2)) {
                     ComposableContent player = this.model.getPlayer();
                     String familyId = channel.familyId;
-                    String resolved = familyId != null ? (String) this.model.getProfileState().preferences.qualityByFamily.get(familyId) : null;
+                    String resolved = familyId != null ? (String) this.model.getProfileState().prefs.quality.get(familyId) : null;
                     List variants = channel.variants;
                     // With no player, bandwidth is null and both UHD flags are false. With no
                     // family id, the stored quality is null.
                     Integer numValueOf = player != null ? (Integer) ((PlaybackController) player).bandwidthKbps.getValue() : null;
                     boolean slotUhd = player != null && ((PlaybackController) player).isUhd();
-                    MobileDataQuality quality = this.model.getAccount().getAccountSettings().quality;
+                    MobileDataQuality quality = this.model.getAccount().getAccountSettings().mobileDataQuality;
                     boolean devUhd = player != null && ((PlaybackController) player).getScreenInfo().supportsUhd;
                     Intrinsics.checkNotNullParameter(variants, "variants");
                     Intrinsics.checkNotNullParameter(quality, "quality");
@@ -205,13 +205,13 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
                                     allowed.add(element);
                                 }
                             }
-                            ArrayList filtered = PreviewUtils.filterByResolution(slotUhd, devUhd, allowed);
+                            ArrayList filtered = PreviewUtils.Companion.filterVariants(slotUhd, devUhd, allowed);
                             List result = filtered;
                             // Fallback order is: variants passing up and the resolution filter,
                             // then all variants passing the resolution filter, then all variants
                             // unfiltered. Only an empty variants list reaches the exception.
                             if (filtered.isEmpty()) {
-                                ArrayList fallback = PreviewUtils.filterByResolution(slotUhd, devUhd, variants);
+                                ArrayList fallback = PreviewUtils.Companion.filterVariants(slotUhd, devUhd, variants);
                                 result = !fallback.isEmpty() ? fallback : variants;
                             }
                             if (result.isEmpty()) {
@@ -241,14 +241,14 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
                             picked = VariantPicker.pick(variants, numValueOf, slotUhd, resolved, up, devUhd);
                         }
                     }
-                    channelId2 = picked.id;
+                    channelId2 = picked.number;
                 }
                 return channelId2;
             }
             default: {
                 g0_2 composer = (g0_2) a;
                 ((Integer) b).intValue();
-                SheetContent.show(this.model, composer, u2.r_2.G(1));
+                ImageDecoding.Host(this.model, composer, u2.r_2.G(1));
                 return Unit.INSTANCE;
             }
         }

@@ -36,9 +36,9 @@ public final class SwitchComparator implements Comparator {
          case 4:
             return p9.a_2.h(((PlaylistItem)right).addedAt, ((PlaylistItem)left).addedAt);
          case 5:
-            return p9.a_2.h(((Program2)left).startMinute, ((Program2)right).startMinute);
+            return p9.a_2.h(((Program2)left).start, ((Program2)right).start);
          case 6:
-            return p9.a_2.h(((Program2)left).startMinute, ((Program2)right).startMinute);
+            return p9.a_2.h(((Program2)left).start, ((Program2)right).start);
          case 7: {
             AssetRef other = (AssetRef)right;
             Set known = StreamSelector.KNOWN;

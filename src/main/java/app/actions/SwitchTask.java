@@ -34,7 +34,7 @@ import app.guide.ui.ItemAction;
 import app.playback.ActionMapper;
 import app.playback.ActionSheet;
 import app.playback.AppViewModel;
-import app.playback.FailedState;
+import app.playback.FailedState2;
 import app.playback.LoggedIn;
 import app.playback.MenuAction;
 import app.playback.PlaybackState;
@@ -45,7 +45,7 @@ import app.playback.TrackAction;
 import app.playback.VideoState;
 import app.playback.VodTarget;
 
-import app.playback2.CategoryFilter;
+import app.playback2.CategoryItem;
 import app.playback2.ChannelCard;
 import app.playback2.ChannelCategories;
 import app.playback2.ChannelSession;
@@ -57,7 +57,7 @@ import app.session.SessionState;
 
 import app.text.Strings;
 
-import app.ui.sheet.SheetAction;
+import app.ui.sheet.ButtonSpec;
 
 import app.player2.PlayerScreens;
 
@@ -127,9 +127,9 @@ public final class SwitchTask implements Function0 {
             String title = CatalogException.titleOf(item);
             String prompt = "Apagar \u201c" + title + "\u201d?";
             List actions = vb.l_2.m0(
-               new SheetAction[]{
-                  new SheetAction("delete", "Apagar", true, true),
-                  new SheetAction(12, "cancel", "Cancelar")
+               new ButtonSpec[]{
+                  new ButtonSpec("delete", "Apagar", true, true),
+                  new ButtonSpec(12, "cancel", "Cancelar")
                }
             );
             // The delete handling is given the cache and item; the sheet itself only shows the two
@@ -162,7 +162,7 @@ public final class SwitchTask implements Function0 {
             // other value throws.
             if (ordinal != 0) {
                if (ordinal == 1) {
-                  GuideActions.record(viewModel, row.key);
+                  GuideActions.record(viewModel, row.id);
                   return unit;
                }
 
@@ -174,7 +174,7 @@ public final class SwitchTask implements Function0 {
                   // The reminder is five minutes before the start, wrapped into one day. Java's %
                   // keeps the sign, so 1440 is added and the modulo is taken again: start 3 gives
                   // -2, then 1438, shown as 23:58; start 600 gives 09:55.
-                  int remindMin = ((row.startMinute - 5) % 1440 + 1440) % 1440;
+                  int remindMin = ((row.start - 5) % 1440 + 1440) % 1440;
                   String message = Strings.concat(
                      "Lembrete criado: aviso \u00e0s ",
                      String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(remindMin / 60), Integer.valueOf(remindMin % 60)}, 2)),
@@ -212,7 +212,7 @@ public final class SwitchTask implements Function0 {
             // ignored.
             boolean isBehindLive = session != null && session.behindLive;
             PlaybackController controller = (PlaybackController)player;
-            VideoState ps = controller.videoState();
+            VideoState ps = controller.getPlaybackState();
             String currentLocalTime;
             if (session != null) {
                if (isBehindLive) {
@@ -238,14 +238,14 @@ public final class SwitchTask implements Function0 {
             if (isBehindLive
                || !Intrinsics.areEqual(ps.target, new VodTarget(itemId))
                || ps.state == PlaybackState.Failed
-               || (startTime = controller.localTime()) == null) {
+               || (startTime = controller.getCurrentAssetId()) == null) {
                startTime = currentLocalTime;
             }
 
             // Saved before loading so the session reflects the request even if loading fails
             // later.
             viewModel.lastSession = new SessionState(8, itemId, currentLocalTime, startTime);
-            controller.load(controller.source(), itemId, startTime);
+            controller.playVod(controller.resolvePosition(), itemId, startTime);
             return unit;
          }
          case 4: {
@@ -260,12 +260,12 @@ public final class SwitchTask implements Function0 {
                   // An empty user name points the error at the user field; otherwise the password
                   // field is blamed.
                   String field = user.length() == 0 ? "user" : "pass";
-                  onLoggedIn.invoke(new FailedState(4, "Digite o usu\u00e1rio e a senha para entrar", field));
+                  onLoggedIn.invoke(new FailedState2("Digite o usu\u00e1rio e a senha para entrar", field, false));
                } else {
                   onLoggedIn.invoke(LoggedIn.INSTANCE);
                }
             } else {
-               viewModel.login(user, password, new ActionMapper(1, onLoggedIn));
+               viewModel.login(user, password, new ActionMapper(1, (ic.c_2) onLoggedIn));
             }
 
             return unit;
@@ -284,7 +284,7 @@ public final class SwitchTask implements Function0 {
             String asset = (String)first;
             RenewalData record = (RenewalData)second;
             jc.u_2 ref = (jc.u_2)fourth;
-            cache.store().fetch(asset, new DispatchLambda(cache, record, ref, 17));
+            cache.getStore().update(asset, new DispatchLambda(cache, record, ref, 17));
             return unit;
          }
          case 7: {
@@ -296,7 +296,7 @@ public final class SwitchTask implements Function0 {
             // after both.
             partial.target.leaveCatalog(oldCatalogKey);
             partial.target.openChannel(target.id);
-            supplier.update();
+            supplier.invoke();
             return unit;
          }
          case 8: {
@@ -466,15 +466,15 @@ public final class SwitchTask implements Function0 {
          default: {
             AppViewModel viewModel = (AppViewModel)first;
             Section section = (Section)third;
-            CategoryFilter filter = (CategoryFilter)second;
+            CategoryItem filter = (CategoryItem)second;
             String selected = (String)fourth;
-            CategoryFilter defaultFilter = ChannelCategories.DEFAULT;
+            CategoryItem defaultFilter = ChannelCategories.ALL_CATEGORY;
             Object result;
             // A restricted filter without access returns vb.u_2.X instead of building cards.
-            if (filter.restricted && !viewModel.access.allows(filter.accessKey)) {
+            if (filter.restricted && !viewModel.adultGate.isUnlocked(filter.id)) {
                result = vb.u_2.X;
             } else {
-               String fixedCategory = filter.category;
+               String fixedCategory = filter.alias;
                if (fixedCategory == null) {
                   if (selected == null || selected.equals("Todos")) {
                      selected = null;
@@ -483,7 +483,7 @@ public final class SwitchTask implements Function0 {
                   selected = fixedCategory;
                }
 
-               Iterable inSection = ChannelCategories.idsIn(viewModel, section, filter);
+               Iterable inSection = ChannelCategories.visibleKeys(viewModel, section, filter);
                // My List ignores the category. Elsewhere only movies and series whose category
                // equals the selected one are kept.
                if (section != Section.MyList && selected != null) {
@@ -491,11 +491,11 @@ public final class SwitchTask implements Function0 {
 
                   for (Object element : inSection) {
                      String id = (String)element;
-                     SeriesCard entry = viewModel.catalog().find(id);
+                     SeriesCard entry = viewModel.catalog().getFirstMatch(id);
                      if (Intrinsics.areEqual(
                         entry instanceof MovieInfo
-                           ? ((MovieInfo)entry).movie.category
-                           : entry instanceof SeriesInfo ? ((SeriesInfo)entry).series.category : null,
+                           ? ((MovieInfo)entry).movie.genre
+                           : entry instanceof SeriesInfo ? ((SeriesInfo)entry).series.genre : null,
                         selected
                      )) {
                         matching.add(element);
@@ -508,7 +508,7 @@ public final class SwitchTask implements Function0 {
                ArrayList cards = new ArrayList<>();
 
                for (String id : (Iterable<String>)inSection) {
-                  SeriesCard entry = viewModel.catalog().find(id);
+                  SeriesCard entry = viewModel.catalog().getFirstMatch(id);
                   ChannelCard card;
                   if (entry != null) {
                      ProfileData profile = viewModel.profile();
@@ -516,7 +516,7 @@ public final class SwitchTask implements Function0 {
                         MovieInfo movieInfo = (MovieInfo)entry;
                         Movie movie = movieInfo.movie;
                         String movieId = movie.id;
-                        int minutes = movie.minutes;
+                        int minutes = movie.durationMin;
                         String title = movie.title;
                         int year = movie.year;
                         Integer yearValue = year;
@@ -547,14 +547,14 @@ public final class SwitchTask implements Function0 {
                         }
 
                         String details = vb.n_2.I0(vb.l_2.y0(new String[]{yearText, durationText}), " \u00b7 ", null, null, null, 62);
-                        String description = movieInfo.description();
+                        String description = movieInfo.movie.synopsis;
                         String progressId = movie.id;
                         // Hidden titles get no progress value.
-                        Float progress = movie.hidden ? null : ChannelCategories.progressOf(progressId, profile);
+                        Float progress = movie.adult ? null : ChannelCategories.progressFor(progressId, profile);
                         int cardYear = movie.year;
                         Integer cardMinutes = minutes;
-                        String poster = movie.poster;
-                        boolean hidden = movie.hidden;
+                        String poster = movie.posterKey;
+                        boolean hidden = movie.adult;
                         card = new ChannelCard(movieId, title, details, description, progress, cardYear, cardMinutes, null, poster, hidden);
                      } else if (entry instanceof SeriesInfo) {
                         SeriesInfo seriesInfo = (SeriesInfo)entry;
@@ -586,13 +586,13 @@ public final class SwitchTask implements Function0 {
                         }
 
                         String details = vb.n_2.I0(vb.l_2.y0(new String[]{yearText, seasonText}), " \u00b7 ", null, null, null, 62);
-                        String description = seriesInfo.description();
+                        String description = seriesInfo.series.synopsis;
                         String progressId = series.id;
-                        Float progress = series.hidden ? null : ChannelCategories.progressOf(progressId, profile);
+                        Float progress = series.adult ? null : ChannelCategories.progressFor(progressId, profile);
                         int cardYear = series.year;
                         Integer seasonCount = ((List)seasons).size();
-                        String poster = series.poster;
-                        boolean hidden = series.hidden;
+                        String poster = series.posterKey;
+                        boolean hidden = series.adult;
                         card = new ChannelCard(seriesId, title, details, description, progress, cardYear, null, seasonCount, poster, hidden);
                      } else {
                         // Episodes produce no card; any other entry type throws.

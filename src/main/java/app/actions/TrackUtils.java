@@ -35,6 +35,22 @@ public final class TrackUtils {
     }
 
     /**
+     * One episode or movie (key itemId) in the chosen version, resolved for download; null when
+     * that version can't be downloaded. A key "show:episode" is an episode of the show named before
+     * the ':'; the version's label is kept as the episode title.
+     */
+    public static app.download.ResolvedItem resolve(AppViewModel app, String itemId, AssetRef ref, Object extra) {
+        if (ref == null || !ref.downloadable) {
+            return null;
+        }
+        int colon = itemId.indexOf(':');
+        String title = colon >= 0 ? itemId.substring(0, colon) : itemId;
+        app.download.DownloadMeta meta = new app.download.DownloadMeta(title, null, ref.durationS / 60, false, false,
+                0, 0, ref.label, false, "", 0);
+        return new app.download.ResolvedItem(itemId, ref.label, ref.assetId, meta, ref.sizeBytes);
+    }
+
+    /**
      * The version of an episode that matches a chosen version of another: the same label, else the
      * same quality and audio language; null when the episode has none.
      */

@@ -114,7 +114,7 @@ public final class UpdateItemContent implements Function4 {
                     // This case casts the items to ArrayList, while the others accept any List.
                     String id = (String) ((ArrayList) source).get(index);
                     composer.f0(1995919192);
-                    Function0 onSelect = (Function0) extra;
+                    ic.a_2 onSelect = (ic.a_2) extra;
                     k3.q_2 modifier = v1.r1_2.n(k3.n_2.a, 120);
                     SearchUiKt.resultEntry(this.styleSource, id, onSelect, modifier, composer, 3072);
                     composer.q(false);

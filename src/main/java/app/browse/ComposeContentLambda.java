@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 
 import app.playback2.SearchResults;
 
-import app.ui.sheet.NoOpPointerHandler;
+import app.recordings.ui.NoOpPointerInputHandler;
 import app.ui.sheet.Concat;
 
 import app.ui2.Texts;
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
                 Object pointerHandler = composer.rememberedValue();
                 // The handler is stored once and never replaced.
                 if (pointerHandler == empty) {
-                    pointerHandler = NoOpPointerHandler.INSTANCE;
+                    pointerHandler = NoOpPointerInputHandler.INSTANCE;
                     composer.updateRememberedValue(pointerHandler);
                 }
                 // The key is the constant Unit, so it never differs between passes.
@@ -240,6 +240,15 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * Parameter order differs from field order: the float comes first and is stored as arg.
      */
+    /**
+     * The search results' "none found" item as SearchResultsContent builds it: values that are not a type scale stand
+     * in for the theme's current ones.
+     */
+    public ComposeContentLambda(float f, SearchResults searchResults, Object typography, Object typeScale) {
+        this(f, searchResults, typography instanceof AppTypography ? (AppTypography) typography : app.theme.LocalAppTypography.current,
+                typeScale instanceof TypeScale ? (TypeScale) typeScale : new TypeScale(app.theme.Tokens.DEFAULT));
+    }
+
     public ComposeContentLambda(float f, SearchResults searchResults, AppTypography typography, TypeScale typeScale) {
         this.kind = 1;
         this.arg = f;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.catalog.Channel;
 import app.catalog.SeriesCard;
 import app.catalog.SeriesInfo;
-import app.catalog.Task;
+import app.catalog.Program2;
 import app.guide.ui.GuideScreenKt;
 import app.pair.CameraPermission;
 import app.pair.PairFlow;
@@ -51,7 +51,7 @@ import player.PlayerState;
 import u2.Composer;
 import runtime.Flows;
 import runtime.MutableState2;
-import runtime.PairingListener;
+import layout.PairingListener;
 
 import sheets.SheetItem;
 
@@ -126,9 +126,9 @@ public final class ComposeLambda implements Function2 {
             }
             case 3: {
                 AppViewModel appViewModel = (AppViewModel)this.owner;
-                Task task = (Task)this.stateA;
+                Program2 task = (Program2)this.stateA;
                 Function0 function0 = (Function0)this.stateB;
-                Composer composer = (Composer)object;
+                u2.g0_2 composer = (u2.g0_2)object;
                 n = (Integer)object2;
                 n2 = Flows.changedFlags(this.arg | 1);
                 GuideScreenKt.GuideSheet(appViewModel, task, function0, composer, n2);
@@ -200,8 +200,8 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 AppViewModel appViewModel = (AppViewModel)this.owner;
                 SearchResults searchResults = (SearchResults)this.stateA;
-                Function0 function0 = (Function0)this.stateB;
-                Composer composer = (Composer)object;
+                ic.a_2 function0 = (ic.a_2)this.stateB;
+                u2.g0_2 composer = (u2.g0_2)object;
                 // As in kind 0, n2 holds the incoming int and stays unused; n carries the flags.
                 n2 = (Integer)object2;
                 n = Flows.changedFlags(this.arg | 1);

@@ -8,6 +8,10 @@ import u2.k1_2;
 import v1.i0_2;
 import v1.r1_2;
 import app.ui.sheet.StallMode;
+import app.ui.sheet.ImageDecoding;
+import app.ui.sheet.ChannelLogo;
+import app.theme.AppColors;
+import app.theme.ColorParser;
 
 import java.util.Set;
 
@@ -51,7 +55,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                         play = new PlayAction(vm, dp, 0);
                         composer3.p0(play);
                     }
-                    app.ui.sheet.Buttons.ActionButton(dp.label, (ic.Function0) play, null, "play_arrow", false, "det:play", null, composer3, 199680, 84);
+                    ImageDecoding.primaryButton(dp.label, (ic.a_2) play, null, "play_arrow", false, "det:play", null, composer3, 199680, 84);
                     // Movie actions appear only for MovieInfo details. Any other SeriesCard still
                     // goes through the empty branch.
                     if (det instanceof app.catalog.MovieInfo) {
@@ -73,7 +77,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                             restart = new PlayAction(vm, dp, 1);
                             composer3.p0(restart);
                         }
-                        app.ui.sheet.Buttons.LabeledButton("Do início", (ic.Function0) restart, null, "replay", false, null, "det:start", null, composer3, 1575942, 180);
+                        ImageDecoding.secondaryButton("Do início", (ic.a_2) restart, null, "replay", false, null, "det:start", null, composer3, 1575942, 180);
                         composer3.q(false);
                     } else {
                         composer3.f0(224930666);
@@ -87,7 +91,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                         toggleList = new app.camera.SwitchTask(1, vm, det);
                         composer3.p0(toggleList);
                     }
-                    app.ui.sheet.Buttons.LabeledButton(car ? "Na Minha lista" : "Minha lista", (ic.Function0) toggleList, null, car ? "bookmark_added" : "bookmark_add", false, null, "det:list", null, composer3, 1572864, 180);
+                    ImageDecoding.secondaryButton(car ? "Na Minha lista" : "Minha lista", (ic.a_2) toggleList, null, car ? "bookmark_added" : "bookmark_add", false, null, "det:list", null, composer3, 1572864, 180);
                 } else {
                     composer3.Z();
                 }
@@ -101,7 +105,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                 if (composer3.W(changed & 1, (changed & 17) != 16)) {
                     app.home.Hero hero = (app.home.Hero) this.first;
                     AppViewModel app = (AppViewModel) this.second;
-                    pa.ColorScheme colors = (pa.ColorScheme) this.third;
+                    AppColors colors = (AppColors) this.third;
                     final boolean car = this.flag;
                     String ctaLabel = hero.cta;
                     String title = hero.title;
@@ -113,14 +117,14 @@ public final class DetailSectionLambda implements ic.Function3 {
                     }
                     // Test tags are set only when car is true. Otherwise null is passed and the
                     // button gets no tag.
-                    app.ui.sheet.Buttons.ActionButton(ctaLabel, (ic.Function0) play, null, "play_arrow", false, car ? "hero:play" : null, p3.z_2.v(hero.cta, ": ", title), composer3, 3072, 20);
+                    ImageDecoding.primaryButton(ctaLabel, (ic.a_2) play, null, "play_arrow", false, car ? "hero:play" : null, p3.z_2.v(hero.cta, ": ", title), composer3, 3072, 20);
                     boolean infoChanged = composer3.f(app) | composer3.f(hero);
                     Object info = composer3.R();
                     if (infoChanged || info == empty) {
                         info = new app.home.HeroCallback(app, hero, 1);
                         composer3.p0(info);
                     }
-                    app.ui.sheet.Buttons.LabeledButton("Mais informações", (ic.Function0) info, null, "info", false, StallMode.Translucent, car ? "hero:info" : null, android.support.v4.media.session.a_2.M("Mais informações: ", title), composer3, 199686, 20);
+                    ImageDecoding.secondaryButton("Mais informações", (ic.a_2) info, null, "info", false, StallMode.Translucent, car ? "hero:info" : null, android.support.v4.media.session.a_2.M("Mais informações: ", title), composer3, 199686, 20);
                     // The add-to-list button is drawn only for heroes whose itemId is not null.
                     if (hero.key != null) {
                         composer3.f0(1766037145);
@@ -132,7 +136,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                         }
                         // The sized modifier gets the "hero:list" tag only when car is true.
                         // Otherwise it is used unchanged.
-                        r2.e_2.c((ic.Function0) addToList, r1_2.k(modifier, pb.Tokens.controlSize).e(car ? l4.h0_2.w(modifier, "hero:list") : modifier), false, r2.e_2.o(pa.Colors.parse("rgba(255,255,255,0.14)"), colors.textPrimary, 0L, composer3, 12), null, e3.k_2.d(-2033624246, new app.dispatch.HeroAction(2, hero), composer3), composer3, 1572864, 52);
+                        r2.e_2.c((ic.Function0) addToList, r1_2.k(modifier, pb.Tokens.controlSize).e(car ? l4.h0_2.w(modifier, "hero:list") : modifier), false, r2.e_2.o(ColorParser.parse("rgba(255,255,255,0.14)"), colors.textPrimary, 0L, composer3, 12), null, e3.k_2.d(-2033624246, new app.dispatch.HeroAction(2, hero), composer3), composer3, 1572864, 52);
                         composer3.q(false);
                     } else {
                         composer3.f0(1766719455);
@@ -183,7 +187,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                     int number;
                     // selected may be null. In that case the URL is null, the name becomes "" and
                     // the number comes from the recording's channel.
-                    String logoUrl = selected != null ? selected.logoUrl : null;
+                    String logoUrl = selected != null ? selected.logoKey : null;
                     String name;
                     if (selected != null) {
                         name = selected.name;
@@ -196,18 +200,18 @@ public final class DetailSectionLambda implements ic.Function3 {
                     if (selected != null) {
                         number = selected.number;
                     } else {
-                        number = recording.channel.number;
+                        number = recording.program.channel;
                     }
                     // recording and recording.channel are dereferenced even when selected is not
                     // null, so both must be non-null. The tag always uses the recording's channel
                     // id, not the selected channel's.
-                    app.ui.sheet.ChannelLogo.logo(logoUrl, name, number, logoSize, app.getCatalog().theme().mode, l4.h0_2.w(modifier, "rec:logo:" + recording.channel.id), true, 0.0f, 0L, null, composer5, 1572864, 896);
+                    ChannelLogo.logo(logoUrl, name, number, logoSize, app.getCatalog().displaySettings().getLogoStyle(), l4.h0_2.w(modifier, "rec:logo:" + recording.program.channel), true, 0.0f, 0L, null, composer5, 1572864, 896);
                     // The spacer is added only when car2 is true. Both branches close through the
                     // shared q(false) below.
                     if (car2) {
                         composer5.f0(798594949);
                         k3.i_2 alignment = k3.b_2.X;
-                        app.ui.sheet.Buttons.Spacer(v1.b_2.x(v1.q_2.a.b(modifier, alignment), 4), composer5, 0, 0);
+                        v1.b_2.g(v1.b_2.x(v1.q_2.a.b(modifier, alignment), 4), composer5);
                     } else {
                         composer5.f0(-1013303656);
                     }
@@ -225,7 +229,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                 if (composer6.W(changed & 1, (changed & 17) != 16)) {
                     final app.settings.SettingEntry entry = (app.settings.SettingEntry) this.first;
                     final pb.SettingsStyles settingsStyles = (pb.SettingsStyles) this.second;
-                    pa.ColorScheme colors = (pa.ColorScheme) this.third;
+                    AppColors colors = (AppColors) this.third;
                     final boolean forceLabel = this.flag;
                     k3.n_2 companion = k3.n_2.a;
                     k3.q_2 widthModifier = r1_2.o(companion, 0.0F, 720, 1);
@@ -273,7 +277,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                         // and never depends on entry.
                         Object semantics = composer6.R();
                         if (semantics == empty) {
-                            semantics = new app.profiles.SemanticsBlock(21);
+                            semantics = new app.profiles.LambdaDispatcher(21);
                             composer6.p0(semantics);
                         }
                         m5_2.b(labelText, s4.q_2.b(companion, false, (ic.Function1) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, settingsStyles.labelStyle, composer6, 0, 0, 131068);
@@ -321,7 +325,7 @@ public final class DetailSectionLambda implements ic.Function3 {
         this.flag = flag;
     }
 
-    public DetailSectionLambda(boolean forceLabel, app.settings.SettingEntry entry, pb.SettingsStyles styles, pa.ColorScheme colors) {
+    public DetailSectionLambda(boolean forceLabel, app.settings.SettingEntry entry, pb.SettingsStyles styles, AppColors colors) {
         this.kind = 4;
         this.flag = forceLabel;
         this.first = entry;
@@ -329,7 +333,7 @@ public final class DetailSectionLambda implements ic.Function3 {
         this.third = colors;
     }
 
-    public DetailSectionLambda(app.home.Hero hero, AppViewModel vm, boolean flag, pa.ColorScheme colors) {
+    public DetailSectionLambda(app.home.Hero hero, AppViewModel vm, boolean flag, AppColors colors) {
         this.kind = 1;
         this.first = hero;
         this.second = vm;

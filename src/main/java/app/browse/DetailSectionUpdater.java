@@ -55,7 +55,7 @@ public final class DetailSectionUpdater implements ic.Function2 {
             }
             case 3: {
                 AppViewModel vm = (AppViewModel) this.first;
-                app.playback2.PlayerSnapshot presenter = (app.playback2.PlayerSnapshot) this.second;
+                core.PlayerSnapshot presenter = (core.PlayerSnapshot) this.second;
                 app.home.ChannelCardState host = (app.home.ChannelCardState) this.third;
                 k3.q_2 remember = (k3.q_2) this.fourth;
                 app.home.WatchCardKt.DeviceWatchCard(vm, presenter, host, remember, composer3, u2.r_2.G(this.flags | 1));
@@ -74,8 +74,8 @@ public final class DetailSectionUpdater implements ic.Function2 {
             case 5: {
                 AppViewModel vm = (AppViewModel) this.first;
                 String activeId = (String) this.third;
-                ic.Function1 onSelect = (ic.Function1) this.second;
-                ic.Function0 ctrl = (ic.Function0) this.fourth;
+                ic.c_2 onSelect = (ic.c_2) this.second;
+                ic.a_2 ctrl = (ic.a_2) this.fourth;
                 app.profiles.ProfileScreensKt.avatarSheet(vm, activeId, onSelect, ctrl, composer3, u2.r_2.G(this.flags | 1));
                 return ub.Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class DetailSectionUpdater implements ic.Function2 {
                 AppViewModel vm = (AppViewModel) this.first;
                 Recording recording = (Recording) this.second;
                 String serverToken = (String) this.third;
-                ic.Function1 onHide = (ic.Function1) this.fourth;
+                ic.c_2 onHide = (ic.c_2) this.fourth;
                 int changedFlags = u2.r_2.G(1);
                 app.recordings.ui.RecordingsScreensKt.RecordingRow(vm, recording, serverToken, this.flags, onHide, composer3, changedFlags);
                 return ub.Unit.INSTANCE;

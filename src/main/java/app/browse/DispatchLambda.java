@@ -25,7 +25,7 @@ import app.playback.LoginRoute;
 import app.playback.NavigationController;
 import app.playback.ObservableValue;
 import app.playback.PlaybackLambda;
-import app.playback.RemoteService;
+import app.playback.DeviceType;
 import app.playback.RowState;
 
 import app.catalog.AuthCode;
@@ -33,12 +33,12 @@ import app.catalog.FailureState;
 import app.catalog.AuthExpired;
 import app.catalog.SubtitleEntry;
 import app.catalog.Channel;
-import app.catalog.ChannelEntry;
+import app.catalog.Device;
 import app.catalog.ChannelInfo;
 import app.catalog.Keys;
 
-import app.data.Library;
-import app.data.LibraryState;
+import app.download.CacheManager;
+import app.download.PlaylistItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,8 +54,8 @@ import app.playback2.AppEntry;
 import app.playback2.ChannelScreen;
 import app.playback2.DialogState;
 
-import app.account.Account;
-import app.account.Asset;
+import app.account.ProfilesAccount;
+import app.account.AssetRef;
 import app.account.DownloadItem;
 import app.account.EngineClient;
 import app.account.Environments;
@@ -63,15 +63,15 @@ import app.account.LocalStore;
 import app.account.PlatformLock;
 import app.catalog.Profile;
 import app.account.ProfileMapper;
-import app.account.SyncPayload;
+import app.account.RenewalData;
 import app.account.TvpPlatform;
 
 import app.platform.Environment;
 import app.platform.PlatformBundle;
 
-import app.media.PlatformHolder;
+import update.ContextCallback;
 
-import app.ui.AssetMapper;
+import app.actions.TrackUtils;
 import app.ui.FunctionRef;
 import app.ui.RowContentLambda;
 
@@ -109,7 +109,7 @@ public final class DispatchLambda implements ic.c_2 {
      * 25 casts them.
      */
     public DispatchLambda(
-            Context appCtx, RemoteService remote, PlatformHolder holder) {
+            Context appCtx, DeviceType remote, ContextCallback holder) {
         this.kind = 25;
         Services services = Services.INSTANCE;
         this.first = appCtx;
@@ -173,7 +173,7 @@ public final class DispatchLambda implements ic.c_2 {
             case 1: {
                 List rows = (List) first;
                 AppViewModel app = (AppViewModel) second;
-                Library library = (Library) third;
+                CacheManager library = (CacheManager) third;
                 x1.g_2 lazyListScope = (x1.g_2) p1;
                 a2.c_2 keyLambda = new a2.c_2(15);
                 int itemsSize = rows.size();
@@ -196,10 +196,10 @@ public final class DispatchLambda implements ic.c_2 {
                         break;
                     }
                     element = it.next();
-                } while (!jc.k_2.a(((Asset) element).id, trackAssetId));
-                Asset foundAsset = (Asset) element;
+                } while (!jc.k_2.a(((AssetRef) element).id, trackAssetId));
+                AssetRef foundAsset = (AssetRef) element;
                 return p9.a_2.L(foundAsset != null
-                        ? AssetMapper.map(app, deps.source, foundAsset, deps.mode) : null);
+                        ? TrackUtils.resolve(app, deps.source, foundAsset, deps.mode) : null);
             }
             case 3: {
                 ic.c_2 onTextChange = (ic.c_2) first;
@@ -1045,14 +1045,14 @@ public final class DispatchLambda implements ic.c_2 {
                 return unit;
             }
             case 17: {
-                SyncPayload payload = (SyncPayload) second;
+                RenewalData payload = (RenewalData) second;
                 jc.u_2 nameRef = (jc.u_2) third;
-                LibraryState state = (LibraryState) p1;
+                PlaylistItem state = (PlaylistItem) p1;
                 byte[] data = payload.data;
                 long timestamp = payload.timestamp;
                 boolean full = payload.full;
                 // The name is read from nameRef.Y when the call runs and may be null.
-                return LibraryState.copy(Library.withPayload(state, data, timestamp, full),
+                return PlaylistItem.copy(CacheManager.withToken(state, data, timestamp, full),
                         null,
                         (String) nameRef.Y,
                         0L,
@@ -1116,14 +1116,14 @@ public final class DispatchLambda implements ic.c_2 {
                 DialogState dialog = (DialogState) third;
                 // This sets the same Keys.of("ch:", code) flag as case 11, through the screen's
                 // view model.
-                screen.viewModel.flags.put(Keys.of("ch:", channel.code), Boolean.TRUE);
+                screen.viewModel.flags.put(Keys.of("ch:", String.valueOf(channel.id)), Boolean.TRUE);
                 dialog.dismiss();
                 return unit;
             }
             case 23: {
                 AppViewModel app = (AppViewModel) second;
                 String id = (String) first;
-                ChannelEntry channel = (ChannelEntry) third;
+                Device channel = (Device) third;
                 String b = (String) p1;
                 // Only the exact, case-sensitive "yes" confirms. A null answer throws
                 // NullPointerException.
@@ -1157,22 +1157,22 @@ public final class DispatchLambda implements ic.c_2 {
                     }
                 }
                 if (fav != null) {
-                    boolean favEnabled = fav.enabled;
+                    boolean favEnabled = fav.adult;
                     // A copy is made only when enabled or state differs from the favorite.
                     // Otherwise found is returned unchanged.
-                    if (favEnabled != found.enabled || fav.state != found.state) {
+                    if (favEnabled != found.adult || fav.kids != found.kids) {
                         return Channel.copy(found, null, null, favEnabled,
                                 null, null, null, null, false,
-                                null, null, null, fav.state, null, 12582847);
+                                null, null, null, fav.kids, null, 12582847);
                     }
                 }
                 return found;
             }
             case 25: {
                 Context appCtx = (Context) first;
-                RemoteService remote = (RemoteService) second;
+                DeviceType remote = (DeviceType) second;
                 Services services = Services.INSTANCE;
-                PlatformHolder holder = (PlatformHolder) third;
+                ContextCallback holder = (ContextCallback) third;
                 Environment environment = (Environment) p1;
                 // The shared instance is read once without the lock. The lock is taken only when
                 // no instance exists, and the instance is read again inside it, so two callers
@@ -1252,7 +1252,7 @@ public final class DispatchLambda implements ic.c_2 {
             case 27: {
                 EngineClient client = (EngineClient) first;
                 Iterable profiles = (List) second;
-                Account account = (Account) third;
+                ProfilesAccount account = (ProfilesAccount) third;
                 Callback callback = (Callback) p1;
                 TVCore core = client.core;
                 ArrayList<Profiles.Row> rows = new ArrayList<>(vb.o_2.n0(profiles, 10));
@@ -1260,8 +1260,8 @@ public final class DispatchLambda implements ic.c_2 {
                 for (Profile profile : (Iterable<Profile>) profiles) {
                     rows.add(ProfileMapper.toRow(profile));
                 }
-                core.profilesMerge(rows, new Profiles.Account(account.id, account.user, account.image,
-                        account.created, account.email, account.owner), callback);
+                core.profilesMerge(rows, new Profiles.Account(account.pinHash, account.parentalMax, account.pinUnrated,
+                        account.userSet, account.changedAtMs, account.mask), callback);
                 return unit;
             }
             case 28: {

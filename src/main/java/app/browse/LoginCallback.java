@@ -1,8 +1,9 @@
 package app.browse;
 
 /**
- * Result of a login started from a code (kind 4): the loading flag goes off; a null result is a failure
- * ("Não foi possível entrar"), a text result is the error to show, anything else is success (no error).
+ * Result of a login started from a code (kind 4): the loading flag goes off; a null result is success (no
+ * error), a failure message (session.UiMessage) or a text is the error to show, a Throwable its message;
+ * any other result counts as success.
  */
 public final class LoginCallback implements ic.c_2 {
     public final runtime.MutableState2 loading;
@@ -19,7 +20,10 @@ public final class LoginCallback implements ic.c_2 {
     public Object b(Object result) {
         loading.setValue(Boolean.FALSE);
         if (result == null) {
-            error.setValue("N\u00e3o foi poss\u00edvel entrar");
+            error.setValue(null);
+        } else if (result instanceof session.UiMessage) {
+            String text = ((session.UiMessage) result).text;
+            error.setValue(text == null || text.isEmpty() ? "N\u00e3o foi poss\u00edvel entrar" : text);
         } else if (result instanceof String) {
             error.setValue(result);
         } else if (result instanceof Throwable) {

@@ -82,7 +82,7 @@ import providers.ValueReader
 
 import queue.ProcessingQueue
 
-import recorded.RecordingsViewModel
+import app.playback2.ProgramGuideViewModel as RecordingsViewModel
 
 import app.catalog.RecordingsLoadFailure as LoadFailed
 import app.catalog.NoRecordings
@@ -91,9 +91,9 @@ import app.catalog.NetworkKey as RecordingsResult
 
 import runtime.Recomposition
 import runtime.RuntimeSupport
-import runtime.StateSlot
+import runtime.MutableValue as StateSlot
 
-import screens.ScreenModel
+import x1.s_2 as ScreenModel
 
 import scroll.ScrollSource
 
@@ -124,7 +124,9 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
@@ -134,7 +136,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -150,7 +152,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspend block shared by several call sites; [resumeCase] selects the body that runs.
  */
-class CameraSuspendLambda private constructor(private val resumeCase: Int) : suspend (Any?) -> Any? {
+class CameraSuspendLambda private constructor(private val resumeCase: Int) : ic.e_2 {
     private var receiver: Any? = null
     private var capturedArg: Any? = null
 
@@ -175,6 +177,16 @@ class CameraSuspendLambda private constructor(private val resumeCase: Int) : sus
         this.capturedArg = capturedArg
     }
 
+    /** The form Java callers use: (receiver, captured value, continuation, case). */
+    constructor(receiver: Any?, capturedArg: Any?, continuation: Continuation<*>?, resumeCase: Int) :
+        this(receiver, capturedArg, resumeCase)
+
+    /** Runs invoke as a suspend block for Java callers (value, continuation). */
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val body: suspend Any?.() -> Any? = { invoke(this) }
+        return body.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
     /**
      * 29 is outside the numbered cases, so this instance runs the else body.
      */
@@ -189,7 +201,7 @@ class CameraSuspendLambda private constructor(private val resumeCase: Int) : sus
      * outside 0–28 runs the session-start body in else, which is the one the 29 constructor
      * selects.
      */
-    override suspend fun invoke(value: Any?): Any? {
+    suspend fun invoke(value: Any?): Any? {
         return when (resumeCase) {
             0 -> {
                 val thisRef = receiver as PointerScope
@@ -366,7 +378,7 @@ class CameraSuspendLambda private constructor(private val resumeCase: Int) : sus
                 val scope = value as CoroutineScope
                 val manager = capturedArg as SessionManager
                 // collectLatest cancels the running block whenever a newer change arrives.
-                manager.accounts.monitor.changes.collectLatest(l0_2(scope, manager, null, 10))
+                manager.accounts.monitor.changes.collectLatest(l0_2(scope, manager, null, 10) as suspend (Any?) -> Unit)
                 Unit
             }
             16 -> {
@@ -441,14 +453,14 @@ class CameraSuspendLambda private constructor(private val resumeCase: Int) : sus
             }
             23 -> {
                 val thisRef = receiver as RecordingsViewModel
-                val pendingSelection = thisRef.pendingSelection
+                val pendingSelection = thisRef.selectedTime
                 val loading = thisRef.loading
-                val errorMessage = thisRef.errorMessage
-                val programs = thisRef.programs
+                val errorMessage = thisRef.error
+                val programs = thisRef.items
 
                 try {
                     val action = try {
-                        thisRef.repository.loadPage(capturedArg as String) as RecordingsResult
+                        (thisRef.repository as suspend (Any?) -> Any?)(capturedArg as String) as RecordingsResult
                     } catch (cancel: CancellationException) {
                         throw cancel
                     } catch (ex: Exception) {
@@ -459,14 +471,14 @@ class CameraSuspendLambda private constructor(private val resumeCase: Int) : sus
                         is PageLoaded -> {
                             // Pages are appended to the existing list, not replacing it.
                             programs.value = (programs.value as List<Any?>) + action.page.items
-                            thisRef.nextCursor = action.page.cursor
+                            thisRef.query = action.page.next
                             // An empty cursor marks the last page: cursor "" gives reachedEnd
                             // true.
-                            thisRef.reachedEnd.value = action.page.cursor.length == 0
-                            thisRef.totalCount.value = action.page.total
+                            thisRef.paused.value = action.page.next.length == 0
+                            thisRef.selectedIndex.value = action.page.retentionDays
                         }
                         NoRecordings -> {
-                            thisRef.empty.value = true
+                            thisRef.refreshing.value = true
                             programs.value = emptyList<Any?>()
                         }
                         is LoadFailed -> errorMessage.value = "Não foi possível carregar os programas gravados."
@@ -483,10 +495,10 @@ class CameraSuspendLambda private constructor(private val resumeCase: Int) : sus
                     val error = errorMessage.value as String?
                     if (error != null) {
                         pendingSelection.value = null
-                    } else if (thisRef.isAvailable(idToRecover)) {
-                        thisRef.select(idToRecover)
+                    } else if (thisRef.isBefore(idToRecover)) {
+                        thisRef.selectTimeSlot(idToRecover)
                     } else {
-                        thisRef.clearSelection()
+                        thisRef.loadEpg()
                     }
                 }
                 Unit

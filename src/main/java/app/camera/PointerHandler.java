@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import d0.f3_2;
 
-import app.dispatch.d1_2;
+import e2.d1_2;
 
-import app.refresh.c2_2;
+import r1.c2_2;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final int kind;
@@ -64,7 +64,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object done2 = ub.n_2.a;
                 return result7 == zb.a_2.COROUTINE_SUSPENDED ? result7 : done2;
             case 8:
-                Object result8 = c2_2.f(pointerScope, new screens.GestureBlock((screens.GestureState) this.target, null, 4), continuation);
+                Object result8 = c2_2.f(pointerScope, new screens.GestureBlock((app.player2.GestureState) this.target, null, 4), continuation);
                 return result8 != zb.a_2.COROUTINE_SUSPENDED ? ub.n_2.a : result8;
             default:
                 Object result9 = c2_2.f(pointerScope, new gestures.PlayerCollector((u2.x0) this.target, null), continuation);

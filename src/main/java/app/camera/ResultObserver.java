@@ -44,7 +44,7 @@ import app.effects.Handle;
 import app.effects.Handle2;
 import app.events.UiEvent;
 import app.focus.Builders;
-import app.focus.FocusController;
+import focus.FocusController;
 import app.graphics.Brush;
 import app.graphics.Painter;
 import app.input.Cancelable;
@@ -73,7 +73,7 @@ import app.support.Intrinsics;
 import app.support.Logger;
 import app.text.StringUtils;
 import app.ui.helpers.UiHelpers;
-import app.ui.lambda.ComposableLambda;
+import composables.ComposableLambda;
 import app.util.Function1;
 import app.util.Function2;
 
@@ -141,7 +141,7 @@ public final class ResultObserver implements Function1 {
                 Intrinsics.e(str, "it");
                 // Only the exact string "delete" acts. Any other value is ignored.
                 if (str.equals("delete")) {
-                    cacheManager.retryItem(playlistItem.id);
+                    cacheManager.remove(playlistItem.id);
                 }
                 return Unit.a;
             case 4:

@@ -3,8 +3,8 @@ package app.camera;
 import java.util.Collection;
 import java.util.List;
 
-import app.refresh.k2_2;
-import app.refresh.w1_2;
+import r1.k2_2;
+import r1.w1_2;
 
 public final class ScrollCalculator implements w1_2 {
     public final int kind;

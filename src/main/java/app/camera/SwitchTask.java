@@ -39,6 +39,11 @@ public final class SwitchTask implements ic.a_2 {
         this.second = second;
     }
 
+    /** Runs the action (as a(), dropping its result). */
+    public final void run() {
+        a();
+    }
+
     /**
      * Cases that return inside the switch give their own result; every case that breaks yields
      * ub.n_2.a. The casts of first and second throw ClassCastException when a kind is paired with
@@ -101,7 +106,7 @@ public final class SwitchTask implements ic.a_2 {
                 return ub.n_2.a;
             case 6:
                 app.actions.VersionRow versionRow = (app.actions.VersionRow) this.first;
-                ((u2.x0) this.second).setValue(versionRow.value);
+                ((u2.x0) this.second).setValue(versionRow.assetId);
                 break;
             case 7:
                 ((d.i_2) this.first).c = (ic.a_2) this.second;
@@ -226,15 +231,15 @@ public final class SwitchTask implements ic.a_2 {
             case 23:
                 app.playback.AppViewModel appViewModel5 = (app.playback.AppViewModel) this.first;
                 media.PlaybackInfo fallbackInfo = (media.PlaybackInfo) this.second;
-                account.SessionState sessionState = appViewModel5.session;
-                media.PlaybackInfo playbackInfo = appViewModel5.playbackInfo;
+                account.SessionState sessionState = (account.SessionState) appViewModel5.session;
+                media.PlaybackInfo playbackInfo = (media.PlaybackInfo) appViewModel5.playbackInfo;
                 media.ResolvedSource mediaSource = null;
                 // Without playbackInfo nothing is chosen from it, and the fallback below is used.
                 if (playbackInfo != null) {
                     String eTag = sessionState != null ? sessionState.planTag : null;
                     account.Plan activePlan = null;
                     if (eTag != null) {
-                        account.Plan currentPlan = appViewModel5.currentPlan();
+                        account.Plan currentPlan = (account.Plan) appViewModel5.currentPlan();
                         account.Plan selectedPlan = (account.Plan) appViewModel5.selectedPlan.getValue();
                         account.PlanSelection nativePlan = sessionState.pendingPlan;
                         // The plan is the first of current, selected and pending whose tag equals
@@ -278,7 +283,7 @@ public final class SwitchTask implements ic.a_2 {
             case 28:
                 h2.d_2 owner = (h2.d_2) this.first;
                 h2.g_2 listener = (h2.g_2) this.second;
-                owner.d.b(listener);
+                ((ic.c_2) owner.d).b(listener);
                 break;
             default:
                 Context context2 = (Context) this.first;

@@ -50,7 +50,6 @@ import app.session.SaveOk;
 import app.settings.SettingsScreen;
 import app.signing.PackageReader;
 import app.storage.ProfileCatalogStore;
-import app.system.SystemBarHelpers;
 import app.capture.CaptureController;
 import ra.q1_2;
 import app.update.Compatible;
@@ -349,7 +348,7 @@ public final class TaskDispatcher implements ic.a_2 {
                         sync.cancelCurrent();
                         sync.awaitIdle();
                     }
-                    ic.c_2 delay = (ic.c_2) task.a();
+                    ic.c_2 delay = (ic.c_2) task.invoke();
                     boolean done = delay == null ? true : ((Boolean) delay.b(delayMs)).booleanValue();
                     if (!done) {
                         comparator.b(delayMs);
@@ -508,7 +507,7 @@ public final class TaskDispatcher implements ic.a_2 {
                     // The overlay is cleared before onDone runs, so an overlay that onDone shows
                     // is not removed afterwards.
                     viewModel.clearOverlay();
-                    request.onDone.b(id);
+                    request.onDone.invoke(id);
                     return ub.n_2.a;
                 }
                 case 25: {
@@ -527,7 +526,7 @@ public final class TaskDispatcher implements ic.a_2 {
                     WindowManager.LayoutParams attrs = window.getAttributes();
                     attrs.screenBrightness = -1.0f;
                     window.setAttributes(attrs);
-                    SystemBarHelpers.setupSystemBars(activity);
+                    ui.AppHelpers.setupSystemBars(activity);
                     return ub.n_2.a;
                 }
                 case 26: {
@@ -542,11 +541,11 @@ public final class TaskDispatcher implements ic.a_2 {
                             break;
                         }
                         case 2: {
-                            playback.clearOverlay();
+                            playback.hideOverlay();
                             break;
                         }
                         case 3: {
-                            playback.exitRecordings();
+                            playback.closeRecordings();
                             break;
                         }
                     }

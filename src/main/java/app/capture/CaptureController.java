@@ -38,6 +38,12 @@ public class CaptureController {
     /** The package downloaded last (what sink received), or null. */
     public volatile ra.q1_2 downloaded;
 
+    /** Stored values of the update (field 9: the version floor a dismissed offer raises). */
+    public final app.store.ValueStore store = new app.store.ValueStore();
+    public final app.logging.Logger logger = new app.logging.Logger("Updater");
+    /** The last update that was on offer (state's availableUpdate), kept after the offer goes. */
+    private volatile ConfigHolder lastOffer;
+
     private uc.k1_2 task;
     private final Handler main = new Handler(Looper.getMainLooper());
 
@@ -71,7 +77,28 @@ public class CaptureController {
     public final synchronized app.ui2.UpdateInfo update(kotlin.jvm.functions.Function1 change) {
         app.ui2.UpdateInfo next = (app.ui2.UpdateInfo) change.invoke(getInfo());
         this.info.setValue(next);
+        if (next != null && next.availableUpdate != null) {
+            this.lastOffer = next.availableUpdate;
+        }
         return next;
+    }
+
+    /** The offers a dismissal can raise the floor with (either may be null). */
+    public static final class Offers {
+        /** The update on offer now. */
+        public final ConfigHolder primary;
+        /** The last update that was on offer. */
+        public final ConfigHolder fallback;
+
+        public Offers(ConfigHolder primary, ConfigHolder fallback) {
+            this.primary = primary;
+            this.fallback = fallback;
+        }
+    }
+
+    public final Offers settings() {
+        app.ui2.UpdateInfo info = getInfo();
+        return new Offers(info != null ? info.availableUpdate : null, this.lastOffer);
     }
 
     /** Starts one step of the update (a suspend block taking the scope). */

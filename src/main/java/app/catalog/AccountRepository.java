@@ -114,7 +114,7 @@ public interface AccountRepository {
 
    public PlaybackState getPlaybackState();
 
-   public Object fetchRemote(String first, String second, TaskContinuation continuation);
+   public Object fetchRemote(String first, String second, Object continuation);
 
    /** The account's profiles (listProfiles under the name the screens use). */
    public default List getProfiles() {
@@ -123,6 +123,11 @@ public interface AccountRepository {
 
    public default Profile save(Profile profile) {
       return saveProfile(profile);
+   }
+
+   /** save under the name the settings actions use for the account settings. */
+   public default void save(AccountSettings settings) {
+      saveAccountSettings(settings);
    }
 
    public default void deleteProfile(String id) {

@@ -70,6 +70,14 @@ public final class AccountSettings {
    }
 
    // Each set bit in mask keeps the source's value for that field.
+   /** copy under the name the Kotlin compiler gives it (copy$default): the same fields, the same mask. */
+   public static AccountSettings copy$default(AccountSettings source, String quality, String subtitleSize, String subtitleStyle,
+         String parentalMax, boolean pinUnrated, List devices, String accountPin, boolean pipEnabled, boolean backgroundAudio,
+         MobileDataQuality mobileDataQuality, String regionMode, String uf, boolean onlyOnAir, LinkedHashSet userSet, int mask) {
+      return copy(source, quality, subtitleSize, subtitleStyle, parentalMax, pinUnrated, devices, accountPin, pipEnabled,
+            backgroundAudio, mobileDataQuality, regionMode, uf, onlyOnAir, userSet, mask);
+   }
+
    public static AccountSettings copy(
       AccountSettings source,
       String quality,

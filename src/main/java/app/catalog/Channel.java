@@ -32,6 +32,10 @@ public final class Channel {
     public final List praca;
     public final boolean kids;
     public final Map groupRanks;
+    /** Whether the provider forbids picture-in-picture for the channel; no provider data marks one, so none does. */
+    public final boolean pipBlocked = false;
+    /** Whether lists show the channel highlighted; no provider data marks one, so none is. */
+    public final boolean highlighted = false;
 
     /**
      * Only name and uf are checked here. Other reference fields may be null, though copy and

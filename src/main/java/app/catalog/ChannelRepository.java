@@ -22,7 +22,7 @@ public interface ChannelRepository {
 
     boolean hasChannel(String contentId);
 
-    Object loadPage(int offset, String query, Continuation continuation);
+    Object loadPage(int offset, String query, Object continuation);
 
     Set getAllKeys();
 
@@ -66,6 +66,88 @@ public interface ChannelRepository {
         return getIndexOf(number);
     }
 
+    /** The id (canonical channel, as getIndexOf maps it) of the channel with this number; null when the catalog has none. */
+    default Integer idOfNumber(int number) {
+        return getRecordingAt(number) == null ? null : Integer.valueOf(getIndexOf(number));
+    }
+
+    /** The title under key as the home rails show it (a movie, a series or one episode), or null when the catalog has none. */
+    default catalog.ContentItem item(String key) {
+        SeriesCard card = getFirstMatch(key);
+        if (card instanceof MovieInfo) {
+            return new catalog.MovieItem(((MovieInfo) card).movie);
+        }
+        if (card instanceof EpisodeInfo) {
+            return new catalog.EpisodeItem(((EpisodeInfo) card).series, ((EpisodeInfo) card).episode);
+        }
+        return card instanceof SeriesInfo ? new catalog.SeriesItem(((SeriesInfo) card).series) : null;
+    }
+
+    /** Every movie of the catalog, in key order. */
+    default List movies() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object key : getAllKeys()) {
+            SeriesCard card = getFirstMatch((String) key);
+            if (card instanceof MovieInfo) {
+                out.add(((MovieInfo) card).movie);
+            }
+        }
+        return out;
+    }
+
+    /** Every series of the catalog, in key order. */
+    default List series() {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object key : getAllKeys()) {
+            SeriesCard card = getFirstMatch((String) key);
+            if (card instanceof SeriesInfo) {
+                out.add(((SeriesInfo) card).series);
+            }
+        }
+        return out;
+    }
+
+    /** The titles the home hero pages through: every movie and series, without the adult ones for a kids profile. */
+    default List heroItems(boolean kids) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object key : getAllKeys()) {
+            SeriesCard card = getFirstMatch((String) key);
+            if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && card.isNew())) {
+                out.add(new TitleKey(card.getKey()));
+            }
+        }
+        return out;
+    }
+
+    /** Every movie of the catalog (movies()). */
+    default List getMovies() {
+        return movies();
+    }
+
+    /** Every series of the catalog (series()). */
+    default List getSeries() {
+        return series();
+    }
+
+    /** The title under key, or null (getFirstMatch). */
+    default SeriesCard findTitle(String key) {
+        return getFirstMatch(key);
+    }
+
+    /** The keys of the movies and series whose title contains the query (compared after SearchText.normalize). */
+    default List findTitleIds(String query) {
+        String wanted = app.playback2.SearchText.normalize(query);
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object key : getAllKeys()) {
+            SeriesCard card = getFirstMatch((String) key);
+            if ((card instanceof MovieInfo || card instanceof SeriesInfo) && card.getTitle() != null
+                    && app.playback2.SearchText.matchesQuery(wanted, card.getTitle())) {
+                out.add(key);
+            }
+        }
+        return out;
+    }
+
     default SeriesCard findSeries(String key) {
         return getFirstMatch(key);
     }
@@ -77,6 +159,21 @@ public interface ChannelRepository {
     /** Every channel of the catalog. */
     default List getChannels() {
         return listAll();
+    }
+
+    /** Every channel of the catalog (getChannels). */
+    default List<Channel> channels() {
+        return (List<Channel>) getChannels();
+    }
+
+    /** How the channel list shows its channels (getDisplayOptions). */
+    default DisplayOptions displaySettings() {
+        return getDisplayOptions();
+    }
+
+    /** The provider's display settings (start screens, card style, recordings) as the player reads them. */
+    default config.DisplaySettings getDisplaySettings() {
+        return config.DisplaySettings.of(getDisplayOptions());
     }
 
     /** A programme by id: the latest the catalog holds under that id. */
@@ -100,6 +197,28 @@ public interface ChannelRepository {
     }
 
     /** The channel's schedule, ordered by start. */
+    /** A channel's stable key: its id as text (its number when the channel is unknown). */
+    default String channelKey(int number) {
+        Channel channel = getRecordingAt(number);
+        return channel != null ? String.valueOf(channel.id) : String.valueOf(number);
+    }
+
+    /** Whether any recordings are stored. */
+    default boolean hasRecordings() {
+        return countRecordings() > 0;
+    }
+
+    /** The programme rows of a channel (ordered by start); its replay archive is their past part. */
+    default List replayWindow(int channelId) {
+        return getFrameRows(channelId);
+    }
+
+    /** Loads the titles of a category (series or movies) and gives its pages as they stand. */
+    default TitlePages loadCategory(String categoryId, boolean series) {
+        setState(categoryId, series);
+        return getState(categoryId, series);
+    }
+
     default List scheduleFor(int channelId) {
         return getFrameRows(channelId);
     }

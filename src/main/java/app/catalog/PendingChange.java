@@ -12,6 +12,11 @@ public final class PendingChange {
     /**
      * ops is not checked here, but hashCode dereferences it, so it must not be null.
      */
+    /** ops, as the profile sync reads them. */
+    public final List<WatchedItem> getOperations() {
+        return this.ops;
+    }
+
     public PendingChange(String profileId, List<WatchedItem> ops) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.profileId = profileId;

@@ -99,6 +99,23 @@ public final class Profile {
     * Defaults for a new profile: a fixed name, icon reference and rating, not a kids profile, and
     * no PIN.
     */
+   /** avatarRef, kids, maxRating and pin under the names the profile sync reads. */
+   public final String getAvatar() {
+      return this.avatarRef;
+   }
+
+   public final boolean isKids() {
+      return this.kids;
+   }
+
+   public final String getLanguage() {
+      return this.maxRating;
+   }
+
+   public final String getPinHash() {
+      return this.pin;
+   }
+
    public Profile(String id) {
       this(id, "Principal", "icon:0", false, "10", null);
    }

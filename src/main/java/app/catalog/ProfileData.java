@@ -16,12 +16,21 @@ import vb.EmptyItemSet;
 public final class ProfileData {
    public final List favorites;
    public final List myList;
-   public final Map progress;
+   public final Map<String, WatchProgress> progress;
    public final Set watched;
    public final List history;
    public final Prefs prefs;
    public final List searches;
    public final Map versions;
+
+   /** myList and watched under the names the profile sync reads. */
+   public final List<String> getWatchLater() {
+      return this.myList;
+   }
+
+   public final Set<String> getHidden() {
+      return this.watched;
+   }
 
    public ProfileData(
       List favorites,

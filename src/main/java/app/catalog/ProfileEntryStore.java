@@ -14,8 +14,8 @@ import vb.ListUtils;
  * whenever the list ends up empty.
  */
 public final class ProfileEntryStore {
-    public final ArrayList entries = new ArrayList();
-    public final HashMap index = new HashMap();
+    public final ArrayList<PendingChange> entries = new ArrayList<>();
+    public final HashMap<Object, Object> index = new HashMap<>();
     public long clock;
 
     /**

@@ -64,4 +64,17 @@ public final class WatchProgress {
         sb.append(", atMs=");
         return android.support.v4.media.session.a_2.L(this.atMs, ")", sb);
     }
+
+    /** atMs, fraction and device under the names the profile sync reads. */
+    public final long getUpdatedAt() {
+        return this.atMs;
+    }
+
+    public final double getPosition() {
+        return this.fraction;
+    }
+
+    public final String getTitle() {
+        return this.device;
+    }
 }

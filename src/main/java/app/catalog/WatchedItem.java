@@ -7,4 +7,9 @@ public interface WatchedItem {
     long getTimeMillis();
 
     String getItem();
+
+    /** getTimeMillis, as the profile sync reads it. */
+    default long timestamp() {
+        return getTimeMillis();
+    }
 }

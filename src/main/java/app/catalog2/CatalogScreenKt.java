@@ -167,7 +167,7 @@ public abstract class CatalogScreenKt {
                 composer.p0(obj4);
             }
             m2_2 categories = (m2_2) obj4;
-            CategoryItem defaultItem = ChannelCategories.defaultItem;
+            CategoryItem defaultItem = ChannelCategories.ALL_CATEGORY;
             List categoryList = (List) categories.getValue();
             CategoryItem selectedCat = ChannelCategories.findCategory((String) genreCell.state.getValue(), categoryList);
             // A restricted category falls back to "Todos" while it is locked

@@ -250,7 +250,7 @@ public final class CommandAction implements ic.a_2 {
                     case 93166550:
                         if (action.equals("audio")) {
                             List options = Masker.audioLanguages;
-                            String selected = prefs.audioLanguage;
+                            String selected = prefs.audio;
                             ProfileChoiceHandler choiceHandler = new ProfileChoiceHandler(appViewModel, profileName, 2);
                             optionMenu.showChoices("Idioma do áudio", UiHelpers.toOptions(options), selected, choiceHandler);
                             return unit;
@@ -259,7 +259,7 @@ public final class CommandAction implements ic.a_2 {
                     case 114240:
                         if (action.equals("sub")) {
                             List options = Masker.subtitleLanguages;
-                            String selected = prefs.subtitleLanguage;
+                            String selected = prefs.subtitles;
                             ProfileChoiceHandler choiceHandler = new ProfileChoiceHandler(appViewModel, profileName, 3);
                             optionMenu.showChoices("Idioma da legenda", UiHelpers.toOptions(options), selected, choiceHandler);
                             return unit;
@@ -281,11 +281,11 @@ public final class CommandAction implements ic.a_2 {
                                 String deviceName = device.name;
                                 // The device in use only gets a toast. It is never offered for
                                 // removal here.
-                                if (device.current) {
+                                if (device.isThis) {
                                     appViewModel.showToast(3000L, "Este é o aparelho que você está usando", vb.c0_2.x(deviceType));
                                     return unit;
                                 } else if (appViewModel.getSession() != null) {
-                                    String session = device.session;
+                                    String session = device.playbackSession;
                                     if (session == null) {
                                         appViewModel.showToast(3000L, "Para tirar " + deviceName + " da conta, fale com " + appViewModel.getProviderState().name + ".", "devices");
                                         return unit;

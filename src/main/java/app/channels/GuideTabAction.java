@@ -25,7 +25,7 @@ import java.util.Set;
  * argument: the full-screen state for 0, the tab flag for 1, and the channel number for 2. The
  * default variant passes it to TaskContinuation.
  */
-public final class GuideTabAction implements Function0 {
+public final class GuideTabAction implements Function0, ic.a_2 {
     public final int variant;
     public final AppViewModel app;
     public final int wide;
@@ -34,6 +34,11 @@ public final class GuideTabAction implements Function0 {
         this.variant = variant;
         this.app = appViewModel;
         this.wide = value;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -56,7 +61,7 @@ public final class GuideTabAction implements Function0 {
                 Route route = toGuide ? GuideRoute.INSTANCE : LiveList.INSTANCE;
                 // Switching to the tab already shown does nothing, so its params stay untouched.
                 if (!Intrinsics.areEqual(navigationController.getCurrentRoute().route, route)) {
-                    Map params = navigationController.getCurrentRoute().params;
+                    Map params = navigationController.getCurrentRoute().saved;
                     // The entries are copied before navigating, because afterwards
                     // getCurrentRoute() refers to the new route. LinkedHashMap keeps them in their
                     // original order.
@@ -70,10 +75,10 @@ public final class GuideTabAction implements Function0 {
                         keptParams.put(entry.getKey(), entry.getValue());
                     }
                     NavigationController.navigateTo$default(navigationController, route, false, 12);
-                    navigationController.getCurrentRoute().params.putAll(keptParams);
+                    navigationController.getCurrentRoute().saved.putAll(keptParams);
                     // Put last, so this flag is present on the new route whatever entries were
                     // copied.
-                    navigationController.getCurrentRoute().params.put("live:tab", Boolean.TRUE);
+                    navigationController.getCurrentRoute().saved.put("live:tab", Boolean.TRUE);
                 }
                 return unit;
             }

@@ -9,6 +9,10 @@ public final class PreviewState {
     public final u2.g1_2 second = u2.r_2.w(null);
     public final u2.g1_2 primary = first;
     public final u2.g1_2 secondary = second;
+    /** The group (name) the preview's tab row shows selected, null at first. */
+    public final u2.g1_2 selectedGroup = u2.r_2.w(null);
+    /** A group (name) chosen but not yet shown, null when none. */
+    public final u2.g1_2 pendingGroup = u2.r_2.w(null);
 
     public PreviewState() {
     }

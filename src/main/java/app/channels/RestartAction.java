@@ -34,7 +34,7 @@ public final class RestartAction implements ic.a_2 {
                     SeekMode seekMode = SeekMode.Restart;
                     // The third argument is true only when the current destination is already a
                     // live player.
-                    NavigationController.navigateTo(navigationController, new LivePlayer(number, seekMode, programId, 8), appViewModel.navigator.getCurrentRoute().destination instanceof LivePlayer, 10);
+                    NavigationController.navigateTo(navigationController, new LivePlayer(number, seekMode, programId, 8), appViewModel.navigator.getCurrentRoute().route instanceof LivePlayer, 10);
                     // The selected channel is updated only after navigation has been requested.
                     appViewModel.updateSelectedChannel(this.selection);
                     break;

@@ -32,29 +32,29 @@ public final class StateFlags implements ic.Clock {
         ChannelController channelController = this.state;
         switch (variant) {
             case 0:
-                return channelController.retry.getState();
+                return channelController.retry.getRetryState();
             case 1:
-                return PlayerUtilsKt.buildQualityList(channelController.app, channelController.currentChannel.getNumber());
+                return PlayerUtilsKt.buildQualityList(channelController.app, channelController.currentChannel.getIntValue());
             case 2:
                 boolean visible = true;
                 // Hidden whenever emptyState is true. With no current program it is visible only
                 // if the status is OffAir and the channel is not blocked.
-                if (((Boolean) channelController.emptyState.getValue()).booleanValue() || (channelController.retry.getProgram() == null && (channelController.getStatus() != PlaybackStatus.OffAir || channelController.isBlocked()))) {
+                if (((Boolean) channelController.emptyState.getValue()).booleanValue() || (channelController.retry.getLoadRetryProgram() == null && (channelController.getStatus() != PlaybackStatus.OffAir || channelController.isBlocked()))) {
                     visible = false;
                 }
                 return Boolean.valueOf(visible);
             case 3:
                 // With no current program this is false, even if the player is showing this
                 // channel.
-                if (channelController.retry.getProgram() == null) {
+                if (channelController.retry.getLoadRetryProgram() == null) {
                     matches = false;
                 } else {
                     ComposableContent player = channelController.app.getPlayer();
                     VideoState playbackState = player != null ? ((PlaybackController) player).getPlaybackState() : null;
-                    LiveTarget liveTarget = playbackState != null ? playbackState.source : null;
+                    Object liveTarget = playbackState != null ? playbackState.source : null;
                     // A missing player, state or source gives a null target, and areEqual then
                     // returns false rather than throwing.
-                    matches = Intrinsics.areEqual(liveTarget, new LiveTarget(channelController.currentChannel.getNumber()));
+                    matches = Intrinsics.areEqual(liveTarget, new LiveTarget(channelController.currentChannel.getIntValue()));
                 }
                 return Boolean.valueOf(matches);
             default:

@@ -76,7 +76,7 @@ public final class ActionLambda implements Function1 {
                                 "ch:",
                                 this.index),
                         Boolean.TRUE);
-                action.run();
+                action.a();
                 return Unit.a;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class ActionLambda implements Function1 {
                 jc.Intrinsics.e(it, "first");
                 // The flag is true only for a Failed state with allowNoEpg set; any other
                 // LoginState passes false.
-                boolean allowNoEpg = it instanceof Failed && ((Failed) it).allowNoEpg;
+                boolean allowNoEpg = it instanceof Failed && ((Failed) it).offline;
                 vm.reconnect(
                         new o0_2(
                                 it,
@@ -106,7 +106,7 @@ public final class ActionLambda implements Function1 {
                 int blockedIndex = this.index;
                 // Drops a late PIN result if the gate has moved to another index or a different
                 // request is pending. The sheet is then left as it is.
-                if (pc.pendingIndex != blockedIndex || vm.getPendingDownload() != req) {
+                if (pc.pinCounter != blockedIndex || vm.getPendingDownload() != req) {
                     return Unit.a;
                 }
                 // The sheet is cleared before the check runs, whatever its result.
@@ -115,10 +115,10 @@ public final class ActionLambda implements Function1 {
                 // Checks by id first, then by item, and only then by stream. A null url is passed
                 // as "".
                 boolean valid = (req.id != null)
-                        ? pc.verifyPin(req.id, pin, blockedIndex)
+                        ? pc.selectGroup(req.id, pin, blockedIndex)
                         : ((req.item != null)
-                        ? pc.verifyPinForItem(req.item, pin, blockedIndex)
-                        : pc.verifyPinForStream((req.url != null) ? req.url : "",
+                        ? pc.selectChannel(req.item, pin, blockedIndex)
+                        : pc.selectGroupWithEntry((req.url != null) ? req.url : "",
                         pin,
                         req.kind, blockedIndex));
 
@@ -127,10 +127,10 @@ public final class ActionLambda implements Function1 {
                 } else {
                     if (req.targetIndex != null) {
                         int seg = req.targetIndex.intValue();
-                        u2.g1_2 selected = pc.selectedIndex;
+                        u2.g1_2 selected = (u2.g1_2) pc.pendingChannel;
                         // With no current selection the target is null, so a valid PIN clears
                         // selectedIndex instead of setting seg.
-                        Integer target = (pc.getCurrent() != null) ? seg : null;
+                        Integer target = (pc.getSelectedGroup() != null) ? seg : null;
                         // Writes only when the value differs, which avoids a redundant state
                         // update.
                         if (!jc.Intrinsics.a(selected.getValue(), target)) {
@@ -167,7 +167,7 @@ public final class ActionLambda implements Function1 {
                         i++;
                     }
                     AccountSettings updated = AccountSettings.copy(cs, null, null, null, null, false, (ArrayList) result, null, false, false, null, null, null, false, null, 16351);
-                    acc.update(updated);
+                    acc.updateAccountSettings(updated);
                     vm.showMessage(3000L, dev.name.concat(" desconectado"), "check_circle");
                 }
                 return Unit.a;

@@ -26,7 +26,7 @@ import app.profiles.ProfileScreensKt;
 import app.session.ChannelEntry;
 import app.session.ProfileResolver;
 import app.session.ProfileSnapshot;
-import app.storage.HistoryBuffer;
+import history.SeekHistory;
 import app.data.Storage;
 
 import kotlin.Result.Failure;
@@ -200,7 +200,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2 
                 if (downloadJob != null) {
                     CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.third;
                     try {
-                        callbackDispatcher.dispatch(downloadJob);
+                        callbackDispatcher.invoke(downloadJob);
                     } catch (Throwable th) {
                         // A throw from dispatch is wrapped and dropped, so this body still returns
                         // Unit.
@@ -292,15 +292,15 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2 
                             ComposableContent player = appViewModel.getPlayer();
                             if (!(player != null && ((app.account.PlaybackController) player).isLoading())) {
                                 ComposableContent player2 = appViewModel.getPlayer();
-                                if (!(player2 != null && ((Boolean) ((app.account.PlaybackController) player2).seekingState.getValue()).booleanValue()) && playbackController.fallback.getValue() == null && playbackController.recovery.current() == null) {
+                                if (!(player2 != null && ((Boolean) ((app.account.PlaybackController) player2).seekingState.getValue()).booleanValue()) && playbackController.fallback.getValue() == null && playbackController.failover.getRetryState() == null) {
                                     Channel currentChannel2 = playbackController.currentChannel();
                                     if (currentChannel2 != null) {
                                         List list2 = currentChannel2.variants;
-                                        Variant findSelectedTrack = playbackController.findSelectedTrack();
-                                        if (findSelectedTrack != null && playbackController.getState().isReady() && list2.size() >= 2 && playbackController.videoCodec() == null) {
-                                            HistoryBuffer historyBuffer = playbackController.history;
+                                        Variant findSelectedTrack = playbackController.getCurrentVariant();
+                                        if (findSelectedTrack != null && playbackController.getState().isLive() && list2.size() >= 2 && playbackController.getPreferredQuality() == null) {
+                                            SeekHistory historyBuffer = playbackController.history;
                                             boolean canDecodeH265 = playbackController.canDecodeH265();
-                                            ArrayDeque events = (ArrayDeque) historyBuffer.events;
+                                            vb.k_2 events = historyBuffer.entries;
                                             // Keep only the buffering events of the last minute
                                             while (!events.isEmpty() && currentTimeMillis - ((Number) events.first()).longValue() > 60000L) {
                                                 events.removeFirst();
@@ -309,7 +309,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2 
                                             // Two buffering events within a minute trigger one
                                             // downgrade. Clearing the buffer makes the next
                                             // downgrade need two fresh events.
-                                            if (events.size >= 2) {
+                                            if (events.size() >= 2) {
                                                 events.clear();
                                                 int rank = SessionUtils.rank(findSelectedTrack.quality);
                                                 ArrayList arrayList = new ArrayList();

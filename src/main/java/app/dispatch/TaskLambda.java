@@ -5,12 +5,12 @@ import account.TiltState;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import catalog.CatalogItem;
-import catalog.ChannelEntry;
+import app.catalog.Movie;
+import app.catalog.MovieInfo;
 import app.catalog.ChannelHelpers;
-import catalog.ChannelInfo;
-import catalog.VodEntry;
-import catalog.VodInfo;
+import app.catalog.Series;
+import app.catalog.SeriesCard;
+import app.catalog.SeriesInfo;
 
 import gestures.RotationListener;
 
@@ -24,11 +24,11 @@ import app.playback.AppViewModel;
 
 import app.refresh.o2_2;
 
-import selection.AccessRules;
+import app.playback2.ChannelCategories;
 import app.playback2.ChannelSelection;
-import selection.TextMatching;
+import app.playback2.SearchText;
 
-import session.SessionState;
+import app.session.SessionState;
 
 import u2.m2_2;
 
@@ -106,30 +106,30 @@ public final class TaskLambda implements Function1 {
                 jc.Intrinsics.e(key, "k");
                 // The cancellation check runs before the catalog lookup, so a cancelled search
                 // does no lookup.
-                TextMatching.checkCancelled(guard);
-                final CatalogItem item = viewModel.getCatalog().findByKey(key);
+                SearchText.ensureCurrent(guard);
+                final SeriesCard item = viewModel.getCatalog().getFirstMatch(key);
                 // Locked items, items AccessRules rejects, and items that are neither channels nor
                 // VOD entries never match.
                 boolean matches = false;
-                if (item instanceof ChannelEntry) {
+                if (item instanceof MovieInfo) {
                     gate.getClass();
-                    final ChannelEntry entry = (ChannelEntry) item;
-                    if (!entry.isLocked() && AccessRules.canShow(viewModel, item, null)) {
-                        final ChannelInfo info = entry.info;
+                    final MovieInfo entry = (MovieInfo) item;
+                    if (!entry.isNew() && ChannelCategories.isVisible(viewModel, item, null)) {
+                        final Movie info = entry.movie;
                         // Names go through TextMatching.matches. Group and description are
                         // normalized first and then tested with m0 and flag false.
-                        if (TextMatching.matches(query, info.name) || rc.f_2.m0(TextMatching.normalize(info.group), query, false)
-                                || rc.f_2.m0(TextMatching.normalize(info.description), query, false)) {
+                        if (SearchText.matchesQuery(query, info.title) || rc.f_2.m0(SearchText.normalize(info.genre), query, false)
+                                || rc.f_2.m0(SearchText.normalize(info.synopsis), query, false)) {
                             matches = true;
                         }
                     }
-                } else if (item instanceof VodEntry) {
+                } else if (item instanceof SeriesInfo) {
                     gate.getClass();
-                    final VodEntry entry = (VodEntry) item;
-                    if (!entry.isLocked() && AccessRules.canShow(viewModel, item, null)) {
-                        final VodInfo info = entry.info;
-                        if (TextMatching.matches(query, info.name) || rc.f_2.m0(TextMatching.normalize(info.category), query, false)
-                                || rc.f_2.m0(TextMatching.normalize(info.description), query, false)) {
+                    final SeriesInfo entry = (SeriesInfo) item;
+                    if (!entry.isNew() && ChannelCategories.isVisible(viewModel, item, null)) {
+                        final Series info = entry.series;
+                        if (SearchText.matchesQuery(query, info.title) || rc.f_2.m0(SearchText.normalize(info.genre), query, false)
+                                || rc.f_2.m0(SearchText.normalize(info.synopsis), query, false)) {
                             matches = true;
                         }
                     }
@@ -216,7 +216,7 @@ public final class TaskLambda implements Function1 {
                             animation.Z.setValue(animation.g0.f(elapsed));
                             final n1.x0 spec = animation.g0;
                             spec.getClass();
-                            animation.h0 = ChannelHelpers.isFinished(spec, elapsed);
+                            animation.h0 = spec.e(elapsed);
                         }
                         if (!animation.h0) {
                             allFinished = false;

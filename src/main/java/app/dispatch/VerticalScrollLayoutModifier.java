@@ -68,7 +68,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
 
     @Override
     public final Modifier then(Modifier modifier) {
-        return ChannelHelpers.chain(this, modifier);
+        return (Modifier) ChannelHelpers.chain(this, (modifier.UiModifier) modifier);
     }
 
     @Override

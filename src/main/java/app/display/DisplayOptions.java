@@ -22,4 +22,9 @@ public final class DisplayOptions {
         this.mobileRecordings = screenMode;
         this.title = title;
     }
+
+    /** How a channel logo is drawn in the list: true with the channel's name under it (title). */
+    public final boolean getLogoStyle() {
+        return title;
+    }
 }

@@ -30,10 +30,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class CacheManager(
-    private val config: CacheConfig,
+    @JvmField val config: CacheConfig,
     core: TvApiClient,
     val clock: Clock,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val io: CoroutineDispatcher,
     private val network: FeatureCheck,
 ) {

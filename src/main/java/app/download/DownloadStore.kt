@@ -154,6 +154,24 @@ class DownloadStore(private val dir: File, private val clock: ClockStorage?) : I
         DownloadSnapshot(s.items, next, s.quota, s.pendingReleases)
     }
 
+    /**
+     * Applies transform (StateSnapshot to StateSnapshot: items, resources, quota and pending
+     * releases) to the stored state, as LicenseAction submits its changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submit(transform: Function1<Any?, Any?>) = change { s ->
+        val next = transform.invoke(StateSnapshot(s.items, s.resources, s.quota, s.pendingReleases)) as StateSnapshot
+        DownloadSnapshot(
+            next.items as List<PlaylistItem>,
+            next.resources as Map<String, ResourceEntry>,
+            next.quota,
+            next.ids as List<String>,
+        )
+    }
+
+    /** Applies transform (PlaylistItem to PlaylistItem) to item id. */
+    fun update(id: String, transform: Function1<Any?, Any?>) = changeItem(id) { transform.invoke(it) as PlaylistItem }
+
     /** Marks item id as being downloaded and hands its entry to callback (an ic.c_2), which the download job fills. */
     @Suppress("UNCHECKED_CAST")
     override fun load(id: String, callback: Any?) {

@@ -28,7 +28,7 @@ public final class LicenseAction implements ic.a_2 {
         CacheManager cacheManager = this.manager;
         switch (i) {
             case 0:
-                NativeRequest store = cacheManager.getStore();
+                DownloadStore store = cacheManager.getStore();
                 jc.k_2.e(str, "licenseId");
                 store.submit(new SemanticsLambda(str, 8));
                 return unit;
@@ -36,8 +36,8 @@ public final class LicenseAction implements ic.a_2 {
                 cacheManager.getStore().update(str, new MenuAction(28));
                 return unit;
             default:
-                SecureRandom random = CacheManager.RANDOM;
-                NativeRequest store2 = cacheManager.getStore();
+                SecureRandom random = CacheManager.random;
+                DownloadStore store2 = cacheManager.getStore();
                 store2.submit(new SemanticsLambda(str, 7));
                 cacheManager.config.downloader.cancel(str);
                 return unit;

@@ -41,6 +41,11 @@ public final class AvatarStore {
         this.indexMap = indexMap;
     }
 
+    /** The file of an image in the store's folder (dir), named as the session names avatar files. */
+    public final java.io.File fileFor(String key) {
+        return new java.io.File((java.io.File) this.dir, app.account.SessionController.avatarFileName(key));
+    }
+
     /** Drops the scheduled item, releasing it. */
     public synchronized void reset() {
         Object previous = current;

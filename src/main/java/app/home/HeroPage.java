@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2;
 import app.camera.PagerController;
 import app.camera.PagerScope;
 
-import app.catalog.CatalogItem;
+import app.catalog.SeriesCard;
 import app.catalog.Channel;
 import app.catalog.ChannelHelpers;
 import app.catalog.ChannelRepository;
@@ -81,7 +81,7 @@ public final class HeroPage implements Function4 {
             if (channel != null) {
                 String name = channel.name;
                 int number = channel.number;
-                int now = app.clock().minuteOfDay();
+                int now = app.clock().now();
                 Program2 program = app.catalog().programAt(channelNumber, now);
                 if (program == null) {
                     // No guide entry: show a one-hour slot named after the channel
@@ -119,27 +119,27 @@ public final class HeroPage implements Function4 {
             ChannelRepository repository = app.catalog();
             TitleKey titleKey = (TitleKey) item;
             String key = titleKey.key;
-            CatalogItem entry = repository.title(key);
+            SeriesCard entry = repository.getFirstMatch(key);
             if (entry != null) {
-                Series series;
-                if (entry instanceof Series) {
-                    series = (Series) entry;
+                SeriesInfo series;
+                if (entry instanceof SeriesInfo) {
+                    series = (SeriesInfo) entry;
                 } else {
                     series = null;
                 }
-                Movie movie;
-                if (entry instanceof Movie) {
-                    movie = (Movie) entry;
+                MovieInfo movie;
+                if (entry instanceof MovieInfo) {
+                    movie = (MovieInfo) entry;
                 } else {
                     movie = null;
                 }
-                MovieInfo movieInfo;
+                Movie movieInfo;
                 if (movie != null) {
-                    movieInfo = movie.info;
+                    movieInfo = movie.movie;
                 } else {
                     movieInfo = null;
                 }
-                // Series resume from the episode the viewer is on
+                // SeriesInfo resume from the episode the viewer is on
                 String resumeKey;
                 if (series != null) {
                     resumeKey = app.resumeKey(key);
@@ -149,26 +149,26 @@ public final class HeroPage implements Function4 {
                 // Progress is looked up under the resume key, so for a series it is the current
                 // episode's progress, not the series'.
                 WatchProgress progress = (WatchProgress) app.userState().progress.get(resumeKey);
-                CatalogItem resumeEntry = app.catalog().title(resumeKey);
-                Episode episode;
+                SeriesCard resumeEntry = app.catalog().getFirstMatch(resumeKey);
+                EpisodeInfo episode;
                 // An episode label is added to the button text only when the resume key names an
-                // Episode.
-                if (resumeEntry instanceof Episode) {
-                    episode = (Episode) resumeEntry;
+                // EpisodeInfo.
+                if (resumeEntry instanceof EpisodeInfo) {
+                    episode = (EpisodeInfo) resumeEntry;
                 } else {
                     episode = null;
                 }
-                EpisodeInfo episodeInfo;
+                Episode episodeInfo;
                 if (episode != null) {
-                    episodeInfo = episode.info;
+                    episodeInfo = episode.episode;
                 } else {
                     episodeInfo = null;
                 }
                 String kind = series != null ? "S\u00e9rie" : "Filme";
                 String episodeSuffix = "";
-                SeriesInfo seriesInfo;
+                Series seriesInfo;
                 String genre;
-                if (series != null && (seriesInfo = series.info) != null) {
+                if (series != null && (seriesInfo = series.series) != null) {
                     genre = seriesInfo.genre;
                 } else {
                     if (movieInfo != null) {
@@ -195,19 +195,19 @@ public final class HeroPage implements Function4 {
                 String title = entry.getTitle();
                 String meta;
                 if (series != null) {
-                    int year = series.info.year;
+                    int year = series.series.year;
                     Integer yearValue = year;
                     // Non-positive years and runtimes are treated as unknown and left out of meta.
                     if (year <= 0) {
                         yearValue = null;
                     }
                     String yearText = yearValue != null ? String.valueOf(yearValue.intValue()) : null;
-                    String details = ((Series) entry).details();
+                    String details = ((SeriesInfo) entry).getSubtitle();
                     meta = Iterables.joinToString(ArrayOps.filterNotNull(new String[]{yearText, details.length() == 0 ? null : details}), " \u00b7 ", null, null,
                             null, 62);
                 } else if (movieInfo != null) {
                     int year = movieInfo.year;
-                    int runtime = movieInfo.runtime;
+                    int runtime = movieInfo.durationMin;
                     Integer yearValue = year;
                     if (year <= 0) {
                         yearValue = null;
@@ -240,14 +240,14 @@ public final class HeroPage implements Function4 {
                     }
                     meta = Iterables.joinToString(ArrayOps.filterNotNull(new String[]{yearText, runtimeText}), " \u00b7 ", null, null, null, 62);
                     if (meta == null) {
-                        meta = entry.details();
+                        meta = entry.getSubtitle();
                     }
                 } else {
-                    meta = entry.details();
+                    meta = entry.getSubtitle();
                 }
-                SeriesInfo seriesInfo2;
+                Series seriesInfo2;
                 String synopsis;
-                if (series != null && (seriesInfo2 = series.info) != null) {
+                if (series != null && (seriesInfo2 = series.series) != null) {
                     synopsis = seriesInfo2.synopsis;
                 } else {
                     if (movieInfo != null) {
@@ -263,14 +263,14 @@ public final class HeroPage implements Function4 {
                 // again instead of "Continuar".
                 String action = progress != null && progress.fraction < 0.95 ? "Continuar" : "Assistir";
                 if (episodeInfo != null) {
-                    String episodeLabel = a_2.K(episodeInfo.season, episodeInfo.episode, " T", ":E");
+                    String episodeLabel = a_2.K(episodeInfo.season, episodeInfo.number, " T", ":E");
                     if (episodeLabel != null) {
                         episodeSuffix = episodeLabel;
                     }
                 }
                 String cta = action.concat(episodeSuffix);
-                String rating = entry.rating();
-                boolean hidesTeenRating = entry.hidesTeenRating();
+                String rating = entry.getBackdropKey();
+                boolean hidesTeenRating = entry.isWatched();
                 Intrinsics.checkParam(rating, "rating");
                 // A "16" rating is hidden when the entry asks for it; every other rating is shown
                 // as is.
@@ -279,7 +279,7 @@ public final class HeroPage implements Function4 {
                 String heroKey = titleKey.key;
                 // List membership is checked under the title's own key, not the resume key.
                 boolean inList = app.userState().myList.contains(key);
-                String artKey = entry.artKey();
+                String artKey = entry.getDisplayTitle();
                 hero = new Hero(kicker, title, meta, synopsis, cta, shownRating, art, heroKey, inList, null, artKey);
             } else {
                 hero = null;

@@ -12,15 +12,15 @@ import androidx.lifecycle.l0_2;
 import cards.ChannelActions;
 import cards.ModifierRestart;
 
-import catalog.Catalog;
+import app.catalog.ChannelRepository;
 import app.catalog.Channel;
-import catalog.ChannelHero;
+import app.catalog.LiveChannelId;
 import catalog.ContentItem;
 import catalog.EpisodeItem;
 import app.catalog.Movie;
 import catalog.MovieItem;
 import app.catalog.Profile;
-import catalog.Program;
+import app.catalog.Program2;
 import app.catalog.SortComparator;
 import app.catalog.Series;
 import catalog.SeriesItem;
@@ -140,7 +140,7 @@ public abstract class HomeScreenKt {
                         composer.f0(-1975986831);
                     } else {
                         composer.f0(-1975986830);
-                        painter = android.support.v4.media.session.c_2.X(channel.logoUrl, app.customLogo(id), composer);
+                        painter = android.support.v4.media.session.c_2.X(channel.logo, app.customLogo(id), composer);
                     }
                     composer.q(false);
                 }
@@ -205,10 +205,10 @@ public abstract class HomeScreenKt {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.f(channel) ? 32 : 16) | (composer.d(now) ? 2048 : 1024)
                 | (composer.f(size) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Catalog catalog = app.catalog();
-            int id = channel.id;
+            ChannelRepository catalog = app.catalog();
+            int id = channel.number;
             String name = channel.name;
-            Program program = catalog.programAt(id, now);
+            Program2 program = catalog.programAt(id, now);
             String programTitle;
             // With no current program, or one without a title, the spoken description uses the
             // channel name as the program title.
@@ -239,7 +239,7 @@ public abstract class HomeScreenKt {
             }
             ic.a_2 onClick = (ic.a_2) cachedClick;
             h5.f_2 width = new h5.f_2(size.landscapeWidth);
-            r3.e_2 logo = android.support.v4.media.session.c_2.X(channel.logoUrl, app.customLogo(id), composer);
+            r3.e_2 logo = android.support.v4.media.session.c_2.X(channel.logo, app.customLogo(id), composer);
             String caption;
             // Off-air channels show just the name; live ones get the "ao vivo · " prefix.
             if (offAir) {
@@ -563,7 +563,7 @@ public abstract class HomeScreenKt {
         int dirty = ((changed & 6) == 0 ? (composer.f(app) ? 4 : 2) | changed : changed) | 0x30;
         k3.q_2 resolvedModifier;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Catalog catalog = app.catalog();
+            ChannelRepository catalog = app.catalog();
             Profile profile = app.activeProfile();
             List items = catalog.heroItems(profile != null && profile.kids);
             if (items.isEmpty()) {
@@ -573,14 +573,14 @@ public abstract class HomeScreenKt {
                 Object firstVisible = null;
                 for (int index = 0; index < size; index++) {
                     Object candidate = channels.get(index);
-                    if (!((Channel) candidate).hidden) {
+                    if (!((Channel) candidate).off) {
                         firstVisible = candidate;
                         break;
                     }
                 }
                 Channel channel = (Channel) firstVisible;
                 if (channel != null) {
-                    items = p9.a_2.J(new ChannelHero(channel.id));
+                    items = p9.a_2.J(new LiveChannelId(channel.number));
                 } else {
                     // No visible live channel leaves the item list empty.
                     items = null;
@@ -1219,7 +1219,7 @@ public abstract class HomeScreenKt {
             String subtitle;
             if (movie != null) {
                 int year = movie.year;
-                int duration = movie.duration;
+                int duration = movie.durationMin;
                 // A year or duration of 0 or less is left out of the subtitle.
                 String yearText = year > 0 ? String.valueOf(year) : null;
                 String durationText;
@@ -1254,7 +1254,7 @@ public abstract class HomeScreenKt {
             Cards.PosterCard(contentId, title, subtitle, (ic.a_2) cachedClick, r1_2.n(k3.n_2.a, size.posterWidth),
                     item.posterUrl(), item.tagline(), null,
                     Descriptions.poster(item.getTitle(), movie != null ? movie.year : series != null ? series.year : 0,
-                            movie != null ? Integer.valueOf(movie.duration) : null,
+                            movie != null ? Integer.valueOf(movie.durationMin) : null,
                             series != null ? Integer.valueOf(((List) series.seasons).size()) : null, null),
                     p3.z_2.v(keyPrefix, ":", contentId), composer, dirty >> 3 & 0xe, 640);
         } else {
@@ -1270,7 +1270,7 @@ public abstract class HomeScreenKt {
 
     /* Unfinished, not dismissed and visible items, one entry per series. */
     public static final ArrayList continueWatching(AppViewModel app) {
-        Map progress = app.progressStore().entries;
+        Map progress = app.progressStore().progress;
         Iterable entries = (Iterable) progress.entrySet();
         ArrayList unfinished = new ArrayList<>();
         for (Object element : entries) {
@@ -1378,7 +1378,7 @@ public abstract class HomeScreenKt {
             if (!adult && ContentInfo.ageOf(rating) <= 10) {
                 boolean allowed = false;
                 if (app.isAllowed(movie.rating, adult)) {
-                    if (!movie.locked || controls.isUnlocked(null)) {
+                    if (!movie.adult || controls.isUnlocked(null)) {
                         allowed = true;
                     }
                 }
@@ -1402,7 +1402,7 @@ public abstract class HomeScreenKt {
             if (!adult && ContentInfo.ageOf(rating) <= 10) {
                 boolean allowed;
                 if (app.isAllowed(series.rating, adult)) {
-                    allowed = !series.locked || controls.isUnlocked(null);
+                    allowed = !series.adult || controls.isUnlocked(null);
                 } else {
                     allowed = false;
                 }
@@ -1466,7 +1466,7 @@ public abstract class HomeScreenKt {
             boolean allowed = false;
             if (app.isAllowed(movie.rating, movie.adult)) {
                 ParentalControls controls = app.parentalControls;
-                if (!movie.locked || controls.isUnlocked(null)) {
+                if (!movie.adult || controls.isUnlocked(null)) {
                     allowed = true;
                 }
             }
@@ -1495,7 +1495,7 @@ public abstract class HomeScreenKt {
             boolean allowed = false;
             if (app.isAllowed(series.rating, series.adult)) {
                 ParentalControls controls = app.parentalControls;
-                if (!series.locked || controls.isUnlocked(null)) {
+                if (!series.adult || controls.isUnlocked(null)) {
                     allowed = true;
                 }
             }

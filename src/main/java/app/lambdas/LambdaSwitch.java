@@ -10,7 +10,7 @@ import android.view.Window;
 
 import com.zalsavan.mobile.download.DownloadJobService;
 
-import app.preview.c2_2;
+import j0.c2_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public final class LambdaSwitch implements ic.c_2 {
                 } else if (item.status == app.download.DownloadStatus.Downloading) {
                     app.downloadlist.DownloadOrdering ordering = app.downloadlist.DownloadOrdering.INSTANCE;
                     List active = app.downloadlist.DownloadOrdering.active(
-                            (List) state.repository.items.X.getValue());
+                            (List) state.repository.getItems().getValue());
                     // number of other items in the active list
                     int otherCount;
                     if (active.isEmpty()) {
@@ -374,14 +374,14 @@ public final class LambdaSwitch implements ic.c_2 {
                 return ub.n_2.a;
             }
             case 20: {
-                app.guide.ChannelStatus retryMessage = (app.guide.ChannelStatus) this.first;
+                app.playback2.RetryMessage retryMessage = (app.playback2.RetryMessage) this.first;
                 ic.a_2 onRetry = (ic.a_2) this.second;
                 s4.b0_2 semantics = (s4.b0_2) arg;
                 jc.k_2.e(semantics, "$this$semantics");
                 app.catalog.Channel channel = retryMessage.channel;
                 int number = channel.number;
                 String name = channel.name;
-                String displayMessage = retryMessage.message;
+                String displayMessage = retryMessage.title;
 
                 // The retry hint is appended only when the message equals "Canal fora do ar"
                 // exactly. Number 5 and name "A" with that message give "Canal 5, A. Canal fora do
@@ -499,7 +499,7 @@ public final class LambdaSwitch implements ic.c_2 {
                 z1.z0_2 owner = (z1.z0_2) this.first;
                 Object keyToListen = this.second;
 
-                owner.Z.i(keyToListen);
+                owner.Z.add(keyToListen);
 
                 // The returned d.g_2 holds the same owner and key registered above.
                 return new d.g_2(11, owner, keyToListen);

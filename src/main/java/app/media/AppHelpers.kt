@@ -54,7 +54,7 @@ import app.catalog.Profile
 import app.catalog.AccountSettings as ProfileSettings
 import app.catalog.Program2 as ProgramSlot
 import app.catalog.Series
-import app.catalog.SeriesCard
+import app.catalog.VodCategory as SeriesCard
 import app.catalog.SeriesInfo
 import app.catalog.SubtitleEntry as SessionStatus
 import app.channelapi.ChannelApi
@@ -80,7 +80,7 @@ import app.effects.ViewEffectLambda
 import app.errors.ResourceLoadException
 import app.failures.Failures
 import app.format.ByteSizes
-import app.functions.Action0
+import ic.a_2 as Action0
 import app.functions.Action1
 import app.futures.CallbackNode
 import futures.FutureState
@@ -1041,7 +1041,7 @@ abstract class AppHelpers {
                 // a truncated catalog may not have loaded every title of the section
                 val incomplete = truncated && section.total > mappedIds.size
                 val sourceType = section.kind.lowercase(Locale.ROOT)
-                val card = SeriesCard(sectionId, section.name, section.total, section.locked, section.sortKey, section.layout)
+                val card = SeriesCard(sectionId, section.name, section.total, section.locked, section.ratingCounts, section.seriesRatingCounts)
                 if (rc.m_2.i0(sourceType, "movie", false)) {
                     movieSections.add(card)
                 } else if (sourceType == "mixed") {
@@ -1098,6 +1098,12 @@ abstract class AppHelpers {
                 31744,
             )
         }
+
+        // Java callers (app.channels.SheetContentLambda) pass the composer as u2.g0_2; the live
+        // composer is the UiComposer.
+        @JvmStatic
+        fun backHandlerEffect(isEnabled: Boolean, handler: Action0, composer: u2.g0_2, flags: Int, updateFlags: Int) =
+            backHandlerEffect(isEnabled, handler, composer as UiComposer, flags, updateFlags)
 
         @JvmStatic
         fun backHandlerEffect(

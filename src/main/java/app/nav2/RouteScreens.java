@@ -80,7 +80,7 @@ public abstract class RouteScreens {
                     value = new DelayedAction(vm, null, 3);
                     composer.p0(value);
                 }
-                r_2.e((ic.e_2) value, n_2.a, composer);
+                r_2.e((kotlin.jvm.functions.Function2) value, n_2.a, composer);
                 composer.q(false);
             } else {
                 composer.f0(-1137_794_795);

@@ -193,7 +193,7 @@ public final class PairFlow {
             if (code2 == null) {
                 result.b(InvalidCode.INSTANCE);
             } else {
-                lock.job = uc.y_2.v(session.scope, null, null, new PairingFlow(session, client, result, engine, code2, lock, onBack, profile, null), 3);
+                lock.job = uc.y_2.v(session.scope, null, null, (ic.e_2) (scope, cont) -> new PairingFlow(session, client, result, engine, code2, lock, (kotlin.jvm.functions.Function3) onBack, profile).invoke((kotlin.coroutines.Continuation) cont), 3);
             }
         }
         // Stored even when no job started, so reset still flags this lock as cancelled.

@@ -52,12 +52,12 @@ public abstract class QrCodeReader {
         CroppedRaster appSource = new CroppedRaster(bArrCopyOf, i3, i2, i, i2);
         MultiReader reader = new MultiReader();
         try {
-            return (String) reader.decode(new CacheManager(5, new Binarizer(appSource)), (Map) HINTS).text;
+            return (String) reader.decode(new CacheManager(5, new Binarizer(new app.image.RasterSource(appSource))), (Map) HINTS).text;
         } catch (NotFoundError unused) {
             // Retry with inverted luminance.
             try {
                 // The inverted source lets a light code on a dark background be found.
-                InvertedSource invertedSource = new InvertedSource(appSource);
+                InvertedSource invertedSource = new InvertedSource(new app.image.RasterSource(appSource));
                 Map map = (Map) HINTS;
                 return (String) reader.decode(new CacheManager(5, new Binarizer(invertedSource)), map).text;
             } catch (NotFoundError unused2) {

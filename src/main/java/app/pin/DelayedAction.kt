@@ -14,6 +14,9 @@ class DelayedAction(
     private val caseId: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the composables build: (owner, completion, caseId); the completion is unused here. */
+    constructor(owner: AppViewModel, completion: Any?, caseId: Int) : this(owner, caseId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Case 0 and every value outside 0..2 share one path: wait 1.8 s, then call onResume.
         when (caseId) {

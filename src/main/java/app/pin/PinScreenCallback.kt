@@ -27,14 +27,14 @@ import app.session.FlowState
 import app.session.HeaderState
 import app.session.NativeState
 import app.session.NavState
-import java.lang.Object as OkState
+import app.catalog.SyncState as OkState
 import app.catalog.PinCrypto
 import app.session.PinResetState
 import app.session.PinState
 import app.session.PlaybackState
 import app.session.QualityState
 import app.catalog.RateLimited
-import app.catalog.RateLimitedState
+import app.catalog.OkState as RateLimitedState
 import app.session.ResultState
 import app.session.SwapState
 import app.account.TvPairLink
@@ -126,7 +126,7 @@ class PinScreenCallback(
                 val pinPurged = sixth as ((Any?, Any?, Any?) -> Any?)?
                 val pinStatus = loadPinFlags as OkState
                 // Once the screen is consumed, later statuses have no effect.
-                if (!screen.consumed) {
+                if (!screen.ready) {
                     if (pinStatus !is RateLimitedState) {
                         // Each listed status maps to one next state, and any other status throws
                         // NoWhenBranchMatchedException.
@@ -147,8 +147,8 @@ class PinScreenCallback(
                         if (pinPurged == null) {
                             action()
                         } else {
-                            val link: TvPairLink = pinStatus.link
-                            pinPurged(link, link.id, ConfirmAction(action, 10))
+                            val link: TvPairLink = pinStatus.tv
+                            pinPurged(link, link.code, ConfirmAction(action, 10))
                         }
                     }
                 }
@@ -206,7 +206,7 @@ class PinScreenCallback(
                 val unsupportedChangePin = second as () -> Any?
                 val viewModel = first as AppViewModel
                 val pinPurged = fifth as PinRequest
-                val skipCheck = pinPurged.skipVerification
+                val skipCheck = pinPurged.create
                 val accountFlow = sixth as MutableIntState
                 val pinInput = third as MutableState<String>
                 val pinFormEnabled = fourth as MutableState<String?>
@@ -231,10 +231,10 @@ class PinScreenCallback(
                                 pinFormEnabled.value = null
                             } else {
                                 if (!skipCheck) {
-                                    val expected = pinPurged.expectedPin
+                                    val expected = pinPurged.expect
                                     // A null expectedPin falls back to the current profile's
                                     // stored PIN.
-                                    if (!PinCrypto.matches(pin, expected ?: viewModel.pinRepository().profile().pin)) {
+                                    if (!PinCrypto.verifyPin(pin, expected ?: viewModel.pinRepository().profile().pin)) {
                                         // A wrong PIN clears the input and returns before
                                         // accountFlow changes, so the keypad stays usable for
                                         // another try.

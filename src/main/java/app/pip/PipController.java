@@ -131,7 +131,7 @@ public final class PipController {
         // A pending channel counts only while retry.k() is non-null.
         ChannelController channelController = (ChannelController) app.pendingCode.getValue();
         if (channelController != null) {
-            if (!(channelController.retry.k() != null)) {
+            if (!(channelController.retry.retryJob != null)) {
                 channelController = null;
             }
         } else {

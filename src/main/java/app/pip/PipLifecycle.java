@@ -192,7 +192,7 @@ public final class PipLifecycle implements Application.ActivityLifecycleCallback
                     // foreground.
                     if (!controller.foreground) {
                         controller.foreground = true;
-                        z6.u_2 exoPlayer = controller.exoPlayer;
+                        z6.u_2 exoPlayer = controller.player;
                         if (exoPlayer != null) {
                             Set registry = PlaybackController.registry;
                             PlayerLifecycle.resume(exoPlayer);

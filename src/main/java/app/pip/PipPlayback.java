@@ -39,7 +39,7 @@ public abstract class PipPlayback {
         ChannelController pending = (ChannelController) app.pendingCode.getValue();
         if (pending != null) {
             // A pending switch counts only while retry.k() is non-null and a channel is set.
-            if (!(pending.retry.k() != null)) {
+            if (!(pending.retry.retryJob != null)) {
                 pending = null;
             }
         } else {

@@ -36,4 +36,12 @@ public interface Toaster {
     default boolean isEnabled() {
         return true;
     }
+
+    /** The player started (true) or stopped (false) playing. */
+    default void onPlayingChanged(boolean playing) {
+    }
+
+    /** The player switched to another quality (its label). */
+    default void onQualityChanged(String quality) {
+    }
 }

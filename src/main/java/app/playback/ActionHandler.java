@@ -91,11 +91,11 @@ public final class ActionHandler implements Function1 {
                         if (isAudio) {
                             // A track that can't be selected yet is kept in the controller's
                             // pending field instead of being dropped.
-                            if (!controller.selectAudioTrack(track)) {
-                                controller.pendingAudioTrack = track;
+                            if (!controller.selectAudio(track)) {
+                                controller.selectedAudioId = track;
                             }
-                        } else if (!controller.selectSubtitleTrack(track)) {
-                            controller.pendingSubtitleTrack = track;
+                        } else if (!controller.selectSubtitle(track)) {
+                            controller.selectedSubtitleId = track;
                         }
                     }
                     // This toast appears whether or not a player was found.
@@ -107,7 +107,7 @@ public final class ActionHandler implements Function1 {
                     ComposableContent inner = host.getPlayer();
                     if (inner != null) {
                         PlaybackController target = (PlaybackController) inner;
-                        PlaybackTarget playbackTarget = target.getMediaPlayerStateCopy().target;
+                        PlaybackTarget playbackTarget = target.getPlaybackState().target;
                         VodTarget vodTarget = null;
                         if (playbackTarget instanceof VodTarget) {
                             vodTarget = (VodTarget) playbackTarget;

@@ -138,6 +138,6 @@ public final class ActionMapper implements ic.c_2 {
 
     private final void invoke2(final Float f) {
         // The value is clamped to the range 0 to 1 before it is forwarded.
-        this.next.b(PreviewUtils.coerceInFloat(f, 0f, 1f));
+        this.next.b(kotlin.ranges.RangesKt.coerceIn((float) f, 0f, 1f));
     }
 }

@@ -118,10 +118,10 @@ public final class AppViewModel {
     /** Per-area loads (Search, channel groups, ...) that wait for the user or the network. */
     public final CacheSnapshot pinGate = new CacheSnapshot(null, null);
     public Object parental;
-    public Object parentalControls;
+    public final rules.ParentalControls parentalControls = new rules.ParentalControls();
     public Object access;
     public Object session;
-    public Object sessions;
+    public final LiveSessions sessions = new LiveSessions(this);
     public final FeatureConfig config = new FeatureConfig(true);
 
     // ---- playback ----
@@ -158,18 +158,18 @@ public final class AppViewModel {
     /** The self-update service (update.Updater): its inactivity timer is reset on each user interaction. */
     public update.Updater player;
     public Object playbackInfo;
-    public Object aspectModes;
+    public final AspectModes aspectModes = new AspectModes();
     public final ContentHolder contentHolder;
     public final Clock clock = new Clock();
 
     // ---- services written elsewhere (set by whoever builds them) ----
     /** app.account.SessionController: sign-in state machine (not written yet). */
-    public Object sessionController;
+    public app.account.SessionController sessionController;
     /** Download queue (app.download), sync (app.account.SyncManager), messages, pairing. */
     public Object downloads;
     public Object syncManager;
     public final MessageStore messageRepository = new MessageStore(this);
-    public Object pairApi;
+    public app.pair.PairApi pairApi;
     /** The update/backend state the settings and update screens read (app.ui2.UpdateInfo). */
     public app.ui2.UpdateInfo playerBackend;
     public SessionListener sessionListener;
@@ -182,6 +182,7 @@ public final class AppViewModel {
         this.catalogRepository = catalog;
         this.channelRepository = catalog;
         this.accountRepository = account;
+        this.config.settingsSource = account == null ? null : account::getAccountSettings;
         this.provider = provider;
         this.viewModelScope = scope;
         this.scope = scope;
@@ -309,6 +310,21 @@ public final class AppViewModel {
         overlay.setValue(sheet);
     }
 
+    /** Shows an overlay that is not a sheet (a PIN prompt, a side menu, a channel's options) as the dialog. */
+    public final void showDialog(Overlay dialog) {
+        showOverlay(dialog);
+    }
+
+    /** Applies a preference change (it is handed this model). */
+    public final void updatePreferences(ic.c_2 change) {
+        change.b(this);
+    }
+
+    /** Asks for the PIN that unlocks lockKey; onPin receives what was typed. */
+    public final void requestPin(String lockKey, kotlin.jvm.functions.Function1 onPin) {
+        showOverlay(new PinRequest("PIN", "Digite o PIN da conta.", null, null, onPin, 28));
+    }
+
     public final void showSheet(ActionSheet sheet) {
         activeSheet.setValue(sheet);
     }
@@ -328,8 +344,8 @@ public final class AppViewModel {
         pending.setValue(null);
     }
 
-    public final Object getPendingDialog() {
-        return pendingDialog.getValue();
+    public final core.PendingDialog getPendingDialog() {
+        return (core.PendingDialog) pendingDialog.getValue();
     }
 
     /**
@@ -359,7 +375,9 @@ public final class AppViewModel {
     /** Clears the pending dialog when it is the given one (any dialog when null). */
     public final void clearDialog(Object dialog) {
         Object current = pendingDialog.getValue();
-        if (current != null && (dialog == null || dialog.equals(current))) {
+        boolean same = current instanceof core.PendingDialog && dialog != null
+                && (dialog.equals(((core.PendingDialog) current).kind) || dialog.equals(((core.PendingDialog) current).subject));
+        if (current != null && (dialog == null || dialog.equals(current) || same)) {
             pendingDialog.setValue(null);
         }
     }
@@ -844,6 +862,31 @@ public final class AppViewModel {
         return Boolean.TRUE.equals(downloading.getValue());
     }
 
+    /** Opens the system network settings (the screens pass app::networkSettings as their action). */
+    public final void networkSettings() {
+        if (openNetworkSettings != null) {
+            openNetworkSettings.invoke();
+        }
+    }
+
+    /** After a wrong PIN: counts the failure and shows the pending request's PIN prompt again. */
+    public final void resumeDownload(Object request) {
+        recordPinFailure();
+        pendingDownload.setValue(null);
+        pendingDownload.setValue(request);
+    }
+
+    /** The audio track chosen per profile (profile id to the track option's id). */
+    public final Map audioTracks = new HashMap();
+
+    /** Keeps the audio track chosen for a profile, then runs onDone. */
+    public final void setAudioTrack(String profileId, app.browse.TrackOption option, ic.a_2 onDone) {
+        audioTracks.put(profileId, option != null ? option.id : null);
+        if (onDone != null) {
+            onDone.a();
+        }
+    }
+
     public final Object getPendingDownload() {
         return pendingDownload.getValue();
     }
@@ -1090,8 +1133,21 @@ public final class AppViewModel {
     }
 
     /** The download cache (app.download.CacheManager) when attached. */
-    public final Object findChannel() {
-        return downloads;
+    public final app.download.CacheManager findChannel() {
+        return downloads instanceof app.download.CacheManager ? (app.download.CacheManager) downloads : null;
+    }
+
+    /**
+     * Plays a ready downloaded item through the player from positionMs; when the player cannot play downloads (or there
+     * is no item) the online resume (onTrack) runs instead.
+     */
+    public final void startPlayback(ComposableContent player, app.download.CacheManager store, String key, long positionMs,
+            app.download.PlaylistItem item, app.actions.SwitchTask onTrack) {
+        if (player instanceof app.account.PlaybackController && item != null) {
+            ((app.account.PlaybackController) player).playDownload(key, positionMs, item);
+        } else if (onTrack != null) {
+            onTrack.invoke();
+        }
     }
 
     public final String getPlaybackTitle() {
@@ -1128,11 +1184,11 @@ public final class AppViewModel {
     }
 
     public final void showAspectPicker(String mode) {
-        pendingDialog.setValue("aspect:" + mode);
+        pendingDialog.setValue(new core.PendingDialog("aspect", mode));
     }
 
     public final void showAudioSubtitleOptions() {
-        pendingDialog.setValue("tracks");
+        pendingDialog.setValue(new core.PendingDialog("tracks", null));
     }
 
     public final void showTracks() {
@@ -1177,7 +1233,7 @@ public final class AppViewModel {
         return providerInfo;
     }
 
-    public final Object getConfig() {
+    public final FeatureConfig getConfig() {
         return config;
     }
 
@@ -1198,11 +1254,11 @@ public final class AppViewModel {
         return messageRepository;
     }
 
-    public final Object getPairApi() {
+    public final app.pair.PairApi getPairApi() {
         return pairApi;
     }
 
-    public final Object services() {
+    public final app.account.SessionController services() {
         return sessionController;
     }
 
@@ -1228,11 +1284,11 @@ public final class AppViewModel {
         return new ProfilesState(this);
     }
 
-    public final Object progressStore() {
+    public final ProfileData progressStore() {
         return getProfileState();
     }
 
-    public final Object getUiState() {
+    public final ProfileData getUiState() {
         return getProfileState();
     }
 
@@ -1240,15 +1296,21 @@ public final class AppViewModel {
         return getProfileState();
     }
 
-    public final Object getCacheManager() {
-        return downloads;
+    public final app.download.CacheManager getCacheManager() {
+        return (app.download.CacheManager) downloads;
+    }
+
+    /** Plays a title from its download (the item the cache found ready) through the player, from startMs. */
+    public final void playCached(ComposableContent player, app.download.CacheManager cacheManager, String key, long startMs,
+            app.download.PlaylistItem item, EncounterPoller online) {
+        ((app.account.PlaybackController) player).playDownload(key, startMs, item);
     }
 
     public final ChannelRepository sources() {
         return catalogRepository;
     }
 
-    public final Object pageCache() {
+    public final Clock pageCache() {
         return clock;
     }
 
@@ -1260,8 +1322,53 @@ public final class AppViewModel {
         return selectedPlan.getValue();
     }
 
-    public final app.catalog.AccountInfo buildPlaybackState() {
-        return accountInfo();
+    /**
+     * The installation's facts for the diagnostics report: the provider, the account and device, and the connection
+     * (its kind and whether it is metered, from the system). The engine's edge and broker, the mesh links and the
+     * player's counters stay empty while no engine is attached (core is null).
+     */
+    public final app.account.AccountInfo buildPlaybackState() {
+        String name = provider != null ? provider.name : "";
+        String account = null;
+        String device = null;
+        if (accountRepository != null) {
+            try {
+                account = accountRepository.getCurrentId();
+                device = accountRepository.getDeviceId();
+            } catch (RuntimeException e) {
+                android.util.Log.w("AppViewModel", "account facts unavailable", e);
+            }
+        }
+        String connection = "Sem conex\u00e3o";
+        boolean metered = false;
+        android.content.Context context = activity;
+        if (context != null) {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            if (cm != null) {
+                android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+                if (caps != null) {
+                    if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)) {
+                        connection = "Wi-Fi";
+                    } else if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                        connection = "Cabo";
+                    } else if (caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                        connection = "Dados m\u00f3veis";
+                    } else {
+                        connection = "Outra";
+                    }
+                }
+                metered = cm.isActiveNetworkMetered();
+            }
+        } else if (!isOfflineNow()) {
+            connection = "Conectado";
+        }
+        return new app.account.AccountInfo(name, null, null, account, device, null, connection, metered, false, null, null,
+                false, 0, 0, null, 0L, 0, null);
+    }
+
+    /** The playback side of the diagnostics report for these facts: no mesh node feeds the player here, so the status has this node only. */
+    public final PlaybackStatus snapshotPlayback(app.account.AccountInfo info) {
+        return new PlaybackStatus(info, null, null);
     }
 
     /** Redeems an access code; the engine call belongs to the session service, the result goes to the callback. */
@@ -1289,8 +1396,41 @@ public final class AppViewModel {
         return provider;
     }
 
-    public final Object fetchAppState(Object a, Object b, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.INSTANCE;
+    /**
+     * Runs one pairing step (block: a request answering with an app.session result) on the IO dispatcher and gives its
+     * answer as an app.session.Action: SaveOk -> Ready, SaveConflict -> Blocked, SaveNotFound and NotFound -> Unknown,
+     * SaveFailed and EmptyResult -> Empty, Payload -> Response(text), Pending, Retry and anything else -> Challenge
+     * (to be tried again). resolver is the provider directory the request was built with. Without a request: Unknown.
+     */
+    public final Object fetchAppState(Object resolver, Object block, kotlin.coroutines.Continuation continuation) {
+        if (!(block instanceof Function0)) {
+            return app.session.Action.Unknown.INSTANCE;
+        }
+        Function0 request = (Function0) block;
+        kotlin.jvm.functions.Function2<Object, Object, Object> task = (scope, cont) -> toAction(request.invoke());
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, continuation);
+    }
+
+    static app.session.Action toAction(Object answer) {
+        if (answer instanceof app.session.Action) {
+            return (app.session.Action) answer;
+        }
+        if (answer == app.session.SaveOk.INSTANCE) {
+            return app.session.Action.Ready.INSTANCE;
+        }
+        if (answer == app.session.SaveConflict.INSTANCE) {
+            return app.session.Action.Blocked.INSTANCE;
+        }
+        if (answer == app.session.SaveNotFound.INSTANCE || answer == app.session.NotFound.INSTANCE) {
+            return app.session.Action.Unknown.INSTANCE;
+        }
+        if (answer == app.session.SaveFailed.INSTANCE || answer == app.session.EmptyResult.INSTANCE) {
+            return app.session.Action.Empty.INSTANCE;
+        }
+        if (answer instanceof app.session.Payload) {
+            return new app.session.Action.Response(((app.session.Payload) answer).text);
+        }
+        return app.session.Action.Challenge.INSTANCE;
     }
 
     public static Object fetchAppState(AppViewModel app, Object a, Object b, kotlin.coroutines.Continuation continuation) {
@@ -1312,7 +1452,7 @@ public final class AppViewModel {
 
     public final u2.g1_2 parentalUnlocked = u2.r_2.w(Boolean.FALSE);
     public final u2.g1_2 pendingRequest = u2.r_2.w(null);
-    public final u2.g1_2 isVerifying = u2.r_2.w(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState<Boolean> isVerifying = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final u2.d1_2 pinAttempts = new u2.d1_2(0);
     public final u2.g1_2 fullScreenChannel = u2.r_2.w(null);
     public final Map markedChannels = new HashMap();
@@ -1413,7 +1553,7 @@ public final class AppViewModel {
     }
 
     public final void showOptions(app.catalog.Channel channel) {
-        pendingDialog.setValue(channel);
+        pendingDialog.setValue(new core.PendingDialog("channel", channel));
     }
 
     public final void attachActivity(android.app.Activity activity) {
@@ -1496,12 +1636,34 @@ public final class AppViewModel {
     }
 
     /** The request itself belongs to the session service (app.account.SessionController); without it there is no reply. */
+    /** Runs a sign-in request (an ic.c_2 over the endpoint) off the main thread; its reply comes back to the caller. */
     public final Object runRequest(Object endpoint, Object request, Object continuation) {
-        return null;
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, next) -> ((ic.c_2) request).b(endpoint), (kotlin.coroutines.Continuation) continuation);
     }
 
+    /**
+     * Signs the account in by its access code through the engine: a session.LoginResult when it is accepted, a
+     * session.LoginFailure with the engine's reason otherwise (viaProvider when the provider's backend refused it).
+     */
     public static Object login(AppViewModel app, Object endpoint, String account, Object continuation) {
         app.setBusy(true);
-        return null;
+        com.zalmemex.engine.TVCore engine = app.core;
+        if (engine == null) {
+            return new session.LoginFailure("Sem conex\u00e3o com o servidor", false);
+        }
+        final kotlinx.coroutines.CompletableDeferred outcome = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        engine.loginWithCode(account, new com.zalmemex.engine.Callback<com.zalmemex.engine.CodeLogin>() {
+            @Override
+            public void onSuccess(com.zalmemex.engine.CodeLogin value) {
+                outcome.complete(new session.LoginResult());
+            }
+
+            @Override
+            public void onError(com.zalmemex.engine.TVCoreException error) {
+                outcome.complete(new session.LoginFailure(error.reason(), error.isRemote()));
+            }
+        });
+        return outcome.await((kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -34,4 +34,20 @@ public final class Clock {
     public final Integer currentValue() {
         return Integer.valueOf(now());
     }
+
+    /** The epoch milliseconds of a guide time (minutes since the epoch, with fraction), or null for a time that is not finite. */
+    public final Long timeAt(double minutes) {
+        if (Double.isNaN(minutes) || Double.isInfinite(minutes)) {
+            return null;
+        }
+        return Long.valueOf(Math.round(minutes * 60000.0));
+    }
+
+    /** The guide time (minutes since the epoch, with fraction) of an epoch-milliseconds position, or null when it is unknown (not positive). */
+    public final Double positionAt(long millis) {
+        if (millis <= 0L) {
+            return null;
+        }
+        return Double.valueOf(millis / 60000.0);
+    }
 }

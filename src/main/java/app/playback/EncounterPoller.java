@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 long-polls for an encounter result. Kind 1 starts VOD playback.
  */
-public final class EncounterPoller implements Function0 {
+public final class EncounterPoller implements ic.Function0 {
     public final int kind;
     public final Object client;
     public final String key;

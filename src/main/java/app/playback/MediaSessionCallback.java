@@ -33,13 +33,13 @@ public final class MediaSessionCallback implements e9.u1_2 {
     @Override
     public z9.w_2 E(e9.z1_2 mediaSession, e9.x1_2 controllerInfo) {
         // This always completes with an UnsupportedOperationException.
-        return AppHelpers.failure(new UnsupportedOperationException());
+        return AppHelpers.immediateFailedFuture(new UnsupportedOperationException());
     }
 
     @Override
     public z9.x_2 L(e9.z1_2 mediaSession, e9.x1_2 controllerInfo, String str, q6.c1_2 rating) {
         // Rating requests get the same -6 result as unknown custom commands.
-        return AppHelpers.wrapValue(new s4_2(-6));
+        return AppHelpers.immediateFuture(new s4_2(-6));
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class MediaSessionCallback implements e9.u1_2 {
             PipPlayback.skipChannel(this.host, -1);
         } else {
             if (!jc.k_2.a(customCommand.b, PlaybackService.NEXT_CHANNEL_COMMAND.b)) {
-                return AppHelpers.wrapValue(new s4_2(-6));
+                return AppHelpers.immediateFuture(new s4_2(-6));
             }
             PipPlayback.skipChannel(this.host, 1);
         }
         // Result 0 is returned only after a channel skip.
-        return AppHelpers.wrapValue(new s4_2(0));
+        return AppHelpers.immediateFuture(new s4_2(0));
     }
 
     public void retryPending() {
@@ -103,7 +103,7 @@ public final class MediaSessionCallback implements e9.u1_2 {
 
     @Override
     public z9.x_2 s(e9.z1_2 mediaSession, e9.x1_2 controllerInfo, q6.c1_2 rating) {
-        return AppHelpers.wrapValue(new s4_2(-6));
+        return AppHelpers.immediateFuture(new s4_2(-6));
     }
 
     @Override

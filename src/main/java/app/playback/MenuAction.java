@@ -120,7 +120,7 @@ public final class MenuAction implements Function1 {
                 return StreamSelector.parseResolution(((AssetRef) obj).resolution);
             case 14:
                 Intrinsics.checkNotNullParameter((AssetRef) obj, "it");
-                return PreviewUtils.parseHdrType(((AssetRef) obj).hdrType);
+                return PreviewUtils.Companion.dynamicRangeCode(((AssetRef) obj).hdrType);
             case 15:
                 s4.b0_2 next2 = (s4.b0_2) obj;
                 Intrinsics.checkNotNullParameter(next2, "$this$semantics");

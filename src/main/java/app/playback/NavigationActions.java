@@ -128,7 +128,7 @@ public final class NavigationActions implements Function0 {
                     Player player = viewModel.getPlayer();
                     if (player != null) {
                         PlaybackController e = (PlaybackController) player;
-                        String value = (String) e.title.getValue();
+                        String value = (String) e.titleState.getValue();
                         if (value == null) {
                             MediaInfo media = (MediaInfo) e.media.getValue();
                             if (media != null) {

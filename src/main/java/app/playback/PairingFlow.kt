@@ -8,13 +8,15 @@ import app.catalog.Refused
 import app.catalog.Retry
 import app.catalog.Unavailable
 import app.playback2.Link
-import app.links.parseLink
+import app.playback2.PlayerUtilsKt.parseLink
 import app.login.LinkResultHandler
 import app.session.Action
 import app.session.ProfileResolver
-import app.session.SessionSettings
+import app.session.ChannelEntry as SessionSettings
 import app.tasks.PairingCompletion
 import org.json.JSONObject
+import app.playback.SessionLock as PairingSettings
+import app.playback.EncounterPoller as ConnectRequest
 
 class PairingFlow(
     private val viewModel: AppViewModel,
@@ -23,7 +25,7 @@ class PairingFlow(
     private val engine: com.zalmemex.engine.j_2,
     private val deviceName: String,
     private val settings: PairingSettings,
-    private val request: ((Any?, String, CodeCallback) -> Unit)?,
+    private val request: ((Any?, String, CodeCallback) -> Any?)?,
     private val config: SessionSettings,
 ) {
     suspend operator fun invoke() {
@@ -46,7 +48,7 @@ class PairingFlow(
             is Action.Response -> {
                 // While settings.enabled is set, a response is dropped and the observer gets no
                 // result.
-                if (settings.enabled) return
+                if (settings.ready) return
 
                 // An unparseable body yields null and is reported as Retry, not thrown.
                 val json = runCatching { JSONObject(connectResult.body) }.getOrNull()
@@ -71,7 +73,7 @@ class PairingFlow(
                     // A code from the parsed link wins over the plain code. optString gives "" for
                     // a missing key, so with neither present the result is Retry.
                     when {
-                        linkCode != null -> viewModel.catalog.saveSetting(
+                        linkCode != null -> (viewModel.pairApi as app.pair.PairApi).pairWithLink(
                             linkCode,
                             LinkResultHandler(settings, resultObserver, viewModel, onLinked, linkCode, request),
                         )

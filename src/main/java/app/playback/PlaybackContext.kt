@@ -120,7 +120,7 @@ internal class PlaybackContext : SuspendLambda, Function2<Any?, Continuation<Any
                 try {
                     val result: Any?
                     if (this.state == 0) {
-                        val customTabHelper = account.source.services.repository
+                        val customTabHelper = account.loadTask.app.account
                         val reference = sources.reference
                         val channelId = sources.cursor
                         this.state = 1

@@ -13,6 +13,24 @@ public final class PlaybackStatus {
    public final PlaybackEntry last;
    public final long now;
 
+   /** The P2P mesh as the diagnostics report shows it: the node playing is fed from, its fallback, a summary line. */
+   public app.account.AccountInfo primary;
+   public app.account.AccountInfo fallback;
+   public String mesh;
+
+   /** A mesh status (no playback entries): primary and fallback nodes (either may be null) and the summary line. */
+   public PlaybackStatus(app.account.AccountInfo primary, app.account.AccountInfo fallback, String mesh) {
+      this(null, null, System.currentTimeMillis());
+      this.primary = primary;
+      this.fallback = fallback;
+      this.mesh = mesh;
+   }
+
+   /** The mesh's summary line, or a fixed text when there is no mesh. */
+   public final String summary() {
+      return this.mesh != null ? this.mesh : "Sem conex\u00e3o com a malha";
+   }
+
    public PlaybackStatus(PlaybackEntry current, PlaybackEntry last, long now) {
       this.current = current;
       this.last = last;

@@ -12,6 +12,11 @@ public final class RecordingsRoute implements Route {
         this.channel = i;
     }
 
+    /** The channel whose recordings the route shows (channel). */
+    public final int getChannelId() {
+        return this.channel;
+    }
+
     @Override
     public final String screenName() {
         return "recordings";

@@ -23,6 +23,19 @@ public abstract class StatsFormat {
         return String.format(LOCALE, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(((double) j) / 1.0E6d)}, 1));
     }
 
+    /** The rows of a mesh node (label, value pairs as ub.f_2); none when it carries no counters. */
+    public static final List rows(app.account.AccountInfo node) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        if (node == null || node.stats == null) {
+            return out;
+        }
+        for (Object row : buildStatsRows(node.stats)) {
+            Pair pair = (Pair) row;
+            out.add(new ub.f_2(pair.getFirst(), pair.getSecond()));
+        }
+        return out;
+    }
+
     public static final List buildStatsRows(NetworkStats networkStats) {
         // A negative percent shows an em dash, while 0 shows "0%". The rows always come in this
         // fixed order.

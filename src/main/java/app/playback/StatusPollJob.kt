@@ -14,7 +14,7 @@ class StatusPollJob(
     private val onFallback: () -> Unit,
 ) {
     suspend operator fun invoke() {
-        val serial = repository.refreshItem(deviceId)
+        val serial = repository.findPlayable(deviceId)
 
         // Only act while the same session is active and the VOD screen for this item is on top
         if (viewModel.sessionState !== expectedSession) return
@@ -29,7 +29,7 @@ class StatusPollJob(
         if (key?.key != deviceId) return
         when {
             // removeItem runs whenever serial is non-null, even when the next branch is taken.
-            serial != null && repository.removeItem(serial) == null ->
+            serial != null && repository.getExpiry(serial) == null ->
                 (sessionListener as PlaybackController).playDownload(deviceId, startedAt, serial)
             serial != null && viewModel.hasUnlockedItems() ->
                 (sessionListener as PlaybackController).resetState()

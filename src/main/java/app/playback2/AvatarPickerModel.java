@@ -109,6 +109,16 @@ public final class AvatarPickerModel {
         return new AvatarRows(avatarRow2, avatarRow3, arrayList2, this.loading, this.error);
     }
 
+    /** The generation of the current load (counter); a page for an older one is dropped. */
+    public final int getRevision() {
+        return counter;
+    }
+
+    /** Publishes the rows again after groups changed (refresh). */
+    public final void notifyChanged() {
+        refresh();
+    }
+
     public final void refresh() {
         AvatarRows avatarRows = buildRows();
         this.rows.setValue(avatarRows);

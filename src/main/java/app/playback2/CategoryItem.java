@@ -16,6 +16,12 @@ public final class CategoryItem {
     public final String key;
     public final String alias;
     public final boolean restricted;
+    /**
+     * The list this chip narrows, or null for a top-level category of the provider. The fallback chips built from
+     * title names (alias set) narrow the list they were taken from, so they sit under it: they load no pages of
+     * their own.
+     */
+    public final String parentId;
 
     public CategoryItem(String label, String id, String alias, boolean restricted, int mask) {
         this(label, (mask & 2) != 0 ? null : id, (mask & 4) != 0 ? null : alias, (mask & 8) == 0 && restricted);
@@ -29,6 +35,7 @@ public final class CategoryItem {
         this.key = id;
         this.alias = alias;
         this.restricted = restricted;
+        this.parentId = alias;
     }
 
     @Override

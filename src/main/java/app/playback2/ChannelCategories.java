@@ -463,6 +463,11 @@ public abstract class ChannelCategories {
      * The rating must be allowed first. After that, titles that are not new are always visible,
      * and new ones only while the gate reports the group as pending.
      */
+    /** isVisible for a catalog entry as the search results name it (every one is a SeriesCard). */
+    public static boolean isVisible(AppViewModel app, catalog.CatalogItem item, String group) {
+        return isVisible(app, (SeriesCard) item, group);
+    }
+
     public static boolean isVisible(AppViewModel app, SeriesCard episode, String group) {
         Intrinsics.checkNotNullParameter(app, "app");
         boolean ratingAllowed = app.isAllowedRating(episode.getBackdropKey(), episode.isWatched());

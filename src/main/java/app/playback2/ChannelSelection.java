@@ -70,6 +70,11 @@ public final class ChannelSelection {
         return (String) this.pendingGroup.getValue();
     }
 
+    /** Whether the restricted group with this id was opened with the PIN (it is the selected group). */
+    public final boolean isUnlocked(String group) {
+        return group != null && group.equals(getSelectedGroup());
+    }
+
     public final boolean isGroupAvailable(String g) {
         Intrinsics.checkNotNullParameter(g, "g");
         return this.settings.app.getCatalog().getKeys().contains(g);

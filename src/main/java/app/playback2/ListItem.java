@@ -7,24 +7,42 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One group of the avatar picker as it loads: id and title of the group, the avatars loaded so far
  * (items), whether a page is loading, whether the last load failed, and whether more pages exist.
+ * While pages load, items grows and loading, error (failed), hasMore and cursor (where the next
+ * page starts, null for the first) change in place; reference is the group asked for (its id).
  */
 public final class ListItem {
     public final String id;
     public final String title;
     public final List items;
-    public final boolean loading;
-    public final boolean error;
-    public final boolean hasMore;
+    public boolean loading;
+    public boolean error;
+    public boolean hasMore;
+    /** Where the next page starts (the last page's next cursor); null before the first page. */
+    public String cursor;
 
     public ListItem(String id, String title, List items, boolean loading, boolean error, boolean hasMore) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
-        this.items = items == null ? Collections.emptyList() : items;
+        this.items = items == null ? new java.util.ArrayList() : new java.util.ArrayList(items);
         this.loading = loading;
         this.error = error;
         this.hasMore = hasMore;
+    }
+
+    /** The group the pages are asked for. */
+    public final String getReference() {
+        return id;
+    }
+
+    /** Whether the last load failed (error). */
+    public final boolean getFailed() {
+        return error;
+    }
+
+    public final void setFailed(boolean failed) {
+        this.error = failed;
     }
 
     /** An empty group about to load its first page. */

@@ -51,12 +51,12 @@ public final class PlayerCommand implements Clock {
                 ctrl2.stalled.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                RetryState retry = this.controller.retryState.getValue();
+                RetryState retry = this.controller.failover.getRetryState();
                 if (retry == null) return false;
                 else return true;
             case 3:
                 PlaybackController ctrl3 = this.controller;
-                RetryState retry2 = ctrl3.retryState.getValue();
+                RetryState retry2 = ctrl3.failover.getRetryState();
                 // With no retry pending, ready means status Ok and not loading. With a pending
                 // retry, ready is never true when offline; otherwise the player's source must
                 // match the current state's. With no player, a null source is compared.
@@ -69,26 +69,26 @@ public final class PlayerCommand implements Clock {
                 Object source = null;
                 Player player = ctrl3.app.getPlayer();
                 if (player != null) {
-                    VideoState state = ((PlayerEngine) player).getPlaybackState();
+                    VideoState state = ((app.account.PlaybackController) player).getPlaybackState();
                     if (state != null) {
                         source = state.source;
                     }
                 }
-                return Intrinsics.areEqual(source, PlaybackSupport.playbackSource(ctrl3.currentState()));
+                return Intrinsics.areEqual(source, PlaybackSupport.playbackSource(ctrl3.getLiveState()));
             case 4:
                 PlaybackController ctrl4 = this.controller;
-                return PlayerState.copy$default(ctrl4.snapshot(), 0, null, 0.0d, false, null, false, 0.0d, null, false, 0, LiveLag.DEFAULT, 3831);
+                return PlayerState.copy$default(ctrl4.getState(), 0, null, 0.0d, false, null, false, 0.0d, null, false, 0, LiveLag.DEFAULT, 3831);
             case 5:
                 PlaybackController ctrl5 = this.controller;
                 Player player5 = ctrl5.app.getPlayer();
                 if (player5 == null) return false;
-                PlayerEngine engine = (PlayerEngine) player5;
+                app.account.PlaybackController engine = (app.account.PlaybackController) player5;
                 VideoState state2 = engine.getPlaybackState();
                 // True only for live playback that is Ok, not loading or seeking, has the engine's
                 // seeking flag set, matches the current source, and is Playing and unpaused.
-                if (!ctrl5.currentState().isLive() || ctrl5.playbackStatus() != PlaybackStatus.Ok || ctrl5.isLoading()
+                if (!ctrl5.getLiveState().isLive() || ctrl5.playbackStatus() != PlaybackStatus.Ok || ctrl5.isLoading()
                         || ctrl5.isSeeking() || !((Boolean) engine.seekingState.getValue())
-                        || !Intrinsics.areEqual(state2.source, PlaybackSupport.playbackSource(ctrl5.currentState()))
+                        || !Intrinsics.areEqual(state2.source, PlaybackSupport.playbackSource(ctrl5.getLiveState()))
                         || state2.phase != PlaybackState.Playing || state2.paused) {
                     return false;
                 }
@@ -96,11 +96,11 @@ public final class PlayerCommand implements Clock {
             case 6:
                 PlaybackController ctrl6 = this.controller;
                 List delays = PlayerStateHelper.DELAYS_MS;
-                PlayerState snapshot2 = ctrl6.snapshot();
+                PlayerState snapshot2 = ctrl6.getState();
                 // Program for the current position. Live uses the current time, Shift uses the
                 // shift position, and anything else looks up the recording by id. Shift and
                 // recordings fall back to the program at the current time.
-                int now = ctrl6.clock.now();
+                int now = ctrl6.clock.h();
                 AppViewModel app = ctrl6.app;
                 ChannelRepository catalog = app.getCatalog();
                 ChannelRepository catalog2 = app.getCatalog();
@@ -132,7 +132,7 @@ public final class PlayerCommand implements Clock {
                 return target != null ? true : false;
             case 8:
                 PlaybackController ctrl8 = this.controller;
-                PlayerState st = ctrl8.snapshot();
+                PlayerState st = ctrl8.getState();
                 // Shift mode always returns true. Otherwise it needs live, paused, atMin above
                 // zero, and seekable.
                 if (st.mode != SeekMode.Shift) {
@@ -142,12 +142,12 @@ public final class PlayerCommand implements Clock {
                 return true;
             case 9:
                 PlaybackController ctrl9 = this.controller;
-                Object out = PlayerUtilsKt.buildQualityList(ctrl9.app, ctrl9.currentState().channel);
+                Object out = PlayerUtilsKt.buildQualityList(ctrl9.app, ctrl9.getLiveState().channel);
                 return out;
             case 10:
                 PlaybackController ctrl10 = this.controller;
                 ctrl10.incrementCounter();
-                ctrl10.logEvent("report");
+                ctrl10.handleCommand("report");
                 return Unit.INSTANCE;
             case 11:
                 PlaybackController ctrl11 = this.controller;
@@ -157,17 +157,17 @@ public final class PlayerCommand implements Clock {
             case 12:
                 PlaybackController ctrl12 = this.controller;
                 ctrl12.incrementCounter();
-                ctrl12.hideControls();
+                ctrl12.hideOverlay();
                 return Unit.INSTANCE;
             case 13:
-                this.controller.showControls();
+                this.controller.setOverlay(OverlayState.Info);
                 return Unit.INSTANCE;
             case 14:
-                this.controller.showControls();
+                this.controller.setOverlay(OverlayState.Info);
                 return Unit.INSTANCE;
             case 15:
                 PlaybackController player15 = this.controller;
-                player15.resetSeek();
+                player15.scrubber.reset();
                 player15.incrementCounter();
                 return Unit.INSTANCE;
             case 16:

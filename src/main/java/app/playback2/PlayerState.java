@@ -66,6 +66,11 @@ public final class PlayerState {
         return new PlayerState(newChannel, newMode, newProgramId, newOffsetMin, newPaused, newOverlay, newDigits, newZapFavorites, newAtMin, newZapGroup, newPausedFromLive, newRecordingsChannel, newLiveLag);
     }
 
+    /** copy under the name Kotlin's default-argument bridge has (the same mask rules). */
+    public static PlayerState copy$default(PlayerState playerState, int channel, SeekMode mode, double offsetMin, boolean paused, OverlayState overlay, boolean zapFavorites, double atMin, String zapGroup, boolean pausedFromLive, int recordingsChannel, LiveLag liveLag, int mask) {
+        return copy(playerState, channel, mode, offsetMin, paused, overlay, zapFavorites, atMin, zapGroup, pausedFromLive, recordingsChannel, liveLag, mask);
+    }
+
     /**
      * Only Live counts. Shift and Restart states are treated as time-shifted.
      */

@@ -17,7 +17,7 @@ import app.playback.VideoFailure as PlaybackError
 import app.playback.PlaybackState as PlaybackPhase
 import app.playback.PlaybackTarget
 import app.playback.VodTarget
-import app.status.AvailabilityReason
+import app.schedule.ChannelState as AvailabilityReason
 import app.util.normalizeShareCode
 import app.util.pickFallbackVariant
 import java.net.URI

@@ -58,7 +58,7 @@ public final class ScreenActions implements Function1 {
                     seekCounter.i(seekCounter.h() + 1);
                     PlayerUtilsKt.playOrResume(app, position);
                     boolean paused = controller.getState().paused;
-                    PlayerEngine engine = (PlayerEngine) player;
+                    app.account.PlaybackController engine = (app.account.PlaybackController) player;
                     // Only pushes the paused flag to the engine when the two differ, which avoids
                     // redundant engine calls.
                     if (paused != engine.getPlaybackState().paused) {
@@ -82,9 +82,9 @@ public final class ScreenActions implements Function1 {
                 // The id "mini" is reserved. It opens the Mini panel instead of being passed to
                 // selectItem.
                 if (Intrinsics.areEqual(id, "mini")) {
-                    playbackController2.showPanel(OverlayState.Mini);
+                    playbackController2.setOverlay(OverlayState.Mini);
                 } else {
-                    playbackController2.selectItem(id);
+                    playbackController2.handleCommand(id);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -93,8 +93,8 @@ public final class ScreenActions implements Function1 {
                 this.owner.app.overlayController = this.owner;
                 // The active flag makes sure scheduleRetry runs only on the first activation, not
                 // on every effect entry.
-                if (!this.owner.active) {
-                    this.owner.active = true;
+                if (!this.owner.attached) {
+                    this.owner.attached = true;
                     this.owner.scheduleRetry();
                 }
                 return new DisposeAction(12, this.owner);
@@ -107,15 +107,15 @@ public final class ScreenActions implements Function1 {
             case 6:
                 intValue = (Integer) obj;
                 this.owner.incrementCounter();
-                Double seekStart = this.owner.getSeekStart();
+                Double seekStart = this.owner.getScrubLimit();
                 if (seekStart != null) {
                     double doubleValue = seekStart.doubleValue();
-                    if (this.owner.canSeek()) {
+                    if (this.owner.isPlayable()) {
                         PlaybackController playbackController3 = this.owner;
                         // Each step moves the position by 1/6. For example, 3 steps from position
                         // 10.0 gives 10.5. Math.max keeps the upper bound from falling below
                         // seekStart.
-                        playbackController3.seekToTime(j0.c_2.w((intValue * 0.16666666666666666d) + playbackController3.getState().position, doubleValue, Math.max(doubleValue, this.owner.getSeekEnd())));
+                        playbackController3.seekToTime(j0.c_2.w((intValue * 0.16666666666666666d) + playbackController3.getState().atMin, doubleValue, Math.max(doubleValue, this.owner.getDuration())));
                     }
                 }
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class ScreenActions implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.owner.incrementCounter();
                 playbackController = this.owner;
-                playbackController.selectItem(it);
+                playbackController.handleCommand(it);
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ internal class StallWatchdog(
             owner.retryKey = null
             if (owner.canAutoResume()) {
                 owner.autoResume()
-            } else if (owner.getLiveState().isActive()) {
-                owner.tryFailover(mode = FailureKind.Stall)
+            } else if (owner.getLiveState().isLive()) {
+                owner.handleStall(FailureKind.Stall)
             } else {
                 owner.setPending(true)
             }

@@ -37,7 +37,7 @@ public final class StateSupplier implements Function0 {
                 app = playerController.app;
                 ComposableContent player = app.getPlayer();
                 // Entries that need a player are null when app has no player.
-                return vb.l_2.m0(new Object[]{playerController.getLiveState().isLive(), playerController.getLiveState().mode, playerController.getLiveState().channel, playerController.playbackStatus(), playerController.isChannelUnavailable(), player != null ? ((PlayerEngine) player).getPlaybackState() : null, player != null ? Boolean.valueOf(((PlayerEngine) player).isLoading()) : null, (Boolean) playerController.stalled.getValue(), app.getSessionStatus()});
+                return vb.l_2.m0(new Object[]{playerController.getLiveState().isLive(), playerController.getLiveState().mode, playerController.getLiveState().channel, playerController.playbackStatus(), playerController.isChannelUnavailable(), player != null ? ((app.account.PlaybackController) player).getPlaybackState() : null, player != null ? Boolean.valueOf(((app.account.PlaybackController) player).isLoading()) : null, (Boolean) playerController.stalled.getValue(), app.getSessionStatus()});
         }
     }
 }

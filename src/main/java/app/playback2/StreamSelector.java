@@ -20,6 +20,13 @@ public final class StreamSelector {
      * Only these tags are passed on as a preferred audio tag; "unknown" is left out.
      */
     public static final Set DUB_TAGS = vb.l_2.G0(new String[]{"dub", "dub_unofficial", "orig"});
+    /** The resolution labels that parseResolution tells apart; any other counts as 1080. */
+    public static final Set KNOWN = vb.l_2.G0(new String[]{"SD", "HD", "4K"});
+
+    /** A version's rank by its resolution label: the height it stands for, so better is higher. */
+    public static int rank(String quality) {
+        return parseResolution(quality);
+    }
 
     static {
         // Lists are ordered from most to least preferred.

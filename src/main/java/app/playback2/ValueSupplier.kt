@@ -7,13 +7,15 @@ import android.os.SystemClock
 import java.util.BitSet
 import java.util.UUID
 
-class ValueSupplier(private val select: Int) : () -> Any?, ic.Function0 {
+class ValueSupplier(private val select: Int) : () -> Any?, ic.a_2 {
 
     /**
      * The owner argument is not kept; this constructor always selects the system-property bitset
      * branch.
      */
     constructor(owner: n1.p1_2) : this(11)
+
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? = when (select) {
         0 -> true

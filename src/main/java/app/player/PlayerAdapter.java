@@ -66,7 +66,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
 
     public PlayerAdapter(r4_2 config) {
         this.kind = 5;
-        this.delegate = new ia.b1_2();
+        this.delegate = new app.catalog.TimestampWindow();
     }
 
     // The kind selects which delegate this instance wraps.
@@ -615,6 +615,62 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         a7.r_2 eventDispatcher = (a7.r_2) tracker.k0;
         eventDispatcher.getClass();
         eventDispatcher.t(loadEventInfo, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+    }
+
+    // ── The profile sync's store (SyncManager): the delegate is the SessionController. ──
+
+    /** Keeps the server time that stamps an upload until it succeeds (0 clears it). */
+    public final void setSyncBaseTime(long time) {
+        ((app.account.SessionController) this.delegate).settings().syncBaseTime = time;
+    }
+
+    /** Keeps the server's profile revision last applied. */
+    public final void setRevision(long revision) {
+        ((app.account.SessionController) this.delegate).settings().remoteVersion = revision;
+    }
+
+    /**
+     * Replaces the local profiles by the server's (snapshot.profiles, ProfileRow each); profiles the
+     * server no longer lists are dropped with their data. versions (profile id to version) is what the
+     * upload just stored; the profiles themselves carry no version here.
+     */
+    public final void applySnapshot(app.account.ProfilesBundle snapshot, Map<String, Long> versions) {
+        app.account.SessionController ctrl = (app.account.SessionController) this.delegate;
+        if (snapshot == null || snapshot.profiles == null) {
+            return;
+        }
+        java.util.List<app.catalog.Profile> next = new java.util.ArrayList<>();
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object row : snapshot.profiles) {
+            if (row instanceof app.account.ProfileRow) {
+                app.account.ProfileRow r = (app.account.ProfileRow) row;
+                next.add(new app.catalog.Profile(r.profileId, r.name, r.avatarRef, r.kids, r.maxRating, r.pinHash));
+                ids.add(r.profileId);
+            }
+        }
+        ctrl.profiles.clear();
+        ctrl.profiles.addAll(next);
+        ctrl.profileDataById.keySet().retainAll(ids);
+        ctrl.changed();
+    }
+
+    /** The pending changes reached the server: the last sync time becomes now. */
+    public final void onChangesSent() {
+        app.account.SessionController ctrl = (app.account.SessionController) this.delegate;
+        ctrl.lastSyncFlow.setValue(Long.valueOf(System.currentTimeMillis() + ctrl.clockOffset));
+    }
+
+    /** The server had no profiles yet (first sync of the account): the local ones are shown as they are. */
+    public final void onInitialSync() {
+        ((app.account.SessionController) this.delegate).changed();
+    }
+
+    /** Some operations made while access was blocked were refused: the user is told how many were lost. */
+    public final void reportBlockedOperations(int total, int unacked) {
+        app.account.SessionController ctrl = (app.account.SessionController) this.delegate;
+        if (ctrl.screen != null && unacked > 0) {
+            ui.SyncToasts.show(ctrl.screen.getContext(), unacked, 0);
+        }
     }
 
     // Merges the profiles and their settings from a backup bundle with the current ones.

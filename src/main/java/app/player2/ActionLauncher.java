@@ -12,7 +12,7 @@ import app.catalog.RegionChannel;
 import app.playback.AppViewModel;
 import app.playback.Section;
 import app.playback.StateCell;
-import app.playback2.Category;
+import app.playback2.CategoryItem;
 import app.playback2.ChannelCategories;
 import app.playback2.VodState;
 import java.util.List;
@@ -189,8 +189,8 @@ public final class ActionLauncher implements ic.a_2 {
             case 8: {
                 AppViewModel appViewModel3 = (AppViewModel) this.$target;
                 Section section = (Section) this.$source;
-                Category category = (Category) this.$extra;
-                Category allCategory = ChannelCategories.ALL_CATEGORY;
+                CategoryItem category = (CategoryItem) this.$extra;
+                CategoryItem allCategory = ChannelCategories.ALL_CATEGORY;
                 jc.k_2.e(appViewModel3, "app");
                 jc.k_2.e(section, "type");
                 jc.k_2.e(category, "category");

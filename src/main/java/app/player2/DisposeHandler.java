@@ -21,13 +21,13 @@ public final class DisposeHandler implements z_2 {
     public final void a() {
         switch (this.$kind) {
             case 0:
-                this.$this_DisposableEffect.call();
+                this.$this_DisposableEffect.invoke();
                 // The session is cleared after the task call, so the task runs while the session
                 // value is still set.
                 PipSessions.sessionFlow.setValue(null);
                 return;
             default:
-                this.$this_DisposableEffect.call();
+                this.$this_DisposableEffect.invoke();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.download.CacheManager;
 import app.download.PlaylistItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchResultsLoader;
-import app.account.PlaybackSession;
+import app.account.PlaybackController;
 import u2.MutableState;
 import kotlin.Unit;
 
@@ -77,10 +77,10 @@ public final class ErrorActionHandler implements Function1 {
                     if (player0 == null) {
                         return Unit.INSTANCE;
                     }
-                    c7.y_2 trackLatest = vm.lastTrackInfo;
+                    app.session.SessionState trackLatest = vm.lastTrackInfo;
                     // Earlier track info is reused only when it belongs to the same key; otherwise
                     // the listener gets null.
-                    if (trackLatest == null || !Intrinsics.areEqual((String) trackLatest.Z, key)) {
+                    if (trackLatest == null || !Intrinsics.areEqual((String) trackLatest.key, key)) {
                         trackLatest = null;
                     }
                     SwitchTask trackListener = new SwitchTask(trackLatest, player0, vm, key);
@@ -89,10 +89,10 @@ public final class ErrorActionHandler implements Function1 {
                     // A ready cached item starts playback directly from the resolved position;
                     // otherwise the listener runs on its own.
                     if (player != null && item != null) {
-                        vm.startPlayback(player0, player, key, ((PlaybackSession) player0).resolvePosition(), item, trackListener);
+                        vm.startPlayback(player0, player, key, ((PlaybackController) player0).resolvePosition(), item, trackListener);
                         return Unit.INSTANCE;
                     }
-                    trackListener.call();
+                    trackListener.invoke();
                     return Unit.INSTANCE;
                 }
                 // No immediate replay is possible, so the pending flag is set and a loader is

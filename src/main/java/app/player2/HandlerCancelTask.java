@@ -26,7 +26,7 @@ public final class HandlerCancelTask implements Cancellable {
     @Override
     public final void cancel() {
         // The dispatcher is called before the pending task is removed.
-        this.dispatcher.call();
+        this.dispatcher.invoke();
         // This removes only queued posts of this task. A run already in progress is not stopped.
         this.handler.removeCallbacks(this.task);
     }

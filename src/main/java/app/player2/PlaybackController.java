@@ -32,7 +32,7 @@ public final class PlaybackController extends logic.PlaybackController implement
             ComposableContent player = appViewModel.getPlayer();
             Double d = null;
             if (player != null) {
-                Number number = ((PlayerEngine) player).getWallClockPosition();
+                Number number = ((app.account.PlaybackController) player).getWallClockPosition();
                 if (number != null) {
                     d = appViewModel.getClock().positionAt(number.longValue());
                 }
@@ -46,7 +46,7 @@ public final class PlaybackController extends logic.PlaybackController implement
     @Override
     public final void onPlayingChanged(boolean playing) {
         ComposableContent player = app.getPlayer();
-        VideoState playbackState = player != null ? ((PlayerEngine) player).getPlaybackState() : null;
+        VideoState playbackState = player != null ? ((app.account.PlaybackController) player).getPlaybackState() : null;
         // goLive2 runs before the pause toggle below, so it still sees the old paused flag and
         // does nothing while the state is paused.
         if (playbackState != null && playbackState.paused && jc.k_2.a(playbackState.source, logic.PlaybackController.targetOf(getLiveState()))) {
@@ -114,8 +114,8 @@ public final class PlaybackController extends logic.PlaybackController implement
                         long longValue1 = end;
                         setPending(false);
                         int channel = getState().channel;
-                        PlayerEngine engine = (PlayerEngine) player;
-                        engine.playRange(channel, longValue, longValue1);
+                        app.account.PlaybackController engine = (app.account.PlaybackController) player;
+                        engine.seekTimeshift(channel, longValue, longValue1);
                         // Once the range starts, a paused engine is resumed.
                         if (engine.getPlaybackState().paused) {
                             engine.setPaused(false);

@@ -1,7 +1,7 @@
 package app.player2;
 
 import app.catalog.Channel;
-import app.catalog.EpisodeCard;
+import app.catalog.EpisodeInfo;
 import app.catalog.Program2;
 import app.catalog.SeriesCard;
 import app.catalog.Variant;
@@ -100,7 +100,7 @@ public final class PlayerControlsContent implements ic.f_2 {
                         if (!noQualities) {
                             composer.f0(819798343);
                             u2.g1_2 selectedQualityTag = QualityPrefs.selectedQuality;
-                            Channel currentChannel = playback.getChannel();
+                            Channel currentChannel = playback.currentChannel();
                             // Lookup order is the saved quality for the current channel, then the
                             // controller's preferred quality, then "auto". A null channel passes a
                             // null id.
@@ -203,8 +203,8 @@ public final class PlayerControlsContent implements ic.f_2 {
                     if (composer.W(intValue & 1, (intValue & 0x13) == 18 ? false : enabled)) {
                         String title = seriesCard.getTitle();
                         // Only an EpisodeCard gets a subtitle and an episodes entry.
-                        boolean isEpisode = seriesCard instanceof EpisodeCard;
-                        String subtitle = isEpisode ? ((EpisodeCard) seriesCard).subtitle() : null;
+                        boolean isEpisode = seriesCard instanceof EpisodeInfo;
+                        String subtitle = isEpisode ? ((EpisodeInfo) seriesCard).getSubtitle() : null;
                         int changedFlags = intValue & 0xe;
                         ImageCacheManager.ControlsHeader(scope, title, subtitle, onAspect, composer, changedFlags);
                         ImageCacheManager.MenuItem("subtitles", "\u00c1udio e legendas", "player:tracks", onTracks, null, 0L,

@@ -11,7 +11,7 @@ import app.main.PlayerNotice;
 import app.state.NoticeState;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
-import app.vod.CatalogViewModel;
+import app.playback2.CategoryItem;
 import app.vod.PlayerSettings;
 
 import java.util.List;
@@ -102,9 +102,9 @@ public final class PlayerScreenContent implements ic.f_2 {
                             u2.r_2.E(k4.g_2.d, materializedModifier, composer);
                             // The status icon is visible only when the settings allow it and the
                             // controller is not buffering.
-                            ImageCacheManager.StatusIcon(controller.status(null), settings.showsStatus() && !controller.isBuffering(),
+                            ImageCacheManager.StatusIcon(controller.playbackStatus(), settings.showsStatus() && !controller.isLoading(),
                                     composer, 0);
-                            PlayerScreenKt.ChannelInfo(viewModel, controller, composer, 0);
+                            PlayerScreenKt.QualityBadge(viewModel, controller, composer, 0);
                             String name = channel.name;
                             if (!(1.0F > 0.0)) {
                                 w1.a_2.a("invalid weight; must be greater than zero");
@@ -141,7 +141,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                                 composer.p0(seekAction);
                             }
                             ControlButtons.SeekButton(controller, (ic.a_2) seekAction, composer, 0);
-                            PlayerScreenKt.PlaybackStatus(controller, composer, 0);
+                            PlayerWidgets.PlaybackStatus(controller, composer, 0);
                             boolean changedOptions = composer.f(controller) | composer.f(onChannels);
                             Object optionsAction = composer.R();
                             if (changedOptions || optionsAction == empty) {
@@ -168,7 +168,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                                 channelsAction = new RestartAction(controller, onChannels, 4);
                                 composer.p0(channelsAction);
                             }
-                            PlayerScreenKt.ProgramControls(scope, viewModel, controller, program, onSelect, onProgramClick,
+                            PlayerScreenKt.TimelineBar(scope, viewModel, controller, program, onSelect, onProgramClick,
                                     (ic.a_2) channelsAction, composer, intValue & 0xe);
                             composer.q(false);
                         }
@@ -182,7 +182,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                     String groupKey = (String) this.primary;
                     String dataKey = (String) this.secondary;
                     WindowInfo windowInfo = (WindowInfo) this.handler;
-                    CatalogViewModel catalogViewModel = (CatalogViewModel) this.target;
+                    CategoryItem catalogViewModel = (CategoryItem) this.target;
                     m2_2 pagesState = (m2_2) this.settings;
                     m2_2 itemsState = (m2_2) this.details;
                     v1.r_2 boxScope = (v1.r_2) obj;
@@ -198,7 +198,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                         // Loading more is allowed only when pages exist and none of endReached,
                         // loading or failed is set. Otherwise onLoadMore stays null and the grid
                         // gets no loader.
-                        int canLoadMore = pages != null && !pages.endReached && !pages.loading && !pages.failed ? 1 : 0;
+                        int canLoadMore = pages != null && !pages.complete && !pages.loading && !pages.failed ? 1 : 0;
                         x2.g_2 reader = composer.G;
                         int currentGroup = reader.g;
                         int groupEnd = reader.h;
@@ -212,7 +212,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                         List items = (List) itemsState.getValue();
                         // The column count depends on the window info and the current box width,
                         // so it changes as the box is resized.
-                        int columns = CatalogScreenKt.columnCount(windowInfo, boxScope.d());
+                        int columns = CatalogScreenKt.gridColumns(windowInfo, boxScope.d());
                         AppViewModel viewModel = playerState;
                         // The item handler captures both view models; composer.f checks viewModel
                         // and composer.h checks catalogViewModel.
@@ -231,14 +231,14 @@ public final class PlayerScreenContent implements ic.f_2 {
                         int size;
                         // size is -1 when there are no pages or no item list. This keeps it
                         // distinct from a loaded but empty list, which gives 0.
-                        if (loadedPages != null && (loadedItems = loadedPages.items) != null) {
+                        if (loadedPages != null && (loadedItems = loadedPages.keys) != null) {
                             size = loadedItems.size();
                         } else {
                             size = -1;
                         }
                         TitlePages latestPages = (TitlePages) pagesState.getValue();
                         CatalogScreenKt.CatalogGrid(items, columns, onItemClick, null, null, onLoadMore, size,
-                                latestPages == null || latestPages.endReached ? false : hasMore, composer, 0);
+                                latestPages == null || latestPages.complete ? false : hasMore, composer, 0);
                         composer.q(false);
                     } else {
                         composer.Z();
@@ -249,14 +249,15 @@ public final class PlayerScreenContent implements ic.f_2 {
     }
 
     public PlayerScreenContent(String groupKey, String dataKey, WindowInfo windowInfo, AppViewModel viewModel,
-            CatalogViewModel catalogViewModel, ic.a_2 onClick, m2_2 pagesState, m2_2 itemsState) {
+            CategoryItem catalogViewModel, ic.Function0 onClick, m2_2 pagesState, m2_2 itemsState) {
         kind = 1;
         this.primary = groupKey;
         this.secondary = dataKey;
         this.handler = windowInfo;
         this.playerState = viewModel;
         this.target = catalogViewModel;
-        this.onClick = onClick;
+        // The catalog hands its reload as a plain Function0; the field keeps the a() form.
+        this.onClick = onClick == null || onClick instanceof ic.a_2 ? (ic.a_2) onClick : onClick::invoke;
         this.settings = pagesState;
         this.details = itemsState;
     }

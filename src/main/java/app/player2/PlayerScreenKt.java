@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import catalog.Catalog;
+import app.catalog.ChannelRepository;
 import app.catalog.Channel;
 import app.catalog.PlaybackStatus;
-import catalog.Program;
+import app.catalog.Program2;
 import app.text.Strings;
 import catalog.TrackSummary;
 import app.catalog.Variant;
@@ -22,16 +22,16 @@ import config.TvStartScreen;
 import app.playback.AppViewModel;
 import app.playback.DeviceType;
 import app.playback.LivePlayer;
-import core.MediaKey;
-import core.NetworkState;
+import app.playback.PlaybackTarget;
+import app.playback.NetworkState;
 import core.PendingDialog;
-import core.PlaybackMode;
-import core.PlayerError;
-import core.PlayerPhase;
+import app.playback.SeekMode;
+import app.playback.VideoFailure;
+import app.playback.PlaybackState;
 import core.PlayerSnapshot;
-import core.PlayerStateStore;
+import app.playback.StateCell;
 import core.Track;
-import core.VideoPlayer;
+import app.playback.ComposableContent;
 import core.b0_2;
 import core.l0_2;
 
@@ -54,11 +54,11 @@ import pip.PipState;
 import app.playback2.Failover;
 import playback.MediaKeys;
 import app.playback2.OverlayState;
-import app.playback.PlaybackState;
-import playback.PlayerMessage;
+import app.playback2.PlayerState;
+import app.playback2.RetryMessage;
 import app.playback2.PlayerUtils;
-import playback.SeekWindow;
-import playback.SessionStatus;
+import app.playback2.ScrubLimits;
+import app.playback.SessionStatus;
 import playback.TimelineSegment;
 import playback.Timelines;
 import playback.c0_2;
@@ -88,7 +88,7 @@ public abstract class PlayerScreenKt {
     public static final float PanelWidth = 380;
 
     public static final void PlayerContent(AppViewModel app, PlaybackController playback, Channel channel,
-            Program currentProgram, String viewerRefId, Channel displayedChannel, boolean playerPaused,
+            Program2 currentProgram, String viewerRefId, Channel displayedChannel, boolean playerPaused,
             ic.a_2 onExit, ic.a_2 onShowChannels, ic.a_2 onShowSettings, ic.a_2 onShowTracks, ic.a_2 onEnterPip,
             u2.g0_2 composer, int changed) {
         composer.g0(1530600742);
@@ -135,7 +135,7 @@ public abstract class PlayerScreenKt {
         // lower value. In dirty1 the first two fields are fixed at 6, so 0x36 & 0x93 is 0x12. Only
         // onEnterPip's 128 makes it 146.
         if (composer.W(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x93) != 146)) {
-            PlaybackState state = playback.getState();
+            PlayerState state = playback.getState();
             View view = (View) composer.j(l4.j0_2.f);
             boolean pipAvailable;
             // PiP needs the feature flag, an activity found from the view, and a registry entry
@@ -234,7 +234,7 @@ public abstract class PlayerScreenKt {
                 initSlot = new r0_2(26, route);
                 composer.p0(initSlot);
             }
-            PlayerStateStore store = android.support.v4.media.session.c_2.Y("player:state", (ic.a_2) initSlot,
+            StateCell store = android.support.v4.media.session.c_2.Y("player:state", (ic.a_2) initSlot,
                     composer, 6);
             Object controllerSlot = composer.R();
             if (controllerSlot == empty) {
@@ -250,25 +250,25 @@ public abstract class PlayerScreenKt {
                 composer.p0(disposeSlot);
             }
             u2.r_2.c(playback, (ic.c_2) disposeSlot, composer);
-            PlaybackState state = playback.getState();
+            PlayerState state = playback.getState();
             boolean inPip = (Boolean) composer.j(Locals.LocalInPip);
-            PlaybackStatus status = playback.getStatus();
+            PlaybackStatus status = playback.playbackStatus();
             PlaybackStatus ok = PlaybackStatus.Ok;
             int playable;
             // playable requires status Ok and no playback error. It gates auto-hide, the first-run
             // hint, the controls and the reconnect pill, and its absence opens the error overlay
             // path.
-            if (status == ok && !playback.hasPlaybackError()) {
+            if (status == ok && !playback.hasProblem()) {
                 playable = 1;
             } else {
                 playable = 0;
             }
-            int channelId = state.channelId;
+            int channelId = state.channel;
             int recordingsChannel = state.recordingsChannel;
-            int liveChannelId = state.channelId;
-            OverlayState panel = state.panel;
+            int liveChannelId = state.channel;
+            OverlayState panel = state.overlay;
             Channel channel = app.resolveChannel(channelId);
-            Program program = playback.getProgram();
+            Program2 program = playback.getCurrentProgram();
             // liveKey is "live:" plus the catalog channel key. A new l0_2 is made when the app
             // field is 32 or the key differs. The same key goes to the controls and to the key
             // handler.
@@ -336,7 +336,7 @@ public abstract class PlayerScreenKt {
             } else {
                 autoHide = false;
             }
-            Integer tick = playback.tick.h();
+            Integer tick = playback.counter.h();
             Integer channelKey = liveChannelId;
             // The key pairs playback.tick with the live channel id, so a change in either gives
             // AutoHideEffect a new key.
@@ -360,7 +360,7 @@ public abstract class PlayerScreenKt {
                 composer.p0(immersiveSlot);
             }
             PlayerParts.ImmersiveEffect(immersive, (ic.a_2) immersiveSlot, composer, 0);
-            VideoPlayer player = app.getPlayer();
+            ComposableContent player = app.getPlayer();
             PlayerSnapshot snapshot;
             if (player != null) {
                 // This cast requires app.getPlayer() to return a DefaultVideoPlayer. Any other
@@ -369,7 +369,7 @@ public abstract class PlayerScreenKt {
             } else {
                 snapshot = null;
             }
-            PlayerError error;
+            VideoFailure error;
             if (snapshot != null) {
                 error = snapshot.error;
             } else {
@@ -396,8 +396,8 @@ public abstract class PlayerScreenKt {
                 composer.p0(playingSlot);
             }
             u2.r_2.e((ic.e_2) playingSlot, playing, composer);
-            PlayerPhase phase = snapshot != null ? snapshot.phase : null;
-            MediaKey mediaKey = snapshot != null ? snapshot.mediaKey : null;
+            PlaybackState phase = snapshot != null ? snapshot.phase : null;
+            PlaybackTarget mediaKey = snapshot != null ? snapshot.mediaKey : null;
             boolean phaseChanged = composer.h(player) | composer.f(snapshot);
             Object phaseSlot = composer.R();
             if (phaseChanged || phaseSlot == empty) {
@@ -407,8 +407,8 @@ public abstract class PlayerScreenKt {
             u2.r_2.g(phase, mediaKey, (ic.e_2) phaseSlot, composer);
             // Unstable network, or the current item is buffering.
             int unstable = app.getNetworkState() != NetworkState.UnstableNetwork
-                    && (player == null || (snapshot != null ? snapshot.phase : null) != PlayerPhase.Buffering
-                            || !jc.k_2.a(snapshot.mediaKey, MediaKeys.keyOf(playback.getPlayingState()))) ? 0 : 1;
+                    && (player == null || (snapshot != null ? snapshot.phase : null) != PlaybackState.Buffering
+                            || !jc.k_2.a(snapshot.mediaKey, MediaKeys.keyOf(playback.getLiveState()))) ? 0 : 1;
             // snapshot.mediaKey above is read only after the phase test has proved snapshot
             // non-null. Buffering counts only when the snapshot's media key matches the playing
             // state. reconnecting is also true while playback.isLoading().
@@ -470,7 +470,7 @@ public abstract class PlayerScreenKt {
             if (channel == null) {
                 composer.q(false);
             } else {
-                PlayerMessage message = (PlayerMessage) playback.message.getValue();
+                RetryMessage message = (RetryMessage) playback.state.getValue();
                 PlaybackStatus noNetwork = PlaybackStatus.NoNetwork;
                 PlaybackStatus offAir = PlaybackStatus.OffAir;
                 int hasIssue;
@@ -497,7 +497,7 @@ public abstract class PlayerScreenKt {
                     composer.f0(1187124741);
                 }
                 composer.q(false);
-                PlayerPhase loading = PlayerPhase.Loading;
+                PlaybackState loading = PlaybackState.Loading;
                 if (player != null && (Boolean) playback.videoVisible.getValue()) {
                     composer.f0(1187561314);
                     // A Loading phase during a switch keeps the surface's visible flag false,
@@ -511,7 +511,7 @@ public abstract class PlayerScreenKt {
                         infoOpen = false;
                     }
                     PlayerWidgets.VideoSurface(player, switchingLoad == 0
-                            && PlayerUtils.canShowVideo(app, MediaKeys.keyOf(playback.getPlayingState()), true),
+                            && PlayerUtils.canShowVideo(app, MediaKeys.keyOf(playback.getLiveState()), true),
                             session, infoOpen, composer, 6, 0);
                     String notice = (String) ((DefaultVideoPlayer) player).notice.getValue();
                     if (notice == null) {
@@ -560,7 +560,7 @@ public abstract class PlayerScreenKt {
                     ic.c_2 onSeekDrag;
                     // The seek drag is wired only while time-shifted with a seek start. Otherwise
                     // the gesture gets null.
-                    if (timeShifted && playback.getSeekStart() != null) {
+                    if (timeShifted && playback.getScrubLimit() != null) {
                         composer.f0(1189230075);
                         Object seekSlot = composer.R();
                         if (seekSlot == empty) {
@@ -613,7 +613,7 @@ public abstract class PlayerScreenKt {
                     boolean switching = playback.isSwitching();
                     // The first-run hint needs showHint, a playable channel, no panel and no
                     // switch in progress.
-                    if (state.showHint && playable != 0 && panel == OverlayState.None && !switching) {
+                    if (PlayerParts.hintDue(view.getContext()) && playable != 0 && panel == OverlayState.None && !switching) {
                         composer.f0(-1485630646);
                         PlayerWidgets.FirstRunHint(6, composer);
                     } else {
@@ -632,21 +632,21 @@ public abstract class PlayerScreenKt {
                     } else {
                         loadingChannel = playback.isLoading();
                     }
-                    Failover failover = (Failover) playback.failover.getValue();
+                    Failover failover = (Failover) playback.fallback.getValue();
                     Variant variant;
                     if (failover != null) {
-                        variant = failover.variant;
+                        variant = failover.next;
                     } else {
                         variant = null;
                     }
-                    PlaybackState playingState = playback.getPlayingState();
+                    PlayerState playingState = playback.getLiveState();
                     AppViewModel controllerApp = playback.app;
                     Channel fallback;
                     // A fallback needs a player, a live playing state, no playback error, status
                     // Ok, no switch in progress and PlayerUtils.canFallBack. A failover variant
                     // then removes it, so the pill takes over.
-                    if (controllerApp.getPlayer() != null && playingState.isLive() && !playback.hasPlaybackError()
-                            && (playback.getStatus() == ok && !playback.isSwitching()
+                    if (controllerApp.getPlayer() != null && playingState.isLive() && !playback.hasProblem()
+                            && (playback.playbackStatus() == ok && !playback.isSwitching()
                                     && PlayerUtils.canFallBack(controllerApp, MediaKeys.keyOf(playingState)))) {
                         fallback = playback.getFallbackChannel();
                     } else {
@@ -733,16 +733,16 @@ public abstract class PlayerScreenKt {
                             if (!playback.isErrorHidden()) {
                                 // An unsupported format takes precedence over every status. A
                                 // reconnecting controller gets no card at all.
-                                if ((Boolean) playback.formatUnsupported.getValue()) {
+                                if ((Boolean) playback.pending.getValue()) {
                                     Boolean primary = Boolean.TRUE;
                                     List actions = p9.a_2.J(new ub.l_2("nextch", "Pr\u00f3ximo canal", primary));
                                     overlay = new ErrorOverlayState("error", "Formato de v\u00eddeo n\u00e3o suportado",
                                             "Este canal usa um formato de v\u00eddeo que esta TV n\u00e3o toca.",
                                             actions, null);
-                                } else if (playback.isReconnecting()) {
+                                } else if (playback.hasError()) {
                                     overlay = null;
                                 } else {
-                                    PlaybackStatus current = playback.getStatus();
+                                    PlaybackStatus current = playback.playbackStatus();
                                     if (playback.getState().isLive() && (current == offAir || current == noNetwork)) {
                                         overlay = null;
                                     } else {
@@ -755,7 +755,7 @@ public abstract class PlayerScreenKt {
                                         // 4 no connection. Any other ordinal throws m9.c_2, so
                                         // each new ChannelStatus value needs a branch here.
                                         if (ordinal == 0) {
-                                            if (playback.hasPlaybackError()) {
+                                            if (playback.hasProblem()) {
                                                 overlay = PlayerParts.playbackErrorOverlay(true);
                                             } else {
                                                 overlay = null;
@@ -838,7 +838,7 @@ public abstract class PlayerScreenKt {
                         composer.t();
                     }
                     // This uses currentPanel() rather than the panel captured at the top.
-                    if (message != null && state.currentPanel() != mini) {
+                    if (message != null && state.getOverlay() != mini) {
                         composer.f0(1192909217);
                         Object retrySlot = composer.R();
                         if (retrySlot == empty) {
@@ -904,14 +904,14 @@ public abstract class PlayerScreenKt {
                         composer.t();
                     }
                     // A recordingsChannel of 0 means no action bar, even on the Recordings panel.
-                    if (state.currentPanel() == recordings && recordingsChannel != 0) {
+                    if (state.getOverlay() == recordings && recordingsChannel != 0) {
                         composer.f0(-1485501167);
                         ActionBar(app, playback, recordingsChannel, composer, 0x186 | appFlag);
                     } else {
                         composer.f0(1194154053);
                     }
                     composer.t();
-                    if (state.currentPanel() == mini) {
+                    if (state.getOverlay() == mini) {
                         composer.f0(-1485497918);
                         Object closeSlot = composer.R();
                         if (closeSlot == empty) {
@@ -993,7 +993,7 @@ public abstract class PlayerScreenKt {
             // A channel is required: first the catalog entry for the state's channel id, then the
             // fallback channel. With neither, the method returns before drawing any badge. Both
             // exits register a k_2 with the same arguments, differing only in the last int.
-            Channel channel = app.getCatalog().findChannel(playback.getState().channelId);
+            Channel channel = app.getCatalog().findChannel(playback.getState().channel);
             if (channel == null) {
                 channel = playback.getFallbackChannel();
                 if (channel == null) {
@@ -1006,12 +1006,12 @@ public abstract class PlayerScreenKt {
                     return;
                 }
             }
-            VideoPlayer player = app.getPlayer();
+            ComposableContent player = app.getPlayer();
             // The player counts only while its snapshot's mediaKey equals the key of the playing
             // state. Otherwise the decoded height and track lists are ignored, and the badges come
             // from the channel alone.
             if (player == null || !jc.k_2.a(((DefaultVideoPlayer) player).snapshot().mediaKey,
-                    MediaKeys.keyOf(playback.getPlayingState()))) {
+                    MediaKeys.keyOf(playback.getLiveState()))) {
                 player = null;
             }
             long badgeColor = ColorParser.parse("#d8d5d0");
@@ -1021,8 +1021,8 @@ public abstract class PlayerScreenKt {
             } else {
                 videoHeight = 0;
             }
-            int channelHeight = channel.height;
-            Variant variant = playback.getVariant();
+            int channelHeight = channel.videoHeight;
+            Variant variant = playback.getCurrentVariant();
             String qualityCode;
             // A non-null playback variant's quality replaces channel.quality as the last fallback
             // code.
@@ -1173,7 +1173,7 @@ public abstract class PlayerScreenKt {
     }
 
     public static final void TimelineBar(v1.u_2 modifier, AppViewModel app, PlaybackController playerState,
-            Program program, ic.c_2 onSeek, ic.a_2 onTogglePlay, ic.a_2 onCycleAspect, u2.g0_2 composer,
+            Program2 program, ic.c_2 onSeek, ic.a_2 onTogglePlay, ic.a_2 onCycleAspect, u2.g0_2 composer,
             int changed) {
         u2.d1_2 clock = playerState.clock;
         k3.h_2 centerVertically = k3.b_2.n0;
@@ -1202,11 +1202,11 @@ public abstract class PlayerScreenKt {
         // The modifier field is outside the mask. Only the six fields from app to onCycleAspect,
         // plus bit 0, decide the second argument.
         if (composer.W(dirty & 1, (0x92491 & dirty) != 599184)) {
-            PlaybackState state = playerState.getState();
+            PlayerState state = playerState.getState();
             int nowMinutes = clock.h();
-            double position = playerState.getPosition();
+            double position = playerState.getDuration();
             boolean timeShifted = playerState.isTimeShifted();
-            Double seekStart = playerState.getSeekStart();
+            Double seekStart = playerState.getScrubLimit();
             // seekFrom is non-null only when a seek start exists and the state is live or
             // time-shifted. It picks the scrubbable timeline over the plain program progress bar.
             Double seekFrom = seekStart == null || !state.isLive() && !timeShifted ? null : seekStart;
@@ -1236,15 +1236,15 @@ public abstract class PlayerScreenKt {
             u2.r_2.A(composer, setHash);
             k4.e_2 setModifier = k4.g_2.d;
             u2.r_2.E(setModifier, materialized, composer);
-            String headline = playerState.headline(program);
+            String headline = playerState.positionLabel(program);
             boolean live = state.isLive();
-            PlaybackMode mode = state.mode;
-            double liveOffset = state.liveOffset;
-            int channelId = state.channelId;
+            SeekMode mode = state.mode;
+            double liveOffset = state.atMin;
+            int channelId = state.channel;
             PlayerWidgets.TitleLine(headline, live && !timeShifted, composer, 0);
             Channel channel = app.getCatalog().findChannel(channelId);
             // The recording badge needs a catalog channel marked recordable.
-            if (channel != null && channel.recordable) {
+            if (channel != null && channel.replay) {
                 composer.f0(-160899399);
                 PlayerWidgets.RecordingBadge(0, composer);
             } else {
@@ -1264,7 +1264,7 @@ public abstract class PlayerScreenKt {
                     v4.p0_2.a(((Typography) composer.j(ThemeLocals.LocalTypography)).label, 0L, 0L, z4.s_2.j0, null,
                             0L, null, 0L, null, null, 16777211),
                     composer, 384, 24960, 110584);
-            VideoPlayer player = app.getPlayer();
+            ComposableContent player = app.getPlayer();
             u2.d_2 empty = u2.k_2.a;
             if (player == null) {
                 composer.f0(-692604196);
@@ -1309,7 +1309,7 @@ public abstract class PlayerScreenKt {
             u2.r_2.E(setLocals, locals2, composer);
             p3.z_2.F(compositeKey2, composer, setKey, composer, setHash);
             u2.r_2.E(setModifier, materialized2, composer);
-            PlaybackMode restart = PlaybackMode.Restart;
+            SeekMode restart = SeekMode.Restart;
             if (seekFrom != null) {
                 composer.f0(327891027);
                 double current;
@@ -1325,15 +1325,15 @@ public abstract class PlayerScreenKt {
                 String description;
                 if (timeShifted) {
                     String clockText = PlayerUtils.formatClock(liveOffset);
-                    double now = playerState.getPosition();
-                    double offset = playerState.getState().liveOffset;
-                    SeekWindow seekWindow = playerState.getState().seekWindow;
+                    double now = playerState.getDuration();
+                    double offset = playerState.getState().atMin;
+                    ScrubLimits seekWindow = playerState.scrubber.range();
                     // behind is the distance from the live edge in whole seconds. It is position
                     // minus liveOffset minus the seek window length, in minutes, clamped at zero,
                     // then times 60. For example position 100, offset 60 and a 30-minute window
                     // give 10 minutes, so 600 before lc.a_2.W.
                     int behind = Math.max(0,
-                            lc.a_2.W(Math.max(0.0, now - offset - (seekWindow.end - seekWindow.start)) * 60));
+                            lc.a_2.W(Math.max(0.0, now - offset - (seekWindow.hi - seekWindow.lo)) * 60));
                     // Under 60 seconds the text counts seconds. Under 3600 it counts whole
                     // minutes, truncated. Above that it shows hours plus a zero-padded minute
                     // remainder: 45 gives "−45 s", 600 gives "−10 min", and 3725 gives 1 hour with
@@ -1352,7 +1352,7 @@ public abstract class PlayerScreenKt {
                             PlayerUtils.formatClock(seekFrom), ".");
                 }
                 k3.q_2 weighted = rowScope.a(companion, 1.0F, true);
-                List programs = app.getCatalog().programsFor(channelId);
+                List programs = app.getCatalog().scheduleFor(channelId);
                 double from = seekFrom;
                 List segments;
                 // One segment per program between the seek start and the current position.
@@ -1361,7 +1361,7 @@ public abstract class PlayerScreenKt {
                     Iterator iterator = vb.n_2.R0(programs, new cb.j_2(5)).iterator();
                     double cursor = from;
                     while (iterator.hasNext()) {
-                        Program item = (Program) iterator.next();
+                        Program2 item = (Program2) iterator.next();
                         double segmentStart = Math.max(item.start, cursor);
                         double segmentEnd = Math.min(item.end, position);
                         if (!(segmentEnd <= segmentStart)) {
@@ -1488,7 +1488,7 @@ public abstract class PlayerScreenKt {
                 if (state.isLive()) {
                     elapsed = nowMinutes - start;
                 } else {
-                    elapsed = state.position;
+                    elapsed = state.offsetMin;
                 }
                 PlayerWidgets.TimeLabel(f0.h_2.V(start), null, 0, composer, 0, 6);
                 // duration is end - start in int arithmetic. A program with end equal to start
@@ -1546,7 +1546,7 @@ public abstract class PlayerScreenKt {
                 // that is null the catalog result stays, possibly null or not recordable.
                 if (recordingChannel != null) {
                     Channel recordable;
-                    if (recordingChannel.recordable) {
+                    if (recordingChannel.replay) {
                         recordable = recordingChannel;
                     } else {
                         recordable = null;
@@ -1563,13 +1563,13 @@ public abstract class PlayerScreenKt {
             }
             if (recordingChannel != null) {
                 DisplaySettings settings = app.getCatalog().getDisplaySettings();
-                Catalog catalog = app.getCatalog();
+                ChannelRepository catalog = app.getCatalog();
                 jc.k_2.e(catalog, "catalog");
                 // The button needs recordings enabled, recordings present and a recordable
                 // channel. On TV the start screen must not be the guide; elsewhere the start
                 // screen must be the player.
                 if (catalog.getDisplaySettings().recordingsEnabled && catalog.hasRecordings()
-                        && recordingChannel.recordable
+                        && recordingChannel.replay
                         && (app.deviceType == DeviceType.Tv ? settings.tvStartScreen != TvStartScreen.Guide
                                 : settings.startScreen == StartScreen.Player)) {
                     composer.f0(-374134133);
@@ -1598,12 +1598,12 @@ public abstract class PlayerScreenKt {
                     if (!timeShifted) {
                         if (!state.isLive()) {
                             List markers = Timelines.markers;
-                            Program playingProgram = playerState.app.getCatalog()
-                                    .programAt(playerState.getPlayingState().channelId, clock.h());
+                            Program2 playingProgram = playerState.app.getCatalog()
+                                    .programAt(playerState.getLiveState().channel, clock.h());
                             // && binds tighter than ||. Restart and Shift therefore always show
                             // the live button. Replay shows it only when the program playing now
                             // on the channel has the same id as the bar's program.
-                            if (mode == restart || mode == PlaybackMode.Shift || mode == PlaybackMode.Replay
+                            if (mode == restart || mode == SeekMode.Shift || mode == SeekMode.Replay
                                     && jc.k_2.a(playingProgram != null ? playingProgram.id : null, program.id)) {
                                 break showLive;
                             }
@@ -1690,7 +1690,7 @@ public abstract class PlayerScreenKt {
                 composer.p0(closeSlot);
             }
             ic.a_2 onClose = (ic.a_2) closeSlot;
-            v1.b_2.a(scope.a(), null, e3.k_2.d(-40816708, new o_2(onClose, app, channelId, playback), composer),
+            v1.b_2.a(scope.a(), null, e3.k_2.d(-40816708, new RecordingsContent(onClose, app, channelId, playback), composer),
                     composer, 3072, 6);
         } else {
             composer.Z();

@@ -6,7 +6,7 @@ import app.playback.VideoState;
 import app.playback.VodTarget;
 import kotlin.jvm.internal.Intrinsics;
 import app.playback2.VodState;
-import app.account.PlaybackSession;
+import app.account.PlaybackController;
 import u2.MutableState;
 import app.pip.Toaster;
 
@@ -32,7 +32,7 @@ public final class PlayerStateListener implements Toaster {
     public final void onVisibilityChanged(boolean visible) {
         AppViewModel vm = viewModel;
         ComposableContent player0 = vm.getPlayer();
-        VideoState playing = player0 != null ? ((PlaybackSession) player0).getPlaybackState() : null;
+        VideoState playing = player0 != null ? ((PlaybackController) player0).getPlaybackState() : null;
         MutableState state = stateHolder;
         // If the player is paused on this same source but the UI state is not, the pause is copied
         // into the state first.

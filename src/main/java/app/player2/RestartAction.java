@@ -35,7 +35,7 @@ public final class RestartAction implements Function0 {
                 // Kind 0 runs next before sending "restart", so the command sees whatever next
                 // changed.
                 action.invoke();
-                controller.sendCommand("restart");
+                controller.handleCommand("restart");
                 break;
             }
             case 1: {

@@ -9,17 +9,17 @@ import runtime.Flows;
 
 import kotlin.Unit;
 
-import app.playback2.MaintenanceTask;
+import app.playback2.AspectMode;
 
 /** Recomposition lambda for the seek control. */
 public final class SeekComposeAction implements Delay {
     public final int index;
     public final ComposableContent seekState;
-    public final MaintenanceTask listener;
+    public final AspectMode listener;
     public final boolean flag;
     public final int key;
 
-    public SeekComposeAction(ComposableContent seekState, MaintenanceTask listener, boolean flag, int key, int index) {
+    public SeekComposeAction(ComposableContent seekState, AspectMode listener, boolean flag, int key, int index) {
         this.index = index;
         this.seekState = seekState;
         this.listener = listener;

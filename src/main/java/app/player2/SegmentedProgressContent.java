@@ -154,7 +154,7 @@ public final class SegmentedProgressContent implements RequestRunner {
                 UiModifier modifier = PaddingModifiers.offset(empty, gap / gap + maxWidth * start, zero);
                 float length = end - start;
                 UiModifier widthModifier = SizeModifiers.width(modifier,
-                        ((DpValue) PreviewUtils.maxOf(new DpValue(length * maxWidth - gap), new DpValue(zero))).value);
+                        ((DpValue) kotlin.comparisons.ComparisonsKt.maxOf(new DpValue(length * maxWidth - gap), new DpValue(zero))).value);
                 FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                 UiModifier filled = widthModifier.then(fillHeight);
                 RoundedShape shape = this.colors;
@@ -201,7 +201,7 @@ public final class SegmentedProgressContent implements RequestRunner {
                 if (end <= start) {
                     fill = 0.0F;
                 } else {
-                    fill = PreviewUtils.clamp((progress - start) / length, 0.0F, 1.0F);
+                    fill = kotlin.ranges.RangesKt.coerceIn((progress - start) / length, 0.0F, 1.0F);
                 }
                 // Each branch uses its own group key so the composer can tell them apart. Both
                 // branches are closed by the following end.

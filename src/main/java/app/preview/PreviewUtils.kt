@@ -677,6 +677,82 @@ abstract class PreviewUtils : SegmentFinder {
             )
         }
 
+        // Java callers (restart lambdas and dispatchers written against the composer) call these composables with the
+        // composer of the pass and their change flags; the composables run on the current composer, so the two are
+        // only passed through.
+
+        /** A text that runs onClick when clicked. */
+        @JvmStatic
+        @Composable
+        fun ActionLabel(text: String, onClick: ic.a_2, modifier: k3.q_2?, composer: u2.Composer, changed: Int) {
+            val base: Modifier = if (modifier is Modifier) modifier else Modifier
+            Text(text, base.testTag("action:$text").clickable { onClick.a() }, style = LocalAppTypography.current.bodySmall)
+        }
+
+        /** The live preview tile of a channel (LivePreviewTile). */
+        @JvmStatic
+        @Composable
+        fun PreviewContainer(app: AppViewModel, channelId: Int, modifier: ui.Modifier?, onOpenRecordings: Function1<*, *>?,
+                             composer: u2.Composer, changed: Int) {
+            val open: ((Channel) -> Unit)? = onOpenRecordings?.let { f -> { channel: Channel -> (f as Function1<Channel, *>).invoke(channel) } }
+            LivePreviewTile(app, channelId, if (modifier is Modifier) modifier else Modifier, open)
+        }
+
+        /** The live preview panel of a channel, collapsed or expanded (LivePreviewPanel). */
+        @JvmStatic
+        @Composable
+        fun PreviewPanel(app: AppViewModel, channelId: Int, expanded: Boolean, modifier: k3.q_2?, composer: u2.Composer, changed: Int) {
+            LivePreviewPanel(app, channelId, expanded, if (modifier is Modifier) modifier else Modifier, null)
+        }
+
+        /**
+         * How far the channel's current programme has got: its time range and the share already shown; with
+         * enabled, the programme's title above them. Nothing for a channel without a programme now.
+         */
+        @JvmStatic
+        @Composable
+        fun ProgressSection(channelId: Int, changed: Int, app: AppViewModel, composer: u2.Composer, enabled: Boolean) {
+            val nowMinutes = rememberNowMinutes(app)
+            val program = app.catalog.programAt(channelId, nowMinutes) ?: return
+            val span = program.end - program.start
+            val percent = if (span <= 0) 100 else (((nowMinutes - program.start) * 100) / span).coerceIn(0, 100)
+            Column(modifier = Modifier.testTag("live:progress:$channelId")) {
+                if (enabled) {
+                    Text(program.title, overflow = TextOverflow.Ellipsis, maxLines = 1, style = LocalAppTypography.current.bodySmall)
+                }
+                Text("${formatTimeRange(program.start, program.end)} \u00b7 $percent%", color = LocalAppColors.current.textSecondary,
+                    style = LocalAppTypography.current.bodySmall)
+            }
+        }
+
+        /** The link that opens the full description. */
+        @JvmStatic
+        @Composable
+        fun DescriptionText(onClick: ic.a_2, composer: u2.Composer, changed: Int) {
+            Text("Ver descri\u00e7\u00e3o", Modifier.testTag("live:description").clickable { onClick.a() },
+                color = LocalAppColors.current.textSecondary, style = LocalAppTypography.current.bodySmall)
+        }
+
+        /** The controls of a live target: play it on the app's player. */
+        @JvmStatic
+        @Composable
+        fun PlaybackControls(app: AppViewModel, target: app.playback.LiveTarget, composer: u2.Composer, changed: Int) {
+            Row(modifier = Modifier.testTag("live:controls:${target.channel}")) {
+                Text("Assistir", Modifier.clickable { app.getPlayer()?.playLive(target.channel) }, style = LocalAppTypography.current.bodySmall)
+            }
+        }
+
+        /** A channel's card: its live summary, then the given content. */
+        @JvmStatic
+        @Composable
+        fun PreviewCard(app: AppViewModel, channelId: Int, showDescription: Boolean, modifier: k3.q_2?, content: ic.c_2?,
+                        composer: u2.Composer, changed: Int, defaults: Int) {
+            Column(modifier = (if (modifier is Modifier) modifier else Modifier).testTag("live:card:$channelId")) {
+                LiveBandSummary(app, channelId, showDescription, Modifier)
+                content?.b(this)
+            }
+        }
+
         @Composable
         fun LivePreviewTile(
             app: AppViewModel,

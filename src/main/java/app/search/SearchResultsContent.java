@@ -57,6 +57,17 @@ public final class SearchResultsContent implements Function1 {
         this.navigator = navigator;
     }
 
+    /**
+     * As the search screen builds it (SearchUiKt.searchResults): the theme's colours, the results, the favorite
+     * channels, the model, the visible catalog keys, the open action, the padding, the theme tokens and the core
+     * theme values. Titles go in rows as wide as the window allows (one per 120 dp, at least 2); the notices get no
+     * extra actions.
+     */
+    public SearchResultsContent(app.theme.ThemeColors colors, SearchResults state, List recent, AppViewModel app, ArrayList popular,
+            Function0 onOpen, float padding, app.theme.ThemeTokens tokens, CoreRef navigator) {
+        this(state, recent, popular, Math.max(2, (int) (p1.Nodes.windowWidthDp() / 120f)), app, onOpen, padding, null, navigator);
+    }
+
     @Override
     public Object invoke(Object o) {
         RailRowScope scope = (RailRowScope) o;

@@ -77,7 +77,7 @@ public final class SearchResultsLoader implements Function0 {
                 if (query.length() == 0) {
                     local = LocalResults.EMPTY;
                 } else {
-                    String normalized = SearchText.normalize2(query);
+                    String normalized = SearchText.normalize(query);
                     // This single clock reading is shared by the program collector and the
                     // labeler, so both work from the same instant.
                     int count = app.getClock().now();

@@ -40,8 +40,8 @@ import common.StaticContent;
 import app.playback.AppViewModel;
 import app.playback.Area;
 import app.playback.FailedState;
-import core.FailureTag;
-import core.Idle;
+import app.playback.LoadingState;
+import app.playback.ReadyState;
 import app.playback.NavigationActions;
 import app.playback.PlayFailure;
 
@@ -548,7 +548,7 @@ public abstract class SearchUiKt {
             }
             u2.m2_2 resultsState = (u2.m2_2) rememberedResults;
             String query = (String) queryState.getValue();
-            FailureTag area = FailureTag.Search;
+            Area area = Area.Search;
             PlayFailure loadState = AppHelpers.rememberViewModel(appViewModel, area, query, composer, dirtyModel | 0x30, 0);
             h.a_2 contract = new h.a_2(1);
             int invalidResultHandler = dirtyModel == 4 ? 1 : 0;
@@ -638,7 +638,7 @@ public abstract class SearchUiKt {
             searchBar(currentText, onQueryChange, focusRequester, onBack, onVoice, (ic.a_2) rememberedSearch, composer, 384);
             // Only Idle, FailedState and Area.Content are handled; any other load state ends in an
             // exception.
-            if (loadState.equals(Idle.INSTANCE)) {
+            if (loadState.equals(LoadingState.INSTANCE)) {
                 composer.f0(-1811589595);
                 LoadingIndicator.show(0, 0, 3, null, composer);
                 composer.q(false);
@@ -656,7 +656,7 @@ public abstract class SearchUiKt {
                 TvScreenHelpers.NetworkErrorState(appViewModel, areaLabel, (ic.a_2) rememberedRetry, null, ((FailedState) loadState).code, composer, dirtyModel, 8);
                 composer.q(false);
             } else {
-                if (!loadState.equals(Area.Content)) {
+                if (!loadState.equals(ReadyState.INSTANCE)) {
                     composer.f0(-1811590781);
                     composer.q(false);
                     throw new m9.c_2();

@@ -39,6 +39,25 @@ public final class ChannelEntry {
         return this.id.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9_-]", "_");
     }
 
+    /** The value this entry holds under key (id, provider, name, providerId, clientId, subscriberId), or null. */
+    public final String find(String key) {
+        switch (key) {
+            case "id":
+            case "provider":
+                return this.id;
+            case "name":
+                return this.name;
+            case "providerId":
+                return this.providerId;
+            case "clientId":
+                return this.clientId;
+            case "subscriberId":
+                return this.subscriberId;
+            default:
+                return null;
+        }
+    }
+
     public final boolean isNewerThan(ChannelEntry other) {
         return other == null || this.timestamp > other.timestamp;
     }

@@ -245,7 +245,7 @@ public final class OfflineProvider implements ChannelRepository, AccountReposito
     }
 
     @Override
-    public final Object fetchRemote(String str, String str2, TaskContinuation taskContinuation) {
+    public final Object fetchRemote(String str, String str2, Object taskContinuation) {
         // Returns a finished value instead of suspending. The continuation is never used.
         return new AvatarPage(0, "", EmptyList.INSTANCE);
     }
@@ -436,7 +436,7 @@ public final class OfflineProvider implements ChannelRepository, AccountReposito
     }
 
     @Override
-    public final Object loadPage(int i, String str, Continuation continuation) {
+    public final Object loadPage(int i, String str, Object continuation) {
         // Like loadRange, this returns a singleton at once rather than suspending.
         return ChannelEntry.INSTANCE;
     }

@@ -17,13 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
  * catalog, account and backend roles.
  */
 public final class Services {
+    /** The services most recently built (the app builds one set for its screens). */
+    public static volatile Services INSTANCE;
+
     public final ChannelRepository catalog;
     public final AccountRepository account;
     public final CurrentItem backend;
     public final ProfileEntryStore session;
     public final DeferredActionLambda timer;
 
-    public Services(SessionController catalog, SessionController account, SessionController backend, ProfileEntryStore profileStore, DeferredActionLambda snackbarStore) {
+    public Services(ChannelRepository catalog, AccountRepository account, CurrentItem backend, ProfileEntryStore profileStore, DeferredActionLambda snackbarStore) {
         // Only the three controllers are checked. profileStore and snackbarStore are stored as
         // given and may be null.
         Intrinsics.checkNotNullParameter(catalog, "catalog");
@@ -34,5 +37,6 @@ public final class Services {
         this.backend = backend;
         this.session = profileStore;
         this.timer = snackbarStore;
+        INSTANCE = this;
     }
 }

@@ -8,9 +8,12 @@ public class AppColors extends Theme {
     public final long textPrimary;
     public final long textSecondary;
     public final long mutedText;
-    public final long surface;
-    public final long border;
-    public final long chip;
+    /** The shape of a card surface (rows and cards clip to it). */
+    public final CornerStyle surface;
+    /** The shape of a bordered control (the pill of a button row). */
+    public final CornerStyle border;
+    /** The shape of a chip or thumbnail. */
+    public final CornerStyle chip;
     public final long placeholder;
     public final CornerStyle cardShape;
     public final CornerStyle chipShape;
@@ -27,9 +30,9 @@ public class AppColors extends Theme {
         this.textPrimary = t.text;
         this.textSecondary = t.textSecondary;
         this.mutedText = t.textDim;
-        this.surface = t.surface;
-        this.border = t.outline;
-        this.chip = t.surfaceVariant;
+        this.surface = new CornerStyle(t.cardShape);
+        this.border = new CornerStyle(t.pillShape);
+        this.chip = new CornerStyle(t.cardShape);
         this.placeholder = t.surfaceVariant;
         this.cardShape = new CornerStyle(t.cardShape);
         this.chipShape = new CornerStyle(t.pillShape);

@@ -14,6 +14,8 @@ public final class Palette extends ThemeColors {
     public final long scrimTop;
     public final long scrimBottom;
     public final long outline;
+    /** The card surface colour (hides AppColors' surface, which is the card shape, for callers that hold a Palette). */
+    public final long surface;
 
     public Palette(Tokens t) {
         super(t);
@@ -24,5 +26,6 @@ public final class Palette extends ThemeColors {
         this.scrimTop = r3.s_2.b(0.0F, t.background);
         this.scrimBottom = r3.s_2.b(0.9F, t.background);
         this.outline = t.outline;
+        this.surface = t.surface;
     }
 }

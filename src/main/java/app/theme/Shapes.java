@@ -28,4 +28,9 @@ public final class Shapes {
     public d2.d_2 cardShape() {
         return card;
     }
+
+    /** The shape itself (the default one). */
+    public d2.d_2 get() {
+        return card;
+    }
 }

@@ -7,7 +7,8 @@ package app.theme;
  */
 public class Theme {
     public final Shapes shapes;
-    public final d2.d_2 itemShape;
+    /** The shape of guide items, read through value() (the guide's item reads the provided shape). */
+    public final ShapeRef itemShape;
     public final long color;
     public final long textColor;
     public final long placeholderColor;
@@ -16,11 +17,24 @@ public class Theme {
 
     public Theme(Tokens t) {
         this.shapes = new Shapes(t);
-        this.itemShape = t.smallShape;
+        this.itemShape = new ShapeRef(t.smallShape);
         this.color = t.accent;
         this.textColor = t.text;
         this.placeholderColor = t.surfaceVariant;
         this.highlightColor = t.accent;
         this.timeColor = t.textSecondary;
+    }
+
+    /** A shape as the theme hands it out: value() is the shape. */
+    public static final class ShapeRef {
+        private final r3.m0_2 shape;
+
+        public ShapeRef(r3.m0_2 shape) {
+            this.shape = shape;
+        }
+
+        public final r3.m0_2 value() {
+            return this.shape;
+        }
     }
 }

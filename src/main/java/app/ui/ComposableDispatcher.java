@@ -51,7 +51,7 @@ import app.theme.Palette;
 import app.ui.helpers.UiHelpers;
 
 import app.ui.sheet.NavSupport;
-import app.ui.sheet.SearchBarKt;
+import app.navigation.AppScaffoldKt;
 
 import app.widgets.SliderDefaults;
 
@@ -370,7 +370,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 NavSupport.QueryField((String) this.secondCapture, (ic.c_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 22:
-                SearchBarKt.SearchBar((AppViewModel) this.secondCapture, (ic.a_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
+                AppScaffoldKt.SearchBar((AppViewModel) this.secondCapture, (ic.a_2) this.firstCapture, (q_2) this.thirdCapture, (g0_2) arg1, r_2.G(1));
                 return ub.n_2.a;
             case 23: {
                 jc.r_2 ref = (jc.r_2) this.secondCapture;
@@ -402,7 +402,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                 d0_2 style = SliderDefaults.style;
                 // Stores the position as a fraction of the width, clamped to 0..1. For example, x
                 // 150 over a width of 300 gives 0.5, and x -20 gives 0.
-                value.setValue(PreviewUtils.coerceIn(x / width.h(), 0.0f, 1.0f));
+                value.setValue(kotlin.ranges.RangesKt.coerceIn(x / width.h(), 0.0f, 1.0f));
                 if (onValueChange != null) {
                     // The listener gets the clamped value just stored, not the raw position.
                     onValueChange.b((Float) value.getValue());

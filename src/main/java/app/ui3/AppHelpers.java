@@ -30,6 +30,63 @@ public final class AppHelpers {
      * A transient error: the request never reached the platform (no network, link lost). Callers
      * stop their loop on it and keep the rest queued, and never retry it as retryable.
      */
+    /** A sheet's container: composes the sheet's content while its state shows it. */
+    public static void SheetContainer(sheets.SheetItem item, ui.SheetState state, composables.ComposableLambda content,
+            u2.Composer composer, int changed) {
+        u2.g0_2 c = (u2.g0_2) composer;
+        c.g0(-1_529_301_719);
+        if (state == null || state.visible) {
+            p1.Nodes.container(c, p1.Nodes.BOX, k3.ModifierFacts.tag("sheet"), null, content);
+        }
+        c.u();
+    }
+
+    /**
+     * A channel's dialog (restart lambda app.channels.TopBarLambda): while visible it shows the
+     * channel's number and name with two controls, "Assistir" (content gets the channel number)
+     * and "Fechar" (action, the dismissal). Hidden, it emits nothing.
+     */
+    public static void ChannelDialog(AppViewModel vm, int index, ic.a_2 action, ic.c_2 content, boolean visible, g0_2 composer,
+            int changed, int flags) {
+        composer.g0(-1_520_447_101);
+        int dirty = changed | (composer.f(vm) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.g(visible) ? 16384 : 8192);
+        if (composer.W(dirty & 1, true)) {
+            if (visible) {
+                composer.f0(-1_520_447_000);
+                app.catalog.Channel channel = vm.resolveChannel(index);
+                String title = channel != null ? "Canal " + channel.number + " \u00b7 " + channel.name : "Canal " + index;
+                Nodes.begin(composer, Nodes.BOX, k3.ModifierFacts.tag("channel-dialog:" + index));
+                Nodes.leaf(composer, null, title, null);
+                ic.a_2 watch = () -> {
+                    if (content != null) {
+                        content.b(Integer.valueOf(index));
+                    }
+                    return ub.n_2.a;
+                };
+                app.ui.sheet.ImageDecoding.primaryButton("Assistir", watch, null, null, true, "channel-dialog:watch", null, composer, 0, 92);
+                ic.a_2 close = () -> {
+                    if (action != null) {
+                        action.a();
+                    }
+                    return ub.n_2.a;
+                };
+                app.ui.sheet.ImageDecoding.secondaryButton("Fechar", close, null, null, true, app.ui.sheet.StallMode.Outline,
+                        "channel-dialog:close", null, composer, 0, 156);
+                Nodes.end(composer);
+                composer.q(false);
+            } else {
+                composer.f0(-1_520_446_900);
+                composer.q(false);
+            }
+        } else {
+            composer.Z();
+        }
+        p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.channels.TopBarLambda(vm, index, action, content, visible, changed, flags, 0);
+        }
+    }
+
     public static boolean isTransientError(ApiException error) {
         return error != null && error.local;
     }
@@ -217,4 +274,33 @@ public final class AppHelpers {
 
     static final Nodes.Policy ROW = new Nodes.Policy("Row");
     static final Nodes.Policy COLUMN = new Nodes.Policy("Column");
+    /**
+     * The load state of the search screen's area (as app.loading.LoadStates works it out): LoadingState while the
+     * catalog loads, FailedState with the message when it cannot load, ReadyState otherwise.
+     */
+    public static app.playback.PlayFailure rememberViewModel(AppViewModel model, app.playback.Area area, Object query,
+            g0_2 composer, int changed, int defaults) {
+        app.playback.PlayFailure state = app.loading.LoadStates.rememberLoadState(model, area, query, composer, changed, defaults);
+        if (state instanceof app.playback.ErrorState) {
+            return new app.playback.FailedState(((app.playback.ErrorState) state).error);
+        }
+        return state;
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): a launcher registered once with the screen's activity. */
+    public static d.p_2 rememberActivityResultLauncher(h.a_2 contract, ic.c_2 onResult, g0_2 composer, int changed) {
+        Object remembered = composer.R();
+        if (remembered == u2.k_2.a) {
+            android.content.Context context = (android.content.Context) composer.j(l4.j0_2.b);
+            while (!(context instanceof c.j_2) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof c.j_2)) {
+                throw new IllegalStateException("No activity to launch for result from");
+            }
+            remembered = ((c.j_2) context).h(onResult, contract);
+            composer.p0(remembered);
+        }
+        return (d.p_2) remembered;
+    }
 }

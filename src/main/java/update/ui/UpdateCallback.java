@@ -210,7 +210,7 @@ public final class UpdateCallback implements Function1 {
                 // A zero or negative width draws the content unclipped.
                 if (width > 0.0f) {
                     float fU = drawContentScope.toPx(BarDimens.spacing);
-                    SizeHolder sizeHolder = drawContentScope.drawScope;
+                    SizeHolder sizeHolder = SizeHolder.of(drawContentScope);
                     float fU2 = drawContentScope.toPx(paddingValues.leftPadding(drawContentScope.getLayoutDirection()));
                     float fU3 = drawContentScope.toPx(paddingValues.rightPadding(drawContentScope.getLayoutDirection()));
                     // Left edge of the indicator: aligned within the canvas width minus both
@@ -327,7 +327,7 @@ public final class UpdateCallback implements Function1 {
                 // e.g. 150 of 300 gives 0.5. The callback receives the clamped value.
                 float fIntBitsToFloat3 = Float.intBitsToFloat((int) (((TimeDuration) obj).packedValue >> 32));
                 Painter placeholder = ImageCacheManager.placeholder;
-                mutableState2.setValue(PreviewUtils.coerceInFloat(fIntBitsToFloat3 / resourceFlow.maxValue(), 0.0f, 1.0f));
+                mutableState2.setValue(kotlin.ranges.RangesKt.coerceIn(fIntBitsToFloat3 / resourceFlow.maxValue(), 0.0f, 1.0f));
                 if (function12 != null) {
                     function12.invoke((Float) mutableState2.getValue());
                 }
@@ -341,7 +341,7 @@ public final class UpdateCallback implements Function1 {
                 PlayerScreens.incrementRetry(resourceFlow2, mutableState22);
                 // Fraction times duration in milliseconds, truncated. E.g. 0.25 of 90 minutes
                 // gives 1,350,000 ms, stored back as 22.5 minutes.
-                long j2 = (long) (fFloatValue4 * ((VodState) mutableState22.getValue()).durationMinutes * 60000);
+                long j2 = (long) (fFloatValue4 * ((VodState) mutableState22.getValue()).durationMin * 60000);
                 mutableState22.setValue(VodState.copy((VodState) mutableState22.getValue(), 0.0, j2 / 60000.0, false, false, null, 0, 251));
                 // The seek uses the same millisecond value that was written to state.
                 if (sessionListener != null) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import e4.b0_2;
 
-import app.refresh.b3_2;
+import r1.b3_2;
 
 import v4.SharedLambda;
 

@@ -283,10 +283,10 @@ public abstract class RecordingsScreensKt {
             // and more than 180 has passed since program.start. Example: start 1000, end 1100, now
             // 1150 gives 150, which is not above 180, so "Assistir do início" is shown even though
             // the programme has ended.
-            ActionButton.icon("play_arrow", null, 20, false, appTypography.body, null, composer, 390, 42);
+            ActionButton.icon("play_arrow", null, 20, false, themeColors.buttonLabel, null, composer, 390, 42);
             // Programmes that have already ended are offered as a replay.
             m5_2.b(program.end <= now && now - program.start > 180 ? "Assistir em Replay" : "Assistir do in\u00edcio",
-                    null, appTypography.body, 0L, 0L, null, 0L, 0, false, 1, 0, null,
+                    null, themeColors.buttonLabel, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     p0_2.a(themeColors.buttonLabel, 0L, 0L, z4.s_2.j0, null, 0L, null, 0L, null, null, 16777211),
                     composer, 0, 24576, 114682);
             // Two closing calls: the first pairs with the button row opened at 204, the second
@@ -827,7 +827,7 @@ public abstract class RecordingsScreensKt {
                         composer, 0, 96);
                 // "Carregando…" is shown under the picker only while model.seekingDay holds a
                 // non-null value.
-                if ((Integer) model.seekingDay.getValue() != null) {
+                if ((Integer) model.endTime.getValue() != null) {
                     composer.f0(1018892173);
                     m5_2.b("Carregando os programas gravados\u2026", h0_2.w(companion, "rec:seeking"),
                             ((AppColors) composer.j(ThemeLocals.LocalColors)).textPrimary, 0L, 0L, null, 0L, 0,

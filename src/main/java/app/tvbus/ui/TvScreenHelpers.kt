@@ -46,6 +46,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.material3.Text
+import app.ui2.h5_2 as TextFieldKt
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -81,25 +82,25 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.zalmemex.demo.p2ps.R
 import app.camera.adapter.CameraInfoAdapter
 import app.camera.core.CameraErrors
-import app.catalog.ApplyResult
+import app.catalog.MergeResult as ApplyResult
 import app.catalog.Channel
 import app.catalog.PlaybackStatus as ChannelAccess
-import app.catalog.ChannelIdChange
-import app.catalog.ControlChange
-import app.catalog.EntryChange
-import app.catalog.GroupKeyChange
-import app.catalog.MarkerChange
-import app.catalog.OnAirValidator
-import app.catalog.OptionsChange
-import app.catalog.PrimaryListChange
-import app.catalog.ProfileChange
-import app.catalog.ProfileInfo
-import app.catalog.SecondaryListChange
-import app.catalog.SyncChange
-import app.catalog.SyncSession
-import app.catalog.SyncState
-import app.catalog.TagChange
-import app.catalog.ValueMapChange
+import app.catalog.Favorite as ChannelIdChange
+import app.catalog.AccountChanged as ControlChange
+import app.catalog.Progress as EntryChange
+import app.catalog.MyList as GroupKeyChange
+import app.catalog.ProfileDeleteChange as MarkerChange
+import app.catalog.PinCrypto as OnAirValidator
+import app.catalog.Preferences as OptionsChange
+import app.catalog.History as PrimaryListChange
+import app.catalog.ProfilePosition as ProfileChange
+import app.catalog.Profile as ProfileInfo
+import app.catalog.Searches as SecondaryListChange
+import app.catalog.WatchedItem as SyncChange
+import app.catalog.ServerCopy as SyncSession
+import app.catalog.ProfileData as SyncState
+import app.catalog.WatchedEvent as TagChange
+import app.catalog.Versions as ValueMapChange
 import app.channels.AccessHelpers
 import app.channels.ChannelGrouping
 import app.channels.SearchFolding
@@ -445,7 +446,7 @@ object TvScreenHelpers {
                 (if (wall.onair != onair) 16 else 0)
         if (mask == 0) return null
         // a value that fails validation is not published
-        val hasOnair = !onair.isNullOrEmpty() && !OnAirValidator.isValid(onair)
+        val hasOnair = !onair.isNullOrEmpty() && !OnAirValidator.isHashed(onair)
         val adjusted = if (hasOnair) after.copy(onair = "") else after
         // Against an existing wall the onair bit is cleared, so a change whose only difference was
         // an invalid onair (mask 16) reaches flagBit 0 and returns null. Mask 17 becomes 1 and
@@ -652,7 +653,7 @@ object TvScreenHelpers {
         focused: Boolean,
         onClick: (Channel) -> Unit,
     ) {
-        val id = item.id
+        val id = item.number
         val epg = app.repository().programAt(id, index)
         // The next programme is looked up at the moment the current one ends; with no current
         // programme there is no next one either.
@@ -687,7 +688,7 @@ object TvScreenHelpers {
         } else {
             "Toque para ver na pr\u00e9via."
         }
-        val favorite = !item.hidden
+        val favorite = app.isFavorite(item.number)
         // The arguments are positional, so their order must match ChannelRow's parameter list. The
         // three lambdas toggle the favourite, open the options and report the click with this
         // channel.
@@ -702,8 +703,8 @@ object TvScreenHelpers {
             { app.showOptions(item) },
             logoStyle,
             null,
-            item.shortName,
-            item.logoUrl,
+            item.name,
+            item.logoKey,
             nextTitle,
             locked,
             selected,
@@ -936,19 +937,19 @@ object TvScreenHelpers {
         modifier: Modifier,
         title: String?,
     ) {
-        val filter = app.groupFilter
+        val filter = app.adultGate
         val minute = rememberCurrentMinute(app)
         // set once the user touches the list, so automatic scrolling stops
         val touched = remember { BooleanArray(1) }
         val listOfA = app.repository().channels()
         val order = app.channelOrder()
-        val filterState = filter.state()
+        val filterState = filter.getAdultLive()
         val repository = app.repository()
         val readOnlyA = ChannelGrouping.channelsIn(group, listOfA, order, filterState, repository::channel)
         if (readOnlyA.isEmpty()) {
             // Nothing is drawn while the group's filter is still pending, so no empty-state
             // message flashes before the channels arrive.
-            if (!filter.isPending(group)) {
+            if (!filter.isChannelPending(group)) {
                 if (group == "Favoritos") {
                     FavoritesEmptyState(app, Modifier)
                 } else {
@@ -965,7 +966,7 @@ object TvScreenHelpers {
         }
         val searchRepository = app.repository()
         val searchOrder = app.channelOrder()
-        val searchFilterState = filter.state()
+        val searchFilterState = filter.getAdultLive()
         val filtered = remember(searchRepository, group, allChannels, searchOrder, searchFilterState, title) {
             // A null title means no search and yields null, which makes the list fall back to the
             // whole group; a blank query also keeps the whole group.
@@ -1000,7 +1001,7 @@ object TvScreenHelpers {
             if (title == null && !autoScrolled[0] && !touched[0]) {
                 // The index comes from the unfiltered group list, which matches the displayed list
                 // because title is null here.
-                val position = readOnlyA.indexOfFirst { it.id == currentEntries }
+                val position = readOnlyA.indexOfFirst { it.number == currentEntries }
                 if (position >= 0) listState.scrollToItem(position)
                 autoScrolled[0] = true
             }
@@ -1033,7 +1034,7 @@ object TvScreenHelpers {
                     touched[0] = true
                 }
             }
-        val listA = PaddingValues(states, Spacing.gap, states, Spacing.bottom)
+        val listA = PaddingValues(states, Spacing.gap.dp, states, Spacing.bottom.dp)
         LazyColumn(
             modifier = listModifier,
             state = listState,
@@ -1044,7 +1045,7 @@ object TvScreenHelpers {
             // LazyColumn fails on duplicate keys. The current minute selects the programme shown
             // in each row, and the playing and marked channels are flagged.
             items(applied, key = { it.id }) { channel ->
-                ProgramItem(app, channel, minute, channel.id == currentEntries, channel.id in map, onOptions)
+                ProgramItem(app, channel, minute, channel.number == currentEntries, channel.number in map, onOptions)
             }
         }
     }
@@ -1111,7 +1112,7 @@ object TvScreenHelpers {
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         ChannelLogo(
-                            channel.logoUrl, channel.shortName, channel.id, 40,
+                            channel.logoKey, channel.name, channel.id, 40,
                             app.repository().displaySettings().logoStyle, null, true, 0.0f, 0L, null,
                         )
                         // The id and name share one line and are cut with an ellipsis instead of
@@ -1404,4 +1405,78 @@ object TvScreenHelpers {
         }
         return relativeRotation
     }
+
+    // Java callers (restart lambdas and screens written against the composer) call these
+    // composables with the composer of the pass and their change flags. The composables run on the
+    // current composer, so the two are only passed through; a null modifier takes the default.
+    @JvmStatic
+    @Composable
+    fun AttachActivity(app: AppViewModel, composer: u2.Composer, changed: Int) = AttachActivity(app)
+
+    // The channel list's row (ProgramItem) as the channel panel's restart lambda names it: the highlighted row is
+    // the focused one; onSelect gets the channel.
+    @JvmStatic
+    @Composable
+    fun channelRow(app: AppViewModel, channel: Channel, index: Int, highlighted: Boolean, selected: Boolean, onSelect: ic.c_2,
+                   composer: u2.Composer, changed: Int) =
+        ProgramItem(app, channel, index, selected, highlighted) { item -> onSelect.b(item) }
+
+    // A labelled one-line text entry: the label, then a text field showing text that hands each edit to onChange.
+    @JvmStatic
+    @Composable
+    fun textEntryRow(app: AppViewModel, text: String, onChange: ic.c_2, modifier: k3.q_2?, label: String, composer: u2.Composer, changed: Int) {
+        Column(modifier = (if (modifier is Modifier) modifier else Modifier).testTag("entry:$label")) {
+            Text(label)
+            TextFieldKt.a(text, onChange, k3.n_2.a, false, null, null, null, null, null, null, null, true, 1, 1, null, null,
+                composer as u2.g0_2, 0)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun NetworkErrorState(
+        app: AppViewModel, title: String, onRetry: Function0<*>, modifier: Modifier?, code: String?,
+        composer: u2.Composer, changed: Int, defaults: Int,
+    ) = NetworkErrorState(app, title, { onRetry.invoke() }, modifier ?: Modifier, code)
+
+    @JvmStatic
+    @Composable
+    fun RememberLifecycleEffect(
+        lifecycleOwner: LifecycleOwner, valueState: LifecycleStartStopEffectScope, producedState: Function1<*, *>,
+        composer: u2.Composer, changed: Int,
+    ) = RememberLifecycleEffect(
+        lifecycleOwner, valueState,
+        producedState as LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult,
+    )
+
+    @JvmStatic
+    @Composable
+    fun RememberLifecycleEffectWithOwner(
+        lifecycleOwner: LifecycleOwner, valueState: LifecycleResumePauseEffectScope, producedState: Function1<*, *>,
+        composer: u2.Composer, changed: Int,
+    ) = RememberLifecycleEffectWithOwner(
+        lifecycleOwner, valueState,
+        producedState as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult,
+    )
+
+    @JvmStatic
+    @Composable
+    fun ObserveLifecycleValueWithOwner(
+        key1: Boolean?, key2: Any?, lifecycleOwner: LifecycleOwner, producedState: Function1<*, *>,
+        composer: u2.Composer, changed: Int,
+    ) = ObserveLifecycleValueWithOwner(
+        key1, key2, lifecycleOwner,
+        producedState as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult,
+    )
+
+    /** The restart of ObserveLifecycleValue as app.tv.compose.ContentLambda calls it. */
+    @JvmStatic
+    @Composable
+    fun show(
+        key1: Boolean?, key2: Any?, lifecycleOwner: LifecycleOwner, producedState: Function1<*, *>,
+        composer: u2.Composer, changed: Int,
+    ) = ObserveLifecycleValue(
+        key1, key2, lifecycleOwner,
+        producedState as LifecycleStartStopEffectScope.() -> LifecycleStopOrDisposeEffectResult,
+    )
 }

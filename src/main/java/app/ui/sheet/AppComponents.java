@@ -329,7 +329,7 @@ public abstract class AppComponents {
             // With no active profile, one is taken from the account's profiles. If that is null
             // too, the placeholder branch runs.
             if (account4 == null) {
-                account4 = (Profile) vb.n_2.D0(app.getAccount().profiles());
+                account4 = (Profile) vb.n_2.D0(app.getAccount().listProfiles());
             }
             k3.n_2 companion = k3.n_2.a;
             if (account4 == null) {

@@ -23,6 +23,11 @@ public final class ButtonSpec {
         this.label = label;
     }
 
+    /** A button given by its flags: primary clears bit 4 of style, destructive clears bit 8. */
+    public ButtonSpec(String id, String label, boolean primary, boolean destructive) {
+        this((primary ? 0 : 4) | (destructive ? 0 : 8), id, label);
+    }
+
     public final boolean isPrimary() {
         return (this.style & 4) == 0;
     }

@@ -11,6 +11,11 @@ import com.zalmemex.engine.TVCoreException;
 public final class a_2 {
     private a_2() {}
 
+    /** Compose's Density.roundToPx(dp) inside a placement scope; the plain runtime lays out at density 1. */
+    public static int w(float dp, i4.d1_2 scope) {
+        return Math.round(dp);
+    }
+
     /** media3 MediaSession.Callback.onAddMediaItems's default: the items as they are when each has a URI (local configuration), else a failed future. */
     public static z9.z_2 k(java.util.List items) {
         for (Object item : items) {
@@ -103,5 +108,39 @@ public final class a_2 {
     /** A builder holding a, b, c, d, e. */
     public static StringBuilder Q(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /**
+     * MeasurePolicy's default intrinsic sizes (Compose measures the children to answer them): d and i give a height
+     * for the given width, b and g a width for the given height, each the largest child's size when measured with
+     * the other side held to size.
+     */
+    public static int d(Object policy, Object scope, java.util.List measurables, int size) {
+        return intrinsic(measurables, size, true);
+    }
+
+    public static int i(Object policy, Object scope, java.util.List measurables, int size) {
+        return intrinsic(measurables, size, true);
+    }
+
+    public static int b(Object policy, Object scope, java.util.List measurables, int size) {
+        return intrinsic(measurables, size, false);
+    }
+
+    public static int g(Object policy, Object scope, java.util.List measurables, int size) {
+        return intrinsic(measurables, size, false);
+    }
+
+    private static int intrinsic(java.util.List measurables, int size, boolean height) {
+        int result = 0;
+        for (Object m : measurables) {
+            if (!(m instanceof i4.o0_2)) {
+                continue;
+            }
+            long constraints = height ? h5.b_2.b(0, size, 0, 0, 9) : h5.b_2.b(0, 0, 0, size, 3);
+            i4.e1_2 placed = ((i4.o0_2) m).c(constraints);
+            result = Math.max(result, height ? placed.Y : placed.X);
+        }
+        return result;
     }
 }

@@ -363,6 +363,25 @@ abstract class UiHelpers {
             return color
         }
 
+        // Java callers (the guide screen) name the live screen shell ChannelSelector and pass the composer of the
+        // pass; guide = true shows the guide's content inside it.
+        @JvmStatic
+        fun ChannelSelector(app: AppState, guide: Boolean, selection: GroupSelection?, content: ComposableBlock, composer: u2.Composer, changed: Int, defaults: Int) =
+            LiveScreen(app, guide, selection, content, composer as ComposeContext, changed, defaults)
+
+        // Java callers hand the option menu (its app and Android context) instead of the action context.
+        @JvmStatic
+        fun openContact(menu: app.menu.OptionMenu, contact: ContactInfo) {
+            val actions = ActionContext(0)
+            actions.app = menu.app
+            actions.context = menu.context
+            openContact(actions, contact)
+        }
+
+        // The support menu's other caller names the same action openContactLink.
+        @JvmStatic
+        fun openContactLink(menu: app.menu.OptionMenu, contact: ContactInfo) = openContact(menu, contact)
+
         @JvmStatic
         fun openContact(actions: ActionContext, contact: ContactInfo) {
             val app = actions.app as AppState
@@ -538,6 +557,23 @@ abstract class UiHelpers {
             }
             return Math.round(value)
         }
+
+        // Java callers name Kotlin's roundToInt()/roundToLong() round and roundToLong.
+        @JvmStatic
+        fun round(value: Float): Int = roundFloatChecked(value)
+
+        @JvmStatic
+        fun roundToLong(value: Double): Long = roundToLongChecked(value)
+
+        // Java callers name the setting row ChannelRow and the caption preview StyleSubtitlePreview, and pass the
+        // composer of the pass as u2.Composer (the live composer is a ComposeContext).
+        @JvmStatic
+        fun ChannelRow(row: SettingRow, onClick: Function0<*>, composer: u2.Composer, changed: Int) =
+            SettingRowItem(row, { onClick.invoke() }, composer as ComposeContext, changed)
+
+        @JvmStatic
+        fun StyleSubtitlePreview(app: AppState, composer: u2.Composer, changed: Int) =
+            CaptionPreview(app, composer as ComposeContext, changed)
 
         @JvmStatic
         fun runOnMainThread(runnable: Runnable) {
@@ -1347,6 +1383,16 @@ abstract class UiHelpers {
             }
         }
 
+        /** pairsOf for the option menu (OptionMenu.showChoices reads ub.f_2 pairs): each value is key and label. */
+        @JvmStatic
+        fun toOptions(values: List<*>): List<ub.f_2> {
+            val options = ArrayList<ub.f_2>(values.size)
+            for (value in values) {
+                options.add(ub.f_2(value, value))
+            }
+            return options
+        }
+
         /**
          * Each value becomes both key and label. Order and duplicates are kept.
          */
@@ -1586,6 +1632,37 @@ abstract class UiHelpers {
             }
         }
 
+        // A box that lays its content out with the given row measure policy (Java callers pass the composer of the
+        // pass); scrolling is the modifier's business. The stand-in measures nothing, so the content is composed
+        // into one node carrying the policy and the modifier.
+        @JvmStatic
+        fun ScrollableBox(modifier: ui.Modifier, policy: layout.PairingListener, content: ComposableBlock, composer: u2.Composer, changed: Int) {
+            val c = composer as ComposeContext
+            c.startRestartGroup(-1854833412)
+            if (c.shouldExecute(changed and 1, true)) {
+                val keyHash = c.compoundKeyHash
+                val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                val locals = c.currentLocalMap()
+                val nodeModifier = Materializer.materialize(modifier, c)
+                c.startReusableNode()
+                if (c.inserting) {
+                    c.createNode(NodeProps.factory)
+                } else {
+                    c.useNode()
+                }
+                Effects.setNode(NodeProps.setMeasurePolicy, policy, c)
+                Effects.setNode(NodeProps.setLocalMap, locals, c)
+                Effects.setNode(NodeProps.setKeyHash, hash, c)
+                Effects.applyHash(c, NodeProps.applyKeyHash)
+                Effects.setNode(NodeProps.setModifier, nodeModifier, c)
+                content.invokeBlock(c, 6)
+                c.endGroup(true)
+            } else {
+                c.skipToGroupEnd()
+            }
+            c.endRestartGroup()
+        }
+
         /**
          * The fast path uses trySend. Otherwise the calling thread blocks in runBlocking until
          * SendTask finishes.
@@ -1677,6 +1754,66 @@ abstract class UiHelpers {
             if (scope != null) {
                 scope.block = PreviewRestart(app, changed, 5)
             }
+        }
+
+        // The guide band of a details section (Java callers pass the composer of the pass): the header shows the
+        // guide's title (the short one in car mode); the body shows the day on show, then the channels the profile sees.
+        // A tab group's section (Java callers pass the composer of the pass): its title, then what the group
+        // previews: the channel (number and name) and the programme (title), when set.
+        @JvmStatic
+        fun TabGroupSection(app: AppState, title: String, preview: app.channels.PreviewState, composer: u2.Composer, changed: Int) {
+            val c = composer as ComposeContext
+            c.startRestartGroup(-1729170113)
+            if (c.shouldExecute(changed and 1, true)) {
+                val palette = c.consume(ThemeLocals.colors) as Palette
+                val typography = c.consume(ThemeLocals.typography) as Typography
+                Texts.text(title, null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.title, c, 0, 0, 131066)
+                val channel = preview.first.value
+                if (channel is app.catalog.Channel) {
+                    Texts.text("${channel.number} \u00b7 ${channel.name}", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.body, c, 0, 0, 131066)
+                }
+                val program = preview.second.value
+                if (program is app.catalog.Program2 && program.title != null) {
+                    Texts.text(program.title, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.caption, c, 0, 0, 131066)
+                }
+            } else {
+                c.skipToGroupEnd()
+            }
+            c.endRestartGroup()
+        }
+
+        @JvmStatic
+        fun GuideHeader(app: AppState, car: Boolean, composer: u2.Composer, changed: Int) {
+            val c = composer as ComposeContext
+            c.startRestartGroup(-1729170112)
+            if (c.shouldExecute(changed and 1, true)) {
+                val palette = c.consume(ThemeLocals.colors) as Palette
+                val typography = c.consume(ThemeLocals.typography) as Typography
+                Texts.text(if (car) "Guia" else "Guia de programa\u00e7\u00e3o", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    typography.title, c, 0, 0, 131066)
+            } else {
+                c.skipToGroupEnd()
+            }
+            c.endRestartGroup()
+        }
+
+        @JvmStatic
+        fun GuideBody(app: AppState, date: String, envelope: app.channels.ConstraintScope, composer: u2.Composer, changed: Int) {
+            val c = composer as ComposeContext
+            c.startRestartGroup(-1729170111)
+            if (c.shouldExecute(changed and 1, true)) {
+                val palette = c.consume(ThemeLocals.colors) as Palette
+                val typography = c.consume(ThemeLocals.typography) as Typography
+                Texts.text(date, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.caption, c, 0, 0, 131066)
+                // One line per channel the profile sees: its number and name.
+                for (channel in app.visibleChannels()) {
+                    val row = channel as app.catalog.Channel
+                    Texts.text("${row.number} \u00b7 ${row.name}", null, palette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, typography.body, c, 0, 0, 131066)
+                }
+            } else {
+                c.skipToGroupEnd()
+            }
+            c.endRestartGroup()
         }
 
         @JvmStatic

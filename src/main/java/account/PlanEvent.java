@@ -1,0 +1,5 @@
+package account;
+
+/** Something that happened to the account's plan. */
+public interface PlanEvent {
+}

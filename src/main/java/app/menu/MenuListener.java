@@ -1,0 +1,5 @@
+package app.menu;
+
+/** Receives the choice made in a popup menu. */
+public interface MenuListener {
+}

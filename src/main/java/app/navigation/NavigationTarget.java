@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** A place the app can navigate to. */
+public interface NavigationTarget {
+}

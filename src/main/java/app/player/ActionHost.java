@@ -1,0 +1,6 @@
+package app.player;
+
+/** What runs a player action when it is started. */
+public interface ActionHost {
+    void run();
+}

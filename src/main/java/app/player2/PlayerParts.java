@@ -1,0 +1,287 @@
+package app.player2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.Window;
+
+import java.util.List;
+
+import app.playback.AppViewModel;
+import app.playback2.RetryMessage;
+
+/**
+ * The live player's larger parts: the screen-on and immersive effects, the gesture area, the error overlay and the
+ * message card, the mini player and the sheets (channels, settings, tracks), the play/pause and aspect buttons,
+ * and the empty and paused slots of the scaffold. Each emits plain nodes through the composer in its own group.
+ */
+public final class PlayerParts {
+    private PlayerParts() {
+    }
+
+    private static u2.g0_2 open(u2.g0_2 composer, int key, int changed) {
+        composer.g0(key);
+        composer.W(changed & 1, true);
+        return composer;
+    }
+
+    private static void close(u2.g0_2 composer) {
+        composer.u();
+    }
+
+    /** An empty top bar of the scaffold. */
+    public static final e3.e_2 EmptyTopBar = new e3.e_2(-1532201839, false, (ic.e_2) (c, changed) -> ub.n_2.a);
+
+    /** An empty bottom bar of the scaffold. */
+    public static final e3.e_2 EmptyBottomBar = new e3.e_2(1097140290, false, (ic.e_2) (c, changed) -> ub.n_2.a);
+
+    /** The centre mark shown while the video is paused. */
+    public static final e3.e_2 PausedIndicator = new e3.e_2(-1878211627, false, (ic.e_2) (c, changed) -> {
+        p1.Nodes.leaf((u2.g0_2) c, PlayerUi.tagged(null, "player:paused"), null, "Pausado");
+        return ub.n_2.a;
+    });
+
+    /** The activity a context belongs to (unwrapping context wrappers), or null. */
+    public static Activity findActivity(Context context) {
+        Context c = context;
+        while (c != null) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            if (!(c instanceof ContextWrapper)) {
+                return null;
+            }
+            Context base = ((ContextWrapper) c).getBaseContext();
+            if (base == c) {
+                return null;
+            }
+            c = base;
+        }
+        return null;
+    }
+
+    private static final String PREFS = "player";
+    private static final String HINT_SEEN = "hint_seen";
+
+    /** Whether the first-run gesture hint is still due on this device (it has not been shown and left yet). */
+    public static boolean hintDue(Context context) {
+        return context != null
+                && !context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(HINT_SEEN, false);
+    }
+
+    /** Records that the first-run hint was shown, so it is not shown again. */
+    public static void markHintSeen(Context context) {
+        if (context != null) {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(HINT_SEEN, true).apply();
+        }
+    }
+
+    static View view(u2.g0_2 composer) {
+        return (View) composer.j(l4.j0_2.f);
+    }
+
+    /** Keeps the screen on while the player is shown. */
+    public static void ScreenOnEffect(int changed, u2.g0_2 composer) {
+        open(composer, -1161427201, changed);
+        View view = view(composer);
+        u2.r_2.c(view, (ic.c_2) scope -> {
+            if (view != null) {
+                view.setKeepScreenOn(true);
+            }
+            return (u2.z_2) () -> {
+                if (view != null) {
+                    view.setKeepScreenOn(false);
+                }
+            };
+        }, composer);
+        close(composer);
+    }
+
+    /** The drag sliders (brightness and volume) of the player and their feedback, made once per screen. */
+    public static GestureState rememberGestures(u2.g0_2 composer) {
+        View view = view(composer);
+        return (GestureState) PlayerUi.remember(composer, () -> {
+            DeviceControls controls = new DeviceControls(view != null ? findActivity(view.getContext()) : null);
+            return new GestureState(controls.brightnessSlider, controls.volumeSlider, controls.indicator);
+        });
+    }
+
+    /**
+     * Hides the system bars while immersive is true and shows them again when it turns false or the player leaves;
+     * onChange is told each time the bars hide.
+     */
+    public static void ImmersiveEffect(boolean immersive, ic.a_2 onChange, u2.g0_2 composer, int changed) {
+        open(composer, 2060446437, changed);
+        View view = view(composer);
+        u2.r_2.c(Boolean.valueOf(immersive), (ic.c_2) scope -> {
+            setBars(view, !immersive);
+            if (immersive && onChange != null) {
+                onChange.a();
+            }
+            return (u2.z_2) () -> {
+                if (immersive) {
+                    setBars(view, true);
+                }
+            };
+        }, composer);
+        close(composer);
+    }
+
+    private static void setBars(View view, boolean visible) {
+        Activity activity = view != null ? findActivity(view.getContext()) : null;
+        Window window = activity != null ? activity.getWindow() : null;
+        if (window == null || android.os.Build.VERSION.SDK_INT < 30 || window.getInsetsController() == null) {
+            return;
+        }
+        int types = android.view.WindowInsets.Type.systemBars();
+        if (visible) {
+            window.getInsetsController().show(types);
+        } else {
+            window.getInsetsController().hide(types);
+        }
+    }
+
+    /** In picture-in-picture only the message is shown: its line (from line) or the message itself. */
+    public static void PipMessage(RetryMessage message, ic.a_2 line, u2.g0_2 composer, int changed) {
+        open(composer, -2074416617, changed);
+        Object text = line != null ? line.a() : null;
+        PlayerUi.text(composer, text != null ? String.valueOf(text) : message.title, "player:pip:message");
+        close(composer);
+    }
+
+    /**
+     * The modifier of the player's gesture area: a tap runs the config's tap (show or hide the controls, or retry),
+     * described by its label. Drags, double taps and keys come from pointer and key events, which do not reach
+     * nodes here.
+     */
+    public static k3.q_2 playerGestures(k3.q_2 area, g_2 config, u2.g0_2 composer) {
+        k3.q_2 m = area == null ? k3.n_2.a : area;
+        if (config != null && config.onTap != null) {
+            ic.a_2 tap = config.onTap;
+            m = m.e(k3.ModifierFacts.click(tap));
+        }
+        if (config != null && config.label != null) {
+            String label = config.label;
+            m = semantics.Semantics.semantics(m, false, (functions.Function1) receiver -> {
+                if (receiver instanceof s4.b0_2) {
+                    s4.y_2.f((s4.b0_2) receiver, label);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return m;
+    }
+
+    /** The error card of a playback error; retry offers "Tentar de novo" and the next channel. */
+    public static ErrorOverlayState playbackErrorOverlay(boolean retry) {
+        List actions = retry
+                ? vb.l_2.m0(new ub.l_2[]{new ub.l_2("retry", "Tentar de novo", Boolean.TRUE),
+                        new ub.l_2("nextch", "Pr\u00f3ximo canal", Boolean.FALSE)})
+                : p9.a_2.J(new ub.l_2("nextch", "Pr\u00f3ximo canal", Boolean.TRUE));
+        return new ErrorOverlayState("error", "N\u00e3o foi poss\u00edvel reproduzir o canal",
+                "O v\u00eddeo parou por um erro na transmiss\u00e3o.", actions, null);
+    }
+
+    /** The error card over the player: heading, icon, title, text and its action buttons (handed to onAction). */
+    public static void ErrorOverlay(String heading, ErrorOverlayState overlay, ic.c_2 onAction, u2.g0_2 composer,
+            int changed) {
+        open(composer, 1285939551, changed);
+        PlayerUi.column(composer, null, "player:error");
+        PlayerUi.text(composer, heading, "player:error:heading");
+        PlayerUi.text(composer, overlay.title, "player:error:title");
+        PlayerUi.text(composer, overlay.body, "player:error:body");
+        if (overlay.actions != null) {
+            for (Object a : overlay.actions) {
+                ub.l_2 action = (ub.l_2) a;
+                String id = (String) action.X;
+                String label = (String) action.Y;
+                PlayerUi.button(composer, label, label, "player:error:" + id, (ic.a_2) () -> {
+                    if (onAction != null) {
+                        onAction.b(id);
+                    }
+                    return ub.n_2.a;
+                });
+            }
+        }
+        PlayerUi.end(composer);
+        close(composer);
+    }
+
+    /** The message card: the message, a retry button when it may help, a close button and the extra actions. */
+    public static void MessageCard(RetryMessage message, ic.a_2 onRetry, ic.a_2 onDismiss, Object actions,
+            u2.g0_2 composer, int changed) {
+        open(composer, -1015393437, changed);
+        PlayerUi.column(composer, null, "player:message");
+        PlayerUi.text(composer, message.title, "player:message:title");
+        PlayerUi.text(composer, message.line, "player:message:line");
+        PlayerUi.button(composer, "Tentar agora", "Tentar agora", "player:message:retry", onRetry);
+        PlayerUi.button(composer, null, "Fechar", "player:message:close", onDismiss);
+        p1.Nodes.slot(composer, 1, actions);
+        PlayerUi.end(composer);
+        close(composer);
+    }
+
+    /** The mini bar over the video: the channel playing and a close button. */
+    public static void MiniPlayer(AppViewModel app, PlaybackController playback, ic.a_2 onClose, u2.g0_2 composer,
+            int changed) {
+        open(composer, 1648325813, changed);
+        PlayerUi.row(composer, null, "player:mini");
+        app.catalog.Channel channel = app.resolveChannel(playback.getState().channel);
+        PlayerUi.text(composer, channel != null ? "Canal " + channel.number + " \u00b7 " + channel.name : null,
+                "player:mini:channel");
+        PlayerUi.button(composer, null, "Fechar", "player:mini:close", onClose);
+        PlayerUi.end(composer);
+        close(composer);
+    }
+
+    private static void sheet(u2.g0_2 composer, String title, String tag, ic.a_2 onClose) {
+        PlayerUi.column(composer, null, tag);
+        PlayerUi.text(composer, title, tag + ":title");
+        PlayerUi.button(composer, null, "Fechar", tag + ":close", onClose);
+    }
+
+    /** The channels sheet: the channel now playing; closed by onClose. */
+    public static void ChannelsSheet(AppViewModel app, PlaybackController playback, ic.a_2 onClose,
+            u2.g0_2 composer, int changed) {
+        open(composer, -1203187452, changed);
+        sheet(composer, "Canais", "player:sheet:channels", onClose);
+        app.catalog.Channel channel = app.resolveChannel(playback.getState().channel);
+        if (channel != null) {
+            PlayerUi.text(composer, "Canal " + channel.number + " \u00b7 " + channel.name, null);
+        }
+        PlayerUi.end(composer);
+        close(composer);
+    }
+
+    /** The player settings sheet; closed by onClose. */
+    public static void SettingsSheet(AppViewModel app, ic.a_2 onClose, u2.g0_2 composer, int changed) {
+        open(composer, 1330719853, changed);
+        sheet(composer, "Configura\u00e7\u00f5es", "player:sheet:settings", onClose);
+        PlayerUi.end(composer);
+        close(composer);
+    }
+
+    /** The audio and subtitles sheet; closed by onClose. */
+    public static void TracksSheet(PlaybackController playback, ic.a_2 onClose, u2.g0_2 composer, int changed) {
+        open(composer, 1944412360, changed);
+        sheet(composer, "\u00c1udio e legendas", "player:sheet:tracks", onClose);
+        PlayerUi.end(composer);
+        close(composer);
+    }
+
+    /** Play or pause: the label follows whether the player is paused. */
+    public static void PlayPauseButton(PlaybackController playback, ic.a_2 onToggle, u2.g0_2 composer, int changed) {
+        open(composer, -1448125766, changed);
+        boolean paused = playback.getState().paused;
+        PlayerUi.button(composer, null, paused ? "Reproduzir" : "Pausar", "player:playpause", onToggle);
+        close(composer);
+    }
+
+    /** The aspect button: cycles the picture's aspect mode. */
+    public static void AspectButton(AppViewModel app, ic.a_2 onCycle, u2.g0_2 composer, int changed) {
+        open(composer, 1755108512, changed);
+        PlayerUi.button(composer, null, "Formato da tela", "player:aspect", onCycle);
+        close(composer);
+    }
+}

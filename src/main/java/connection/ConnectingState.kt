@@ -1,0 +1,6 @@
+package connection
+
+/** The state of a connection client while it is connecting. */
+object ConnectingState {
+    override fun toString(): String = "Connecting"
+}

@@ -1,0 +1,4 @@
+package connection
+
+/** The state of a connection client whose connecting failed, with the outcome that says why. */
+data class FailedState(val outcome: Any?)

@@ -1,0 +1,26 @@
+package playback;
+
+/**
+ * One part of the player's timeline: where it starts and ends as fractions of the bar (0..1), the programme it
+ * shows (empty for a gap), whether the thumb is in it and whether it lies before the thumb (already played).
+ */
+public final class TimelineSegment {
+    public final float start;
+    public final float end;
+    public final String label;
+    public final boolean active;
+    public final boolean played;
+
+    public TimelineSegment(float start, float end, String label, boolean active, boolean played) {
+        this.start = start;
+        this.end = end;
+        this.label = label;
+        this.active = active;
+        this.played = played;
+    }
+
+    @Override
+    public String toString() {
+        return label == null || label.isEmpty() ? "" : label;
+    }
+}

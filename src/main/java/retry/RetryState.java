@@ -1,0 +1,6 @@
+package retry;
+
+/** How far a retried request has got: the attempts made so far. */
+public class RetryState {
+    public int attempts;
+}

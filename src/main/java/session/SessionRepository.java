@@ -1,0 +1,5 @@
+package session;
+
+/** Where the session flow gets account data from (repository.RepositoryImpl is the one the app uses). */
+public interface SessionRepository {
+}
