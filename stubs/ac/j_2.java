@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: extends the real class. Subclasses give
  * r = invokeSuspend and o = create(value, completion) (either with yb.c_2 or with the real
  * Continuation types), and g/invoke. The real machinery's create() hands on to o, with the scope and
- * continuation given the code's types (uc.w_2, yb.c_2).
+ * continuation given the code's types (uc.w_2, yb.c_2). It is the readable functions.Function2 as well, the
+ * name some screens cast their effect blocks to.
  */
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements yb.c_2 {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements yb.c_2, functions.Function2 {
 
     public j_2(int arity, Continuation<Object> completion) {
         super(arity, completion);

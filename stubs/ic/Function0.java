@@ -1,12 +1,16 @@
 package ic;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under the name these files use: the real interface
- * (implementors give invoke). ic.a_2, whose a is invoke, extends it, so values of either name go where
- * this type is expected.
+ * Stand-in for kotlin.jvm.functions.Function0 under the name these files use, for classes that implement the Kotlin
+ * function type (they give invoke). It is ic.a_2 too (a is invoke), since a_2 is the same Kotlin interface
+ * under its obfuscated name: a value of either name passes a cast to the other.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, ub.c_2 {
-    /** The short name of invoke() (ic.a_2's), so callers that call a() on this type reach invoke. */
+public interface Function0 extends a_2 {
+    /** invoke is the body of a class that implements the Kotlin function type; the short name calls it. */
+    @Override
+    Object invoke();
+
+    @Override
     default Object a() {
         return invoke();
     }

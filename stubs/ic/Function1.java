@@ -1,9 +1,17 @@
 package ic;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function1 under the name these files use: the real interface
- * (implementors give invoke). ic.c_2, whose b is invoke, extends it, so values of either name go where
- * this type is expected.
+ * Stand-in for kotlin.jvm.functions.Function1 under the name these files use, for classes that implement the Kotlin
+ * function type (they give invoke). It is ic.c_2 too (b is invoke), since c_2 is the same Kotlin interface
+ * under its obfuscated name: a value of either name passes a cast to the other.
  */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, ub.c_2 {
+public interface Function1 extends c_2 {
+    /** invoke is the body of a class that implements the Kotlin function type; the short name calls it. */
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -1,7 +1,7 @@
 package ic;
 
 /** Stand-in for kotlin.jvm.functions.Function3: d(x, y, z) is invoke; the real invoke hands on to d. */
-public interface f_2 extends Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ub.c_2 {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 package ic;
 
 /** Stand-in for kotlin.jvm.functions.Function4: m(w, x, y, z) is invoke; the real invoke hands on to m. */
-public interface g_2 extends Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, ub.c_2 {
     Object m(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Throwable resumes it with that failure. kind is the variant its creator passes (0); every kind
  * does the same.
  */
-public final class ContinuationCallback implements Function1<Object, Unit> {
+public final class ContinuationCallback implements ic.Function1 {
     public final int kind;
     public final Object target;
 

@@ -13,7 +13,7 @@ public final class PosterRow {
     private PosterRow() {
     }
 
-    public static void poster(AppViewModel app, String title, List items, ic.Function0 onNav,
+    public static void poster(AppViewModel app, String title, List items, ic.a_2 onNav,
             u2.g0_2 composer, int changed) {
         composer.g0(-1160371052);
         k3.q_2 header = l4.h0_2.w(k3.n_2.a, "posters:" + title);

@@ -6,9 +6,11 @@ import app.playback.AppViewModel;
  * R8-merged suspend lambdas of the app's screens (invoked as (scope or argument, continuation));
  * kind picks the body. Kind 11 is an avatar row's load in the profile editor's gallery (a: the
  * view model, b: the row): the picker's rows are rebuilt from what it holds. Kind 19 is the live
- * player's effect on the media player's playing flag. The other kinds belong to their screens' files.
+ * player's effect on the media player's playing flag. Kind 16 is the update dialog's effect (a: its
+ * update.ui.UpdateState, b: the app.ui2.UpdateInfo): once the update state is loaded and the dialog is not
+ * closing, it reads again whether the install permission is granted. The other kinds belong to their screens' files.
  */
-public final class p_2 implements ic.e_2 {
+public final class p_2 implements ic.e_2, functions.Function2 {
     public final Object a;
     public final Object b;
     public final Object continuation;
@@ -33,6 +35,14 @@ public final class p_2 implements ic.e_2 {
                 vm.syncQueue.refresh();
                 return ub.n_2.a;
             }
+            case 16: {
+                update.ui.UpdateState ui = (update.ui.UpdateState) this.a;
+                app.ui2.UpdateInfo info = (app.ui2.UpdateInfo) this.b;
+                if (info != null && info.ready && !Boolean.TRUE.equals(ui.closing.getValue())) {
+                    ui.refreshPermissionState();
+                }
+                return ub.n_2.a;
+            }
             case 19: {
                 // The live player: the media player's playing flag (a: its snapshot) is told to the controller (b).
                 core.PlayerSnapshot snapshot = (core.PlayerSnapshot) this.a;
@@ -45,4 +55,11 @@ public final class p_2 implements ic.e_2 {
                 throw new UnsupportedOperationException("androidx.lifecycle.p_2 kind " + this.kind);
         }
     }
+
+    /** The update screens take this block as their readable functions.Function2: the same call. */
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return g(p1, p2);
+    }
+
 }

@@ -41,7 +41,7 @@ public final class ConnectionManager {
     public volatile long generation;
 
     /** Fonte do tempo atual, usado para expirar os redirecionamentos. */
-    public final Function0 clock;
+    public final ic.a_2 clock;
     /**
      * Always the shared static scheduler, so every manager's tasks run on that one thread.
      */
@@ -68,7 +68,7 @@ public final class ConnectionManager {
     }
 
     /** O bit 4 de {@code flags} descarta o {@code gate}. */
-    public static ChunkSourceFactory newConnection(ConnectionManager manager, Function0 clock, PrepareGate gate,
+    public static ChunkSourceFactory newConnection(ConnectionManager manager, ic.a_2 clock, PrepareGate gate,
                                                   int flags) {
         // Bit 2 selects shared mode, where sources take a pool slot instead of waiting for slots
         // to drain.

@@ -28,7 +28,7 @@ public final class EngineMappersKt {
      * run before start so that cancellation is observed. getResult returns the suspension marker
      * when start has not resumed synchronously.
      */
-    public static final Object awaitResult(Function1 start, Continuation continuation) {
+    public static final Object awaitResult(ic.c_2 start, Continuation continuation) {
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         start.invoke(new LogoutCallback(0, cancellableContinuation));

@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 
 /** Answers whether the network can be used for downloads now (called as a function: network()). */
-public final class FeatureCheck implements Function0<Boolean> {
+public final class FeatureCheck implements ic.Function0 {
     public final NetworkMonitor monitor;
 
     public FeatureCheck(NetworkMonitor monitor) {

@@ -43,10 +43,10 @@ public final class FetchBytesCoroutine extends SuspendLambda implements Function
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
         Fetcher fetcher = this.fetcher;
-        Object invoke = ((Function1) fetcher.loader).invoke(this.data.data);
+        Object invoke = ((ic.c_2) fetcher.loader).invoke(this.data.data);
         AndroidImageBitmap imageBitmap = null;
         if (fetcher.pinnedKey == this.tier) {
-            imageBitmap = (AndroidImageBitmap) ((Function1) fetcher.getDepositedRefs).invoke(this.data.data);
+            imageBitmap = (AndroidImageBitmap) ((ic.c_2) fetcher.getDepositedRefs).invoke(this.data.data);
         }
         return new Pair(invoke, imageBitmap);
     }

@@ -30,9 +30,9 @@ public final class ImageCache {
     public final TvApiClient core;
     public final File cacheDir;
     public final CoroutineDispatcher decoding;
-    public final Function1 encoder;
+    public final ic.c_2 encoder;
     public final Fetcher fetcher;
-    public final Function2 onLoaded;
+    public final ic.e_2 onLoaded;
     public final MissHandler onMiss;
     public final CoroutineScope scope;
     public final long ttlMs;
@@ -151,7 +151,7 @@ public final class ImageCache {
      * Two guards: the TTL is checked per raw key, and duplicate launches are blocked per sized
      * cacheKey. Two sizes of one key can therefore load at the same time.
      */
-    public final void fetchAsync(String key, String cacheKey, SlotCache slotCache, Function1 function1) {
+    public final void fetchAsync(String key, String cacheKey, SlotCache slotCache, ic.c_2 function1) {
         Intrinsics.checkNotNullParameter(key, "key");
         Long l = (Long) this.lastFetchedAt.get(key);
         if (l == null || System.currentTimeMillis() - l.longValue() >= this.ttlMs) {

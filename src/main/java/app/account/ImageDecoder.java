@@ -8,7 +8,7 @@ import android.os.Build;
  * them (API 26+), else the bitmap itself.
  */
 public final class ImageDecoder {
-    public static final ic.Function1 decodeImage = new HardwareCopy();
+    public static final ic.c_2 decodeImage = new HardwareCopy();
 
     private ImageDecoder() {
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * One Function1 serving two jobs chosen by kind. Kind 0 decodes an image through the cache's miss
+ * One ic.c_2 serving two jobs chosen by kind. Kind 0 decodes an image through the cache's miss
  * handler. Any other kind builds a selection path. What startArg and endArg mean depends on kind.
  */
 public final class TextSelectionMapper implements Function1 {

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VodOpenCallback implements Callback {
     public final PlaybackController controller;
     public final Object token;
-    public final Function1 positionProvider;
-    public final Function1 errorHandler;
+    public final ic.c_2 positionProvider;
+    public final ic.c_2 errorHandler;
 
-    public VodOpenCallback(PlaybackController playerController, Object obj, Function1 function1, TimeshiftErrorHandler openErrorHandler) {
+    public VodOpenCallback(PlaybackController playerController, Object obj, ic.c_2 function1, TimeshiftErrorHandler openErrorHandler) {
         this.controller = playerController;
         this.token = obj;
         this.positionProvider = function1;
@@ -43,7 +43,7 @@ public final class VodOpenCallback implements Callback {
         }
         playerController.activePrefetch = null;
         playerController.prefetchConsumed = false;
-        Function1 function1 = this.errorHandler;
+        ic.c_2 function1 = this.errorHandler;
         // A handler returning true consumes the error. In that case nothing is logged and
         // failWithError is not called.
         if (function1 != null && (Boolean) function1.invoke(e)) {

@@ -150,7 +150,7 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
             }
             case 10: {
                 int channelId2 = ((Integer) a).intValue();
-                Function1 up = (Function1) b;
+                ic.c_2 up = (ic.c_2) b;
                 Intrinsics.checkNotNullParameter(up, "up");
                 boolean lowData = this.model.isDownloading();
                 Channel current = this.model.resolveChannel(channelId2);

@@ -13,7 +13,7 @@ import u2.x0;
  * kind 0 opens the item with a title reference built from its key and name; any other kind opens
  * it by key only.
  */
-public final class ResetTask implements Function0 {
+public final class ResetTask implements ic.Function0 {
    // Selects the action run by invoke().
    public final int kind;
    public final AppViewModel viewModel;

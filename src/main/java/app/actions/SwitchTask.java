@@ -90,7 +90,7 @@ import u2.x0;
  * case expects its own types in first, second, third and fourth, and a mismatch fails with a
  * ClassCastException only when invoke() runs.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements ic.Function0 {
    // Selects the action run by invoke().
    public final int kind;
    public final Object third;

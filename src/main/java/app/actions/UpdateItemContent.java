@@ -23,7 +23,7 @@ import u2.g0_2;
  * Row content for list items. caseIndex picks the row kind, and items and payload are cast per
  * case, so they must be built for the chosen kind.
  */
-public final class UpdateItemContent implements Function4 {
+public final class UpdateItemContent implements ic.Function4 {
     public final int caseIndex;
     public final Object items;
     public final AppViewModel styleSource;

@@ -76,7 +76,7 @@ import app.theme.Dimens;
  * Content lambda of a composable scope (lazy list item or animated visibility),
  * selected by {@link #kind}.
  */
-public final class ComposeContentLambda implements Function3 {
+public final class ComposeContentLambda implements ic.Function3 {
     public final int kind;
     public final float arg;
     public final Object owner;

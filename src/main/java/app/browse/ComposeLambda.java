@@ -70,7 +70,7 @@ import views.ViewSlot;
  * Restart lambda of a composable: re-invokes the composable selected by {@link #kind}
  * with the captured arguments and the current composer.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements ic.Function2 {
     public final Object owner;
     public final int kind;
     public final int arg;

@@ -136,7 +136,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                         }
                         // The sized modifier gets the "hero:list" tag only when car is true.
                         // Otherwise it is used unchanged.
-                        r2.e_2.c((ic.Function0) addToList, r1_2.k(modifier, pb.Tokens.controlSize).e(car ? l4.h0_2.w(modifier, "hero:list") : modifier), false, r2.e_2.o(ColorParser.parse("rgba(255,255,255,0.14)"), colors.textPrimary, 0L, composer3, 12), null, e3.k_2.d(-2033624246, new app.dispatch.HeroAction(2, hero), composer3), composer3, 1572864, 52);
+                        r2.e_2.c((ic.a_2) addToList, r1_2.k(modifier, pb.Tokens.controlSize).e(car ? l4.h0_2.w(modifier, "hero:list") : modifier), false, r2.e_2.o(ColorParser.parse("rgba(255,255,255,0.14)"), colors.textPrimary, 0L, composer3, 12), null, e3.k_2.d(-2033624246, new app.dispatch.HeroAction(2, hero), composer3), composer3, 1572864, 52);
                         composer3.q(false);
                     } else {
                         composer3.f0(1766719455);
@@ -280,7 +280,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                             semantics = new app.profiles.LambdaDispatcher(21);
                             composer6.p0(semantics);
                         }
-                        m5_2.b(labelText, s4.q_2.b(companion, false, (ic.Function1) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, settingsStyles.labelStyle, composer6, 0, 0, 131068);
+                        m5_2.b(labelText, s4.q_2.b(companion, false, (ic.c_2) semantics), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, settingsStyles.labelStyle, composer6, 0, 0, 131068);
                         composer6.q(false);
                     }
                     // The description is always shown, with spacing as its bottom padding.

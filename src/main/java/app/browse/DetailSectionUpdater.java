@@ -67,7 +67,7 @@ public final class DetailSectionUpdater implements ic.Function2 {
                 AppViewModel orgs = (AppViewModel) this.first;
                 String num = (String) this.third;
                 List orgRoot = (List) this.second;
-                ic.Function0 onNav = (ic.Function0) this.fourth;
+                ic.a_2 onNav = (ic.a_2) this.fourth;
                 f0.PosterRow.poster(orgs, num, orgRoot, onNav, composer3, u2.r_2.G(this.flags | 1));
                 return ub.Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class DetailSectionUpdater implements ic.Function2 {
             case 7: {
                 Boolean bool = (Boolean) this.first;
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.third;
-                ic.Function1 key = (ic.Function1) this.fourth;
+                ic.c_2 key = (ic.c_2) this.fourth;
                 int changedFlags = u2.r_2.G(this.flags | 1);
                 app.tvbus.ui.TvScreenHelpers.ObserveLifecycleValueWithOwner(bool, this.second, lifecycleOwner, key, composer3, changedFlags);
                 return ub.Unit.INSTANCE;
@@ -108,15 +108,15 @@ public final class DetailSectionUpdater implements ic.Function2 {
                 o1_2 imageSpec = (o1_2) this.first;
                 String automationKey = (String) this.third;
                 String reflectionName = (String) this.second;
-                ic.Function0 state = (ic.Function0) this.fourth;
+                ic.a_2 state = (ic.a_2) this.fourth;
                 ImageCacheManager.loadImage(imageSpec, automationKey, reflectionName, state, composer3, u2.r_2.G(this.flags | 1));
                 return ub.Unit.INSTANCE;
             }
             default: {
                 AppViewModel vm = (AppViewModel) this.first;
                 app.catalog.EpisodeInfo ep = (app.catalog.EpisodeInfo) this.second;
-                ic.Function1 onPick = (ic.Function1) this.third;
-                ic.Function0 back = (ic.Function0) this.fourth;
+                ic.c_2 onPick = (ic.c_2) this.third;
+                ic.a_2 back = (ic.a_2) this.fourth;
                 app.player2.PlayerScreens.EpisodesPanel(vm, ep, onPick, back, composer3, u2.r_2.G(this.flags | 1));
                 return ub.Unit.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class DetailSectionUpdater implements ic.Function2 {
      * The String goes into third and the Function0 into fourth, matching what cases 4, 5 and 9
      * cast.
      */
-    public DetailSectionUpdater(Object first, String third, Object second, ic.Function0 fourth, int flags, int kind) {
+    public DetailSectionUpdater(Object first, String third, Object second, ic.a_2 fourth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -143,14 +143,14 @@ public abstract class CatalogScreenKt {
                 obj = new z5_2(21);
                 composer.p0(obj);
             }
-            StateCell genreCell = android.support.v4.media.session.c_2.Y(key, (Function0) obj, composer, 48);
+            StateCell genreCell = android.support.v4.media.session.c_2.Y(key, (ic.a_2) obj, composer, 48);
             String extraKey = Concat.concat("catalog:", type.name(), ":extra");
             Object obj2 = composer.R();
             if (obj2 == empty) {
                 obj2 = new z5_2(21);
                 composer.p0(obj2);
             }
-            StateCell extraCell = android.support.v4.media.session.c_2.Y(extraKey, (Function0) obj2, composer, 48);
+            StateCell extraCell = android.support.v4.media.session.c_2.Y(extraKey, (ic.a_2) obj2, composer, 48);
             Object obj3 = composer.R();
             if (obj3 == empty) {
                 obj3 = r_2.w(Boolean.FALSE);
@@ -218,7 +218,7 @@ public abstract class CatalogScreenKt {
                 obj9 = new BookmarkToggle(isMyList, app, isSeries, selectedCat);
                 composer.p0(obj9);
             }
-            Function0 reload = (Function0) obj9;
+            ic.a_2 reload = (ic.a_2) obj9;
             String categoryId = selectedCat.id;
             // The coroutine wraps the current reload object and is rebuilt whenever that object
             // changes.
@@ -228,7 +228,7 @@ public abstract class CatalogScreenKt {
                 obj10 = new ChannelCoroutine(reload, null, 3);
                 composer.p0(obj10);
             }
-            r_2.g(type, categoryId, (Function2) obj10, composer);
+            r_2.g(type, categoryId, (ic.e_2) obj10, composer);
             int ordinal = type.ordinal();
             Area area;
             if (ordinal != 0) {
@@ -262,7 +262,7 @@ public abstract class CatalogScreenKt {
                 obj11 = new RouteClickLambda(17, route);
                 composer.p0(obj11);
             }
-            q_2 semantics = s4.q_2.b(instance, false, (Function1) obj11);
+            q_2 semantics = s4.q_2.b(instance, false, (ic.c_2) obj11);
             t_2 column = s_2.a(v1.h_2.c, k3.b_2.p0, composer, 0);
             long hashKey = composer.T;
             // Folds the 64-bit value into an int by XOR of its two halves. For example,
@@ -296,7 +296,7 @@ public abstract class CatalogScreenKt {
                     obj12 = new SheetLambda(24);
                     composer.p0(obj12);
                 }
-                m5_2.b(title, s4.q_2.b(padded, false, (Function1) obj12), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                m5_2.b(title, s4.q_2.b(padded, false, (ic.c_2) obj12), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         typography.title, composer, 0, 0, 131068);
                 composer.q(false);
             } else {
@@ -322,7 +322,7 @@ public abstract class CatalogScreenKt {
                     obj12 = new FilterSelectAction(app, area, 1);
                     composer.p0(obj12);
                 }
-                TvScreenHelpers.NetworkErrorState(app, label, (Function0) obj12, null, ((FailedState) loadState).code, composer, appFlags, 8);
+                TvScreenHelpers.NetworkErrorState(app, label, (ic.a_2) obj12, null, ((FailedState) loadState).code, composer, appFlags, 8);
                 composer.q(false);
                 composer.q(false);
             } else {
@@ -351,21 +351,21 @@ public abstract class CatalogScreenKt {
                         obj12 = new GenreSelectLambda(sheetOpen, categories, app, type, genreCell);
                         composer.p0(obj12);
                     }
-                    Function1 onSelect = (Function1) obj12;
+                    ic.c_2 onSelect = (ic.c_2) obj12;
                     q_2 padded = v1.b_2.B(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
                     Object obj13 = composer.R();
                     if (obj13 == empty) {
                         obj13 = new SheetLambda(25);
                         composer.p0(obj13);
                     }
-                    Function1 function1 = (Function1) obj13;
+                    ic.c_2 function1 = (ic.c_2) obj13;
                     boolean extraChanged = composer.f(extra);
                     Object obj14 = composer.R();
                     if (extraChanged || obj14 == empty) {
                         obj14 = new SemanticsLambda(extra, 27);
                         composer.p0(obj14);
                     }
-                    Function1 function15 = (Function1) obj14;
+                    ic.c_2 function15 = (ic.c_2) obj14;
                     Map countMap = (Map) counts.getValue();
                     CatalogComponents.FilterRow(keys, catKey, onSelect, padded, function1, function15, countMap, composer, 27648, 0);
                     composer.q(false);
@@ -389,7 +389,7 @@ public abstract class CatalogScreenKt {
                         obj12 = new NavigationActions(app, 25);
                         composer.p0(obj12);
                     }
-                    Function0 explore = (Function0) obj12;
+                    ic.a_2 explore = (ic.a_2) obj12;
                     CatalogComponents.EmptyState("bookmark", "Sua lista est\u00e1 vazia",
                             "Nos detalhes de um filme ou s\u00e9rie, escolha Minha lista. O que voc\u00ea guardar aparece aqui e na TV.",
                             null, 0L, new ActionButton("go:movies", "Explorar filmes", explore), null, null, "catalog:empty", false,
@@ -405,7 +405,7 @@ public abstract class CatalogScreenKt {
                         obj12 = new GuideActionLambda(reload, 22);
                         composer.p0(obj12);
                     }
-                    Function0 retry = (Function0) obj12;
+                    ic.a_2 retry = (ic.a_2) obj12;
                     CatalogComponents.EmptyState("wifi_off", "N\u00e3o foi poss\u00edvel carregar os t\u00edtulos",
                             "Verifique a conex\u00e3o e tente de novo.", null, 0L,
                             new ActionButton("cat:retry", "Tentar de novo", retry), null, null, "catalog:failed", false, composer,
@@ -445,7 +445,7 @@ public abstract class CatalogScreenKt {
                     obj12 = new PlayerActions(sheetOpen, 7);
                     composer.p0(obj12);
                 }
-                CatalogComponents.BottomSheet((Function0) obj12, null, "G\u00eanero", "sheet:genre", false, 0.0F,
+                CatalogComponents.BottomSheet((ic.a_2) obj12, null, "G\u00eanero", "sheet:genre", false, 0.0F,
                         e3.k_2.d(1458244728, new GenreSheetContent(extra, extraCell, colors, typography, sheetOpen, genres), composer), composer, 1576326, 50);
                 composer.q(false);
             } else {
@@ -465,7 +465,7 @@ public abstract class CatalogScreenKt {
      * Lazy vertical grid of items with cellsCount columns. When onBind is given, it is tied to a
      * near-end state derived from the grid position.
      */
-    public static final void CatalogGrid(List items, int cellsCount, Function1 onOpen, q_2 modifier, y1.u_2 lazyGridState, Function0 onBind, int i, boolean z, g0_2 composer, int i2) {
+    public static final void CatalogGrid(List items, int cellsCount, ic.c_2 onOpen, q_2 modifier, y1.u_2 lazyGridState, ic.a_2 onBind, int i, boolean z, g0_2 composer, int i2) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.g0(819333586);
@@ -517,7 +517,7 @@ public abstract class CatalogScreenKt {
                     stop = new p_2(onBind, nearEnd, null, 24);
                     composer.p0(stop);
                 }
-                r_2.f(value, size, valueOf, (Function2) stop, composer);
+                r_2.f(value, size, valueOf, (ic.e_2) stop, composer);
                 composer.q(false);
             } else {
                 composer.f0(468314544);
@@ -541,7 +541,7 @@ public abstract class CatalogScreenKt {
                 obj = new GridItemAction(items, z, onOpen, 4);
                 composer.p0(obj);
             }
-            LazyFactory.VerticalGrid(cells, tagged, lazyGridState2, padding, arrangement, arrangement2, null, false, null, (Function1) obj, composer, 0);
+            LazyFactory.VerticalGrid(cells, tagged, lazyGridState2, padding, arrangement, arrangement2, null, false, null, (ic.c_2) obj, composer, 0);
 
         } else {
             composer.Z();

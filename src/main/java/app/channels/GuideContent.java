@@ -14,10 +14,10 @@ public final class GuideContent implements Function2 {
     public final AppViewModel app;
     public final Integer count;
     public final float weight;
-    public final Function1 onClick;
+    public final ic.c_2 onClick;
     public final e3.e_2 modifier;
 
-    public GuideContent(AppViewModel appViewModel, Integer num, float f, Function1 onClick, e3.e_2 modifier, int flags) {
+    public GuideContent(AppViewModel appViewModel, Integer num, float f, ic.c_2 onClick, e3.e_2 modifier, int flags) {
         this.app = appViewModel;
         this.count = num;
         this.weight = f;

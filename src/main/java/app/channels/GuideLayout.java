@@ -39,7 +39,7 @@ public final class GuideLayout implements Function3 {
     public final boolean sidePanel;
     public final Integer selectedChannel;
     public final AppViewModel app;
-    public final Function1 onChannelSelected;
+    public final ic.c_2 onChannelSelected;
     public final String title;
     public final HeaderState headerState;
     public final PlayFailure loadState;
@@ -48,7 +48,7 @@ public final class GuideLayout implements Function3 {
     public final BodyState bodyState;
     public final BodyActions bodyActions;
 
-    public GuideLayout(boolean compact, boolean sidePanel, Integer selectedChannel, AppViewModel app, Function1 onChannelSelected,
+    public GuideLayout(boolean compact, boolean sidePanel, Integer selectedChannel, AppViewModel app, ic.c_2 onChannelSelected,
             String title, HeaderState headerState, PlayFailure loadState, Area area, e3.e_2 content, BodyState bodyState,
             BodyActions bodyActions) {
         this.compact = compact;
@@ -147,7 +147,7 @@ public final class GuideLayout implements Function3 {
             u2.r_2.E(setModifier, columnMaterialized, composer);
             Integer selected = this.selectedChannel;
             AppViewModel app = this.app;
-            Function1 onChannelSelected = this.onChannelSelected;
+            ic.c_2 onChannelSelected = this.onChannelSelected;
             // A compact layout shows the preview inline at the top of the column. Wide layouts
             // place it beside the column at 583 instead.
             if (compact && selected != null) {
@@ -219,7 +219,7 @@ public final class GuideLayout implements Function3 {
                     retry = new FilterSelectAction(app, area, 0);
                     composer.p0(retry);
                 }
-                ErrorViews.errorMessage(app, label, (Function0) retry, null, ((ErrorState) loadState).error, composer, 0, 8);
+                ErrorViews.errorMessage(app, label, (ic.a_2) retry, null, ((ErrorState) loadState).error, composer, 0, 8);
                 composer.q(false);
             } else {
                 // A state that is not loading, error or ready closes its group and then throws.

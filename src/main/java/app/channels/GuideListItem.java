@@ -35,10 +35,10 @@ public final class GuideListItem implements Function4 {
     public final int nowMinute;
     public final Theme theme;
     public final int programIndex;
-    public final Function1 onSelect;
+    public final ic.c_2 onSelect;
     public final AppTypography typography;
 
-    public GuideListItem(ArrayList arrayList, int nowMinute, Theme theme, int programIndex, Function1 onSelect, AppTypography typography) {
+    public GuideListItem(ArrayList arrayList, int nowMinute, Theme theme, int programIndex, ic.c_2 onSelect, AppTypography typography) {
         this.items = arrayList;
         this.nowMinute = nowMinute;
         this.theme = theme;
@@ -94,11 +94,11 @@ public final class GuideListItem implements Function4 {
                 mergeBlock = NoOpSemantics.INSTANCE;
                 composer.p0(mergeBlock);
             }
-            k3.q_2 merged = s4.q_2.b(tagged, true, (Function1) mergeBlock);
+            k3.q_2 merged = s4.q_2.b(tagged, true, (ic.c_2) mergeBlock);
             boolean programChanged = composer.f(program2);
             int programIndex = this.programIndex;
             boolean semanticsChanged = programChanged | composer.d(programIndex) | composer.d(dayType.ordinal());
-            Function1 onSelect = this.onSelect;
+            ic.c_2 onSelect = this.onSelect;
             boolean anyChanged = semanticsChanged | composer.f(onSelect);
             Object semantics = composer.R();
             // The semantics lambda is rebuilt only when program, index, day type (by ordinal) or
@@ -107,7 +107,7 @@ public final class GuideListItem implements Function4 {
                 semantics = new SemanticsApplier(program2, programIndex, dayType, onSelect);
                 composer.p0(semantics);
             }
-            k3.q_2 described = s4.q_2.a(merged, (Function1) semantics);
+            k3.q_2 described = s4.q_2.a(merged, (ic.c_2) semantics);
             s4.k_2 role = new s4.k_2(0);
             boolean clickChanged = composer.f(onSelect) | composer.f(program2);
             Object onClick = composer.R();
@@ -117,7 +117,7 @@ public final class GuideListItem implements Function4 {
                 onClick = new StringCallback(onSelect, program2, 1);
                 composer.p0(onClick);
             }
-            k3.q_2 clickable = p1.o_2.k(described, false, null, role, (Function0) onClick, 11);
+            k3.q_2 clickable = p1.o_2.k(described, false, null, role, (ic.a_2) onClick, 11);
             float padding = 8;
             k3.q_2 padded = v1.b_2.y(clickable, padding, padding);
             k3.h_2 verticalAlignment = k3.b_2.n0;

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Single Function0 serving four actions chosen by variant. The int field is each action's
+ * Single ic.a_2 serving four actions chosen by variant. The int field is each action's
  * argument: the full-screen state for 0, the tab flag for 1, and the channel number for 2. The
  * default variant passes it to TaskContinuation.
  */

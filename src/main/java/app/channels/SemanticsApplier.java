@@ -15,9 +15,9 @@ public final class SemanticsApplier implements Function1 {
     public final Program2 item;
     public final int programIndex;
     public final DayType dayType;
-    public final Function1 onSelect;
+    public final ic.c_2 onSelect;
 
-    public SemanticsApplier(Program2 program2, int programIndex, DayType dayType, Function1 onSelect) {
+    public SemanticsApplier(Program2 program2, int programIndex, DayType dayType, ic.c_2 onSelect) {
         this.item = program2;
         this.programIndex = programIndex;
         this.dayType = dayType;

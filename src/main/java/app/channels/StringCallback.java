@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class StringCallback implements Function0 {
     public final int variant;
-    public final Function1 callback;
+    public final ic.c_2 callback;
     public final Program2 item;
 
-    public StringCallback(Function1 function1, Program2 program2, int variant) {
+    public StringCallback(ic.c_2 function1, Program2 program2, int variant) {
         this.variant = variant;
         this.callback = function1;
         this.item = program2;

@@ -97,7 +97,8 @@ public final class ContentAction implements ic.a_2, ic.c_2, ic.e_2 {
                 break;
             case 10:
                 // Code result: false means the code was refused.
-                ((u2.x0) this.first).setValue(Boolean.FALSE.equals(value) ? "Código inválido. Confira e tente de novo." : null);
+                ((u2.x0) this.first).setValue(Boolean.FALSE.equals(value) ? "Código inválido. Confira e tente de novo."
+                        : value instanceof app.catalog.FailureState ? ((app.catalog.FailureState) value).message : null);
                 break;
             default:
                 throw new IllegalStateException("ContentAction kind " + this.kind + " takes no value");

@@ -17,7 +17,7 @@ import app.playback2.ChannelSelection;
 import ub.Unit;
 
 /**
- * One Function1 shared by several callbacks, with branch choosing which body runs. The meaning of
+ * One ic.c_2 shared by several callbacks, with branch choosing which body runs. The meaning of
  * owner, index and extra depends on the branch, and each case casts them to the types it expects.
  */
 public final class ActionLambda implements Function1 {
@@ -81,7 +81,7 @@ public final class ActionLambda implements Function1 {
             }
             case 2: {
                 AppViewModel vm = (AppViewModel) this.owner;
-                Function1 block = (Function1) this.extra;
+                ic.c_2 block = (ic.c_2) this.extra;
                 LoginState it = (LoginState) builder;
                 jc.Intrinsics.e(it, "first");
                 // The flag is true only for a Failed state with allowNoEpg set; any other

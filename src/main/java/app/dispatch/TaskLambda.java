@@ -35,7 +35,7 @@ import u2.m2_2;
 import ub.Unit;
 
 /**
- * A single Function1 whose branch selects the body. target, state, holder and callback are cast to
+ * A single ic.c_2 whose branch selects the body. target, state, holder and callback are cast to
  * different types in each case, and branch 7 reaches default.
  */
 public final class TaskLambda implements Function1 {
@@ -140,7 +140,7 @@ public final class TaskLambda implements Function1 {
             case 3: {
                 final n1.b_2 animatable = (n1.b_2) this.target;
                 final n1.j_2 holderState = (n1.j_2) this.state;
-                final Function1 block = (Function1) this.holder;
+                final ic.c_2 block = (ic.c_2) this.holder;
                 final jc.q_2 clampedFlag = (jc.q_2) this.callback;
                 final n1.h_2 scope = (n1.h_2) obj;
                 n1.c_2.v(scope, animatable.c);

@@ -77,9 +77,9 @@ public final class GuidePanels {
         composer.u();
     }
 
-    private static ic.Function1 toReadable(kotlin.jvm.functions.Function1 f) {
-        if (f == null || f instanceof ic.Function1) {
-            return (ic.Function1) f;
+    private static ic.c_2 toReadable(kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof ic.c_2) {
+            return (ic.c_2) f;
         }
         return f::invoke;
     }

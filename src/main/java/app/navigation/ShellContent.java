@@ -43,7 +43,7 @@ import update.ui.UpdateState;
 /**
  * Composable body for the app shell. It takes a composer and an int of flags, and returns Unit.
  */
-public final class ShellContent implements Function2 {
+public final class ShellContent implements ic.Function2 {
     public final boolean enabled;
     public final Route screen;
     public final boolean hideNav;

@@ -67,7 +67,7 @@ public final class CodeLoginScreenKt {
     }
 
     /** The screen's main button (text, style, placeholder, action, elevation, modifier, colours, enabled, shape). */
-    public static void ActionButton(String text, k3.q_2 textStyle, String placeholder, ic.Function0 onClick, float elevation,
+    public static void ActionButton(String text, k3.q_2 textStyle, String placeholder, ic.a_2 onClick, float elevation,
             v1.g_2 modifier, Object colors, boolean enabled, e3.e_2 shape, u2.Composer composer, int changed, int defaults) {
         u2.g0_2 c = ((u2.g0_2) composer).g0(-1391529418);
         c.W(changed & 1, true);

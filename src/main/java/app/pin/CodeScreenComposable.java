@@ -19,12 +19,12 @@ public final class CodeScreenComposable implements Function2 {
    public final k3.c_2 colors;
    public final e3.e_2 shape;
    public final String text;
-   public final Function0 onClick;
+   public final ic.a_2 onClick;
    public final String placeholder;
    public final v1.g_2 modifier;
    public final k3.q_2 textStyle;
 
-   public CodeScreenComposable(String text, k3.q_2 textStyle, String placeholder, Function0 onClick, float elevation, v1.g_2 modifier, k3.c_2 colors, boolean enabled, e3.e_2 shape, int changed, int changedDefault) {
+   public CodeScreenComposable(String text, k3.q_2 textStyle, String placeholder, ic.a_2 onClick, float elevation, v1.g_2 modifier, k3.c_2 colors, boolean enabled, e3.e_2 shape, int changed, int changedDefault) {
       this.text = text;
       this.textStyle = textStyle;
       this.placeholder = placeholder;
@@ -45,7 +45,7 @@ public final class CodeScreenComposable implements Function2 {
       String text = this.text;
       k3.q_2 textStyle = this.textStyle;
       String placeholder = this.placeholder;
-      Function0 onClick = this.onClick;
+      ic.a_2 onClick = this.onClick;
       float elevation = this.elevation;
       v1.g_2 modifier = this.modifier;
       k3.c_2 colors = this.colors;

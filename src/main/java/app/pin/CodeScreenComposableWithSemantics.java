@@ -25,8 +25,8 @@ public final class CodeScreenComposableWithSemantics implements Function2 {
    public final p0_2 paddingValues;
    public final boolean readOnly;
    public final String text;
-   public final Function1 onValueChange;
-   public final Function2 trailingIcon;
+   public final ic.c_2 onValueChange;
+   public final ic.e_2 trailingIcon;
    public final String label;
    public final String placeholder;
    public final k3.q_2 textStyle;
@@ -34,7 +34,7 @@ public final class CodeScreenComposableWithSemantics implements Function2 {
    public final String suffix;
    public final u0_2 shape;
 
-   public CodeScreenComposableWithSemantics(String text, Function1 onValueChange, String label, String placeholder, k3.q_2 textStyle, String prefix, String suffix, v0_2 colors, u0_2 shape, p0_2 paddingValues, Function2 trailingIcon, boolean enabled, boolean readOnly, int changed, int changed1, int defaultBits) {
+   public CodeScreenComposableWithSemantics(String text, ic.c_2 onValueChange, String label, String placeholder, k3.q_2 textStyle, String prefix, String suffix, v0_2 colors, u0_2 shape, p0_2 paddingValues, ic.e_2 trailingIcon, boolean enabled, boolean readOnly, int changed, int changed1, int defaultBits) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.label = label;
@@ -58,7 +58,7 @@ public final class CodeScreenComposableWithSemantics implements Function2 {
       Composer composer = (Composer)o;
       int changedFlags = this.changed;
       String text = this.text;
-      Function1 onValueChange = this.onValueChange;
+      ic.c_2 onValueChange = this.onValueChange;
       String label = this.label;
       String placeholder = this.placeholder;
       k3.q_2 textStyle = this.textStyle;
@@ -67,7 +67,7 @@ public final class CodeScreenComposableWithSemantics implements Function2 {
       v0_2 colors = this.colors;
       u0_2 shape = this.shape;
       p0_2 paddingValues = this.paddingValues;
-      Function2 trailingIcon = this.trailingIcon;
+      ic.e_2 trailingIcon = this.trailingIcon;
       boolean enabled = this.enabled;
       boolean readOnly = this.readOnly;
       int changedFlags1 = this.changed1;

@@ -11,7 +11,7 @@ import i3.ObservableMap;
  * Runs one action for area on snapshot. Code 0 and the default call handle with opposite flag
  * pairs.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements ic.Function0 {
     public final int action;
     public final CacheSnapshot snapshot;
     public final Area area;

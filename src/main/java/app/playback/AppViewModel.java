@@ -70,7 +70,7 @@ public final class AppViewModel {
     public final Object updater;
 
     // ---- navigation and screen state ----
-    public final NavigationController navigator = new NavigationController();
+    public final NavigationController navigator = new NavigationController(0);
     /** Told of each screen change (set by MainActivity). */
     public Object onScreenChanged;
     public ScreenModel screen;
@@ -171,7 +171,7 @@ public final class AppViewModel {
     public final MessageStore messageRepository = new MessageStore(this);
     public app.pair.PairApi pairApi;
     /** The update/backend state the settings and update screens read (app.ui2.UpdateInfo). */
-    public app.ui2.UpdateInfo playerBackend;
+    public app.ui2.UpdateInfo playerBackend = new app.ui2.UpdateInfo();
     public SessionListener sessionListener;
     /** The engine (set by whoever builds it); problem reports go through it. */
     public com.zalmemex.engine.TVCore core;
@@ -195,6 +195,10 @@ public final class AppViewModel {
         this.updater = updater;
         this.player = updater instanceof update.Updater ? (update.Updater) updater : null;
         this.contentHolder = new ContentHolder();
+        // The installation (provider entry) is looked up once the main loop runs, so sign-in can offer it.
+        if (providers != null && scope != null) {
+            SessionWiring.prepare(this);
+        }
     }
 
     // ================= static helpers =================
@@ -451,8 +455,8 @@ public final class AppViewModel {
 
     /**
      * Sign in with user and password; false at once when either is blank (the caller shows why). Otherwise
-     * the sign-in is started (busy, auth pending) and its outcome goes to onResult through the session
-     * service (app.account.SessionController) when one is attached.
+     * the sign-in is started (busy, auth pending) through the installation's engine (SessionWiring) and its
+     * outcome (a LoginState: LoginIdle accepted, LoginOffline, Failed) goes to onResult.
      */
     public final boolean login(String user, String password, Function1 onResult) {
         if (user == null || user.trim().isEmpty() || password == null || password.isEmpty()) {
@@ -461,6 +465,7 @@ public final class AppViewModel {
         setBusy(true);
         authPending.setValue(Boolean.TRUE);
         pendingLogin = onResult;
+        SessionWiring.passwordLogin(this, user.trim(), password, onResult);
         return true;
     }
 
@@ -1371,7 +1376,7 @@ public final class AppViewModel {
         return new PlaybackStatus(info, null, null);
     }
 
-    /** Redeems an access code; the engine call belongs to the session service, the result goes to the callback. */
+    /** Redeems an access code through the installation's engine (SessionWiring); LoggedIn or a FailureState goes to the callback. */
     public final void redeemCode(String code, Function1 callback) {
         if (code == null || code.trim().isEmpty()) {
             callback.invoke(Boolean.FALSE);
@@ -1379,6 +1384,8 @@ public final class AppViewModel {
         }
         authPending.setValue(Boolean.TRUE);
         pendingCode.setValue(code.trim());
+        // Through the installation's engine (SessionWiring): LoggedIn or a FailureState goes to callback.
+        SessionWiring.redeemCode(this, code.trim(), callback);
     }
 
     /**
@@ -1648,22 +1655,7 @@ public final class AppViewModel {
      */
     public static Object login(AppViewModel app, Object endpoint, String account, Object continuation) {
         app.setBusy(true);
-        com.zalmemex.engine.TVCore engine = app.core;
-        if (engine == null) {
-            return new session.LoginFailure("Sem conex\u00e3o com o servidor", false);
-        }
-        final kotlinx.coroutines.CompletableDeferred outcome = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
-        engine.loginWithCode(account, new com.zalmemex.engine.Callback<com.zalmemex.engine.CodeLogin>() {
-            @Override
-            public void onSuccess(com.zalmemex.engine.CodeLogin value) {
-                outcome.complete(new session.LoginResult());
-            }
-
-            @Override
-            public void onError(com.zalmemex.engine.TVCoreException error) {
-                outcome.complete(new session.LoginFailure(error.reason(), error.isRemote()));
-            }
-        });
-        return outcome.await((kotlin.coroutines.Continuation) continuation);
+        // Through the installation's engine: it is built first when this process has none (SessionWiring).
+        return SessionWiring.codeLogin(app, account, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Loads one artwork image (an image key at a resolution) from the account repository and keeps it in the view
  * model's artwork cache under cacheKey ("key@resolution"); a missing image leaves the cache as it was.
  */
-public final class ArtworkLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ArtworkLoad extends SuspendLambda implements ic.Function2 {
     public final AppViewModel app;
     public final String cacheKey;
     public final String key;

@@ -5,11 +5,11 @@ package app.playback;
  */
 public final class ChannelCoroutine extends ac.j_2 implements ic.e_2 {
 
-    public final ic.Function0 action;
+    public final ic.a_2 action;
 
     public final int kind;
 
-    public ChannelCoroutine(ic.Function0 action, yb.c_2 continuation, final int kind) {
+    public ChannelCoroutine(ic.a_2 action, yb.c_2 continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.action = action;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind reads request.key from the resolver's storage with a null second argument, so kind
  * has no effect on the result.
  */
-public final class ConfigLookup implements Function0 {
+public final class ConfigLookup implements ic.Function0 {
     public final int kind;
     public final ProfileResolver session;
     public final ChannelEntry request;

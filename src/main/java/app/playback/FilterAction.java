@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 edits myList and kind 1 edits Prefs. Kinds 2 and up set semantics on a node.
  */
-public final class FilterAction implements Function1 {
+public final class FilterAction implements ic.Function1 {
     public final int kind;
     public final boolean enabled;
     public final String text;

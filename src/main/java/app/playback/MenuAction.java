@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function object whose behaviour is picked by kind. Each kind casts the argument to its own
  * type, so an argument of the wrong type for the kind throws ClassCastException.
  */
-public final class MenuAction implements Function1 {
+public final class MenuAction implements ic.Function1 {
     public final int kind;
 
     @Override

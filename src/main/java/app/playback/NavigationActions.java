@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The action code picks the behaviour. Codes 0, 1, 2 and 14 answer a Boolean, code 11 answers an
  * Integer, and the rest navigate and return Unit.
  */
-public final class NavigationActions implements Function0 {
+public final class NavigationActions implements ic.Function0 {
     public final int action;
     public final AppViewModel viewModel;
 

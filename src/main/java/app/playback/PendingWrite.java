@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Deferred profile write. Kind 0 renames the profile and every other kind updates it.
  */
-public final class PendingWrite implements Function0 {
+public final class PendingWrite implements ic.Function0 {
     public final int kind;
     public final ResultObserver value;
     public final AppViewModel store;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 pins the channel and opens its replay at position 0. Other kinds show the reminder toast
  * only for the "remind" action.
  */
-public final class ReminderAction implements Function1 {
+public final class ReminderAction implements ic.Function1 {
     public final int kind;
     public final AppViewModel store;
     public final Program2 item;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Restarts a live program from its beginning. */
-public final class RestartAction implements Function0 {
+public final class RestartAction implements ic.Function0 {
     public final AppViewModel viewModel;
     public final Program2 program;
     /**

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /** Offers to resume a title from its saved position, or plays it directly. */
-public final class ResumeAction implements Function0 {
+public final class ResumeAction implements ic.Function0 {
     /**
      * kind 1, from the first constructor, only passes a kind-0 copy through requireScreenLimit.
      * kind 0 does the resume work.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens a title in the VOD player, from its saved position unless started over. */
-public final class ResumeCheckAction implements Function0 {
+public final class ResumeCheckAction implements ic.Function0 {
     /**
      * kind 1, from the first constructor, only passes a kind-0 copy through requireScreenLimit.
      * kind 0 navigates.

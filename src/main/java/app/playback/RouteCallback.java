@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Route-change listener of the navigation controller. Kind 3 is the default listener that a new
  * controller starts with: it accepts every route and does nothing more.
  */
-public final class RouteCallback implements Function1 {
+public final class RouteCallback implements ic.Function1 {
     public final int kind;
 
     public RouteCallback(int kind) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 shows the greeting toast. Every other kind selects the profile.
  */
-public final class StatusNotifier implements Function0 {
+public final class StatusNotifier implements ic.Function0 {
     public final int kind;
     public final AppViewModel store;
     public final Profile info;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * app.catalog.NetworkKey: PageState(RecordingsPage(channel, retentionDays, next cursor, recordings)),
  * NoRecordings when the first page is empty, or RecordingsLoadFailure when the page could not be had.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TaskContinuation extends SuspendLambda implements ic.Function2 {
     public final int kind;
     public final AppViewModel model;
     public final Object arg;

@@ -25,7 +25,7 @@ public abstract class ChannelGroupFilter {
                 "Variedades"});
     }
 
-    public static List filterChannels(String group, List all, ArrayList favorites, AdultLive adult, Function1 fallback) {
+    public static List filterChannels(String group, List all, ArrayList favorites, AdultLive adult, ic.c_2 fallback) {
         List filtered;
         Object obj;
         Intrinsics.checkNotNullParameter(group, "group");

@@ -39,7 +39,7 @@ public abstract class SearchText {
     /**
      * Throws CancellationException so a search that has been superseded stops.
      */
-    public static final void ensureCurrent(Function0 isCurrent) {
+    public static final void ensureCurrent(ic.a_2 isCurrent) {
         if (!((Boolean) isCurrent.invoke()).booleanValue()) {
             throw new CancellationException("busca trocada");
         }

@@ -13,7 +13,7 @@ public final class ToastState {
 
     public final u2.g1_2 state;
 
-    public ToastState(CoroutineScope coroutineScope, Function0 clock, DeferredActionLambda deferredActionLambda, d0.f3_2 sessionListener, d0.f3_2 sessionListener2) {
+    public ToastState(CoroutineScope coroutineScope, ic.a_2 clock, DeferredActionLambda deferredActionLambda, d0.f3_2 sessionListener, d0.f3_2 sessionListener2) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.state = u2.r_2.w(null);
     }

@@ -20,20 +20,20 @@ public final class ContentActionHandler implements Function2 {
      * The eight callbacks are passed positionally, so their order must match PlayerScreen's
      * parameter order exactly.
      */
-    public final Function0 onBack;
-    public final Function0 onRetry;
-    public final Function1 onSelect;
-    public final Function1 onDismiss;
-    public final Function0 onClose;
+    public final ic.a_2 onBack;
+    public final ic.a_2 onRetry;
+    public final ic.c_2 onSelect;
+    public final ic.c_2 onDismiss;
+    public final ic.a_2 onClose;
     public final String route;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
-    public final Function0 onTertiary;
-    public final Function0 onQuaternary;
-    public final Function0 onQuinary;
+    public final ic.a_2 onPrimary;
+    public final ic.a_2 onSecondary;
+    public final ic.a_2 onTertiary;
+    public final ic.a_2 onQuaternary;
+    public final ic.a_2 onQuinary;
     public final int flags;
 
-    public ContentActionHandler(AppViewModel viewModel, SeriesCard state, VodState uiState, Function0 onBack, Function0 onRetry, Function1 onSelect, Function1 onDismiss, Function0 onClose, String route, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onQuaternary, Function0 onQuinary, int flags) {
+    public ContentActionHandler(AppViewModel viewModel, SeriesCard state, VodState uiState, ic.a_2 onBack, ic.a_2 onRetry, ic.c_2 onSelect, ic.c_2 onDismiss, ic.a_2 onClose, String route, ic.a_2 onPrimary, ic.a_2 onSecondary, ic.a_2 onTertiary, ic.a_2 onQuaternary, ic.a_2 onQuinary, int flags) {
         this.viewModel = viewModel;
         this.state = state;
         this.uiState = uiState;

@@ -37,9 +37,9 @@ public final class PlayerActions implements ic.a_2 {
                 mutableState.setValue(VodState.copy$default(vodState, 0.0d, 0.0d, false, false, null, 0, 239));
                 return Unit.INSTANCE;
             case 4:
-                return new x1.g_2((Function1) mutableState.getValue());
+                return new x1.g_2((ic.c_2) mutableState.getValue());
             case 5:
-                return new y1.g_2((Function1) mutableState.getValue());
+                return new y1.g_2((ic.c_2) mutableState.getValue());
             case 6:
                 return (z1.c0_2) ((ic.a_2) mutableState.getValue()).a();
             default:

@@ -249,7 +249,7 @@ public final class PlayerScreenContent implements ic.f_2 {
     }
 
     public PlayerScreenContent(String groupKey, String dataKey, WindowInfo windowInfo, AppViewModel viewModel,
-            CategoryItem catalogViewModel, ic.Function0 onClick, m2_2 pagesState, m2_2 itemsState) {
+            CategoryItem catalogViewModel, ic.a_2 onClick, m2_2 pagesState, m2_2 itemsState) {
         kind = 1;
         this.primary = groupKey;
         this.secondary = dataKey;

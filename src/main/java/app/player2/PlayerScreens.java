@@ -164,40 +164,40 @@ public final class PlayerScreens {
             u2.x0 state = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(new VodState(key, 0.0, route.startMin, null)));
             u2.d1_2 counter = (u2.d1_2) PlayerUi.remember(c, () -> new u2.d1_2(0));
             VodState s = (VodState) state.getValue();
-            ic.Function0 onBack = () -> {
+            ic.a_2 onBack = () -> {
                 exit(null, vm, key, state);
                 return Unit.INSTANCE;
             };
-            ic.Function0 onTap = () -> {
+            ic.a_2 onTap = () -> {
                 incrementRetry(counter, state);
                 return Unit.INSTANCE;
             };
-            ic.Function1 onSeek = minutes -> {
+            ic.c_2 onSeek = minutes -> {
                 seekToSavedPosition(null, null, state, ((Number) minutes).intValue());
                 return Unit.INSTANCE;
             };
-            ic.Function1 onPlay = next -> {
+            ic.c_2 onPlay = next -> {
                 vm.playKey((String) next, true);
                 return Unit.INSTANCE;
             };
-            ic.Function0 onToggle = () -> {
+            ic.a_2 onToggle = () -> {
                 togglePlayback(null, vm, key, state);
                 return Unit.INSTANCE;
             };
-            ic.Function0 onRewind = () -> {
+            ic.a_2 onRewind = () -> {
                 seekToSavedPosition(null, null, state, (int) Math.max(0.0, ((VodState) state.getValue()).pos - 1.0));
                 return Unit.INSTANCE;
             };
-            ic.Function0 onForward = () -> {
+            ic.a_2 onForward = () -> {
                 VodState now = (VodState) state.getValue();
                 seekToSavedPosition(null, null, state, (int) Math.min(Math.max(now.durationMin, now.pos + 1.0), now.pos + 1.0));
                 return Unit.INSTANCE;
             };
-            ic.Function0 onEnd = () -> {
+            ic.a_2 onEnd = () -> {
                 saveProgress(vm, key, state, true);
                 return Unit.INSTANCE;
             };
-            ic.Function0 onNext = () -> {
+            ic.a_2 onNext = () -> {
                 onBlockChanged(null, vm, key, state);
                 return Unit.INSTANCE;
             };
@@ -214,9 +214,9 @@ public final class PlayerScreens {
      * position against the duration, play/pause, back and forward, and the exit; with a countdown
      * to the next item, the next-item card.
      */
-    public static void PlayerScreen(AppViewModel vm, Object card, VodState state, ic.Function0 onBack, ic.Function0 onRetry,
-            ic.Function1 onSelect, ic.Function1 onDismiss, ic.Function0 onClose, String route, ic.Function0 onPrimary,
-            ic.Function0 onSecondary, ic.Function0 onTertiary, ic.Function0 onQuaternary, ic.Function0 onQuinary,
+    public static void PlayerScreen(AppViewModel vm, Object card, VodState state, ic.a_2 onBack, ic.a_2 onRetry,
+            ic.c_2 onSelect, ic.c_2 onDismiss, ic.a_2 onClose, String route, ic.a_2 onPrimary,
+            ic.a_2 onSecondary, ic.a_2 onTertiary, ic.a_2 onQuaternary, ic.a_2 onQuinary,
             u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -1776613364);
         c.W(changed & 1, true);
@@ -414,7 +414,7 @@ public final class PlayerScreens {
     }
 
     /** The episodes panel of a series: the series and the episode, a button to play it, and back. */
-    public static void EpisodesPanel(AppViewModel vm, app.catalog.EpisodeInfo episode, ic.Function1 onPick, ic.Function0 onBack,
+    public static void EpisodesPanel(AppViewModel vm, app.catalog.EpisodeInfo episode, ic.c_2 onPick, ic.a_2 onBack,
             u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 913570128);
         c.W(changed & 1, true);

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class RestartAction implements Function0 {
     public final int kind;
     public final PlaybackController owner;
-    public final Function0 next;
+    public final ic.a_2 next;
 
-    public RestartAction(PlaybackController owner, Function0 next, int kind) {
+    public RestartAction(PlaybackController owner, ic.a_2 next, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.next = next;
@@ -20,7 +20,7 @@ public final class RestartAction implements Function0 {
     /**
      * This form always uses kind 0.
      */
-    public RestartAction(Function0 next, PlaybackController owner) {
+    public RestartAction(ic.a_2 next, PlaybackController owner) {
         this.kind = 0;
         this.next = next;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class RestartAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Function0 action = next;
+                ic.a_2 action = next;
                 PlaybackController controller = owner;
                 // Kind 0 runs next before sending "restart", so the command sees whatever next
                 // changed.
@@ -40,7 +40,7 @@ public final class RestartAction implements Function0 {
             }
             case 1: {
                 PlaybackController controller = owner;
-                Function0 action = next;
+                ic.a_2 action = next;
                 // Kinds 1 to 4 and the default all bump the counter before running next.
                 controller.incrementCounter();
                 action.invoke();
@@ -48,28 +48,28 @@ public final class RestartAction implements Function0 {
             }
             case 2: {
                 PlaybackController controller = owner;
-                Function0 action = next;
+                ic.a_2 action = next;
                 controller.incrementCounter();
                 action.invoke();
                 break;
             }
             case 3: {
                 PlaybackController controller = owner;
-                Function0 action = next;
+                ic.a_2 action = next;
                 controller.incrementCounter();
                 action.invoke();
                 break;
             }
             case 4: {
                 PlaybackController controller = owner;
-                Function0 action = next;
+                ic.a_2 action = next;
                 controller.incrementCounter();
                 action.invoke();
                 break;
             }
             default: {
                 PlaybackController controller = owner;
-                Function0 action = next;
+                ic.a_2 action = next;
                 controller.incrementCounter();
                 action.invoke();
                 break;

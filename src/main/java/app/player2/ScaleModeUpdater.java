@@ -24,7 +24,7 @@ public final class ScaleModeUpdater implements Function1 {
         this.mode = scaleMode;
     }
 
-    @Override // ic.Function1
+    @Override // ic.c_2
     public final Object invoke(Object obj) {
         // The argument must be a Float, or the cast fails.
         float floatValue = ((Float) obj).floatValue();

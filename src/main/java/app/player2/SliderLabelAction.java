@@ -15,11 +15,11 @@ public final class SliderLabelAction implements Function2 {
     public final k3.q_2 style;
     public final List items;
     public final Float weight;
-    public final Function1 onChange;
-    public final Function1 onFinished;
+    public final ic.c_2 onChange;
+    public final ic.c_2 onFinished;
     public final int flags;
 
-    public SliderLabelAction(float size, String text, k3.q_2 style, List items, Float weight, Function1 onChange, Function1 onFinished, int unused, int flags) {
+    public SliderLabelAction(float size, String text, k3.q_2 style, List items, Float weight, ic.c_2 onChange, ic.c_2 onFinished, int unused, int flags) {
         this.size = size;
         this.text = text;
         this.style = style;

@@ -16,7 +16,7 @@ import time.TimeDuration;
  * Adapts a no-argument callback to a one-argument function. `mode` decides how the argument is
  * cast and what is returned.
  */
-public final class CallbackAdapter implements Function1 {
+public final class CallbackAdapter implements ic.Function1 {
     public final int mode;
     public final Function0 callback;
 

@@ -14,7 +14,7 @@ import runtime.Flows;
 /**
  * Renders one search result entry through SearchUiKt.resultEntry.
  */
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements ic.Function2 {
     public final int mode;
     public final AppViewModel app;
     public final String label;

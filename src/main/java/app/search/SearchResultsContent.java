@@ -34,7 +34,7 @@ import java.util.List;
  * Fills the search screen's LazyColumn. Every key passed to Concat.item here must stay unique
  * within the list.
  */
-public final class SearchResultsContent implements Function1 {
+public final class SearchResultsContent implements ic.Function1 {
     public final SearchResults state;
     public final List recent;
     public final ArrayList popular;

@@ -46,7 +46,7 @@ import java.util.List;
  * Mode 0 builds SearchResults from the query held in `state`. Any other mode resets `state` to
  * false and warns when offline.
  */
-public final class SearchResultsLoader implements Function0 {
+public final class SearchResultsLoader implements ic.Function0 {
     public final int mode;
     public final AppViewModel app;
     public final MutableState2 state;

@@ -12,7 +12,7 @@ import update.ui.UpdateScreens;
 
 import util.ResultKt;
 
-public final class SectionRenderer implements Function2 {
+public final class SectionRenderer implements ic.Function2 {
     public final int mode;
     public final String query;
     public final ResultItem state;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * the selection: the catalog's adult groups, the unlocked group (only while adult content is not
  * PIN-locked off), whether an unlocked group is shown, and kids mode.
  */
-public final class ChannelSelectionLambda implements Function0<Object> {
+public final class ChannelSelectionLambda implements ic.Function0 {
     public final int kind;
     public final ChannelSelection selection;
 

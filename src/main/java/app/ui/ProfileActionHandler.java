@@ -18,7 +18,7 @@ import u2.x0;
  * One callback for three uses picked by kind: 0 a keyboard action, 1 a result row, anything else a
  * menu action string; the argument must have the matching type.
  */
-public final class ProfileActionHandler implements Function1 {
+public final class ProfileActionHandler implements ic.Function1 {
   public final app.playback.AppViewModel $viewModel;
   public final x0 state;
   public final int kind;

@@ -8,16 +8,16 @@ import java.util.List;
 public final class o0_2 implements ic.e_2 {
     public final List items;
     public final int cellsCount;
-    public final ic.Function1 onOpen;
+    public final ic.c_2 onOpen;
     public final k3.q_2 modifier;
     public final y1.u_2 gridState;
-    public final ic.Function0 onBind;
+    public final ic.a_2 onBind;
     public final int size;
     public final boolean hasMore;
     public final int changed;
 
-    public o0_2(List items, int cellsCount, ic.Function1 onOpen, k3.q_2 modifier, y1.u_2 gridState,
-            ic.Function0 onBind, int size, boolean hasMore, int changed) {
+    public o0_2(List items, int cellsCount, ic.c_2 onOpen, k3.q_2 modifier, y1.u_2 gridState,
+            ic.a_2 onBind, int size, boolean hasMore, int changed) {
         this.items = items;
         this.cellsCount = cellsCount;
         this.onOpen = onOpen;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 3 update the full-screen state, 1 plays the channel, 4 toggles the favourite, and 2
  * and any other kind show an overlay.
  */
-public final class ClickActionHandler implements Function0 {
+public final class ClickActionHandler implements ic.Function0 {
     public final int kind;
     public final AppViewModel app;
     public final Channel item;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that reruns ChannelSlot with the captured arguments. The constructor drops
  * unusedFlags.
  */
-public final class ContentSlotRenderer implements Function2 {
+public final class ContentSlotRenderer implements ic.Function2 {
     public final int kind;
     public final int index;
     public final ImageCacheManager holder;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a strip in the theme colour, u(1) wide and as tall as the draw area. All three kinds draw
  * the same thing.
  */
-public final class DrawBehindPainter implements Function1 {
+public final class DrawBehindPainter implements ic.Function1 {
     public final int kind;
     public final Theme theme;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that reruns ChannelItem with the captured arguments. The constructor drops
  * unusedFlags.
  */
-public final class ItemContentRenderer implements Function2 {
+public final class ItemContentRenderer implements ic.Function2 {
     public final AppViewModel app;
     public final Channel item;
     public final int index;

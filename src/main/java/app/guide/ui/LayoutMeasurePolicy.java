@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Measure lambdas. Kind 0 centres the child on the offset; the other kind widens the child by a
  * padding on each side.
  */
-public final class LayoutMeasurePolicy implements Function3 {
+public final class LayoutMeasurePolicy implements ic.Function3 {
     public final int kind;
     public final float spacing;
 

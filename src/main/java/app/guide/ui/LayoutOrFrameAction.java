@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayoutOrFrameAction implements Function1 {
+public final class LayoutOrFrameAction implements ic.Function1 {
     public final int kind;
     public final Object target;
     public final float offset;

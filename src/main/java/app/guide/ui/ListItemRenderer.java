@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * Lazy-list item body that looks up the channel at the given position and renders it with its
  * selection flags.
  */
-public final class ListItemRenderer implements Function4 {
+public final class ListItemRenderer implements ic.Function4 {
     public final List items;
     public final AppViewModel app;
     public final int index;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that reruns ChannelBrowser with the captured arguments. Both kinds run the same
  * code.
  */
-public final class ScreenRecomposer implements Function2 {
+public final class ScreenRecomposer implements ic.Function2 {
     public final int kind;
     public final AppViewModel app;
     public final ChannelModel model;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kinds 0 and 2 return the same value. Kind 1 pairs two values read from the holder.
  */
-public final class StateProvider implements Function0 {
+public final class StateProvider implements ic.Function0 {
     public final int kind;
     public final x1.s_2 state;
 

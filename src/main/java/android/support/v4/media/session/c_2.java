@@ -67,23 +67,17 @@ public final class c_2 {
     }
 
     /**
-     * androidx.compose.animation.AnimatedVisibility(visible, content): the content (taking the
-     * visibility scope, composer, changed) is composed while visible; no animation is run.
+     * The shell's frame (ShellContent's only call): the chrome content (taking a scope, composer, changed) is
+     * composed on every pass, whether or not the navigation shows (showNav); the chrome gets its own bar settings.
+     * The routes without navigation (splash, sign-in, player) show their screen through it too.
      */
-    public static void b(boolean visible, e3.e_2 content, u2.g0_2 composer, int changed) {
+    public static void b(boolean showNav, e3.e_2 content, u2.g0_2 composer, int changed) {
         composer.g0(-1_097_720_100);
-        if (visible) {
-            composer.f0(-1_097_720_200);
-            content.d(null, composer, Integer.valueOf(0));
-            composer.q(false);
-        } else {
-            composer.f0(-1_097_720_300);
-            composer.q(false);
-        }
+        content.d(null, composer, Integer.valueOf(0));
         u2.p1_2 scope = composer.u();
         if (scope != null) {
             scope.d = (ic.e_2) (c, f) -> {
-                b(visible, content, (u2.g0_2) c, u2.r_2.G(changed | 1));
+                b(showNav, content, (u2.g0_2) c, u2.r_2.G(changed | 1));
                 return ub.n_2.a;
             };
         }

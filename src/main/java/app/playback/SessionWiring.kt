@@ -1,0 +1,202 @@
+package app.playback
+
+import android.net.Uri
+import android.util.Log
+import app.account.ApiException
+import app.account.EngineSettings
+import app.account.PlayerEngine
+import app.catalog.Failed
+import app.catalog.FailureState
+import app.catalog.LoggedIn as AccessData
+import app.catalog.LoginIdle
+import app.catalog.LoginOffline
+import app.pair.PairApi
+import app.session.ChannelEntry
+import app.session.HttpClient
+import com.zalmemex.engine.TVCoreException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The online session of the view model: the installation (the provider entry this app is bound to),
+ * the engine built for it (PlayerEngine: TVCore, SessionController, PlaybackController), and the
+ * two sign-ins (access code, user and password) that go through that engine.
+ *
+ * The installation is, in this order: the one already known, the verified bundled entry of the
+ * provider, the entry cached from the directory (files/tvp/provider.json), else the directory's
+ * entry for the provider code, fetched and cached. The engine is built once per process on the
+ * main thread (PlayerEngine.INSTANCE) and attached to the view model (core, sessionController,
+ * currentSession, pairApi, installation).
+ */
+object SessionWiring {
+    private const val TAG = "TvpSession"
+    private const val NO_SERVER = "Sem conex\u00e3o com o servidor"
+
+    /** The installation known without the network (known, bundled or cached entry), or null. */
+    @JvmStatic
+    fun knownInstallation(app: AppViewModel): ChannelEntry? {
+        app.installation?.let { return it }
+        val resolver = app.client ?: return null
+        resolver.identity?.entry?.let { return it }
+        return resolver.cache.get()?.entry
+    }
+
+    /** The provider's entry from the directory (GET {directory}/provedores/{code}), cached on success; null when unreachable or unknown. */
+    @JvmStatic
+    fun fetchInstallation(app: AppViewModel): ChannelEntry? {
+        val resolver = app.client ?: return null
+        val code = resolver.baseUrl ?: return null
+        val response = HttpClient.INSTANCE.request(
+            "GET", resolver.loginUrl + "/provedores/" + Uri.encode(code), null, 8000, 8000, 65536, 16000,
+        ) ?: return null
+        if (response.code != 200) return null
+        val entry = runCatching { ChannelEntry.fromJson(JSONObject(response.body)) }.getOrNull() ?: return null
+        resolver.cache.save(entry, System.currentTimeMillis())
+        return entry
+    }
+
+    /**
+     * What the engine is built with for an installation: its key (the installation's identity:
+     * provider code, provider id and client id; the engine names the installation by these bytes),
+     * the provider's options (none in the entry, so the engine's defaults) and the franchise (the
+     * provider id).
+     */
+    @JvmStatic
+    fun engineSettings(entry: ChannelEntry): EngineSettings =
+        EngineSettings("${entry.id}|${entry.providerId}|${entry.clientId}".toByteArray(Charsets.UTF_8), JSONObject(), entry.providerId)
+
+    /** Puts the engine's parts on the view model. */
+    @JvmStatic
+    fun attach(app: AppViewModel, engine: PlayerEngine) {
+        app.installation = engine.entry
+        app.core = engine.core
+        app.sessionController = engine.playback
+        if (app.pairApi == null) app.pairApi = PairApi(engine.core)
+        app.currentSession.value = engine.playback
+    }
+
+    /**
+     * The engine of this process for the installation, built when there is none yet (on the calling
+     * thread, which must be the main thread); null when no installation is known or the engine
+     * cannot start.
+     */
+    @JvmStatic
+    fun engineFor(app: AppViewModel, entry: ChannelEntry?): PlayerEngine? {
+        PlayerEngine.INSTANCE?.let { attach(app, it); return it }
+        val installation = entry ?: return null
+        val context = runtime.AppContext.context ?: app.activity?.applicationContext ?: return null
+        val engine = try {
+            PlayerEngine(context, engineSettings(installation), app.deviceType, installation)
+        } catch (e: Exception) {
+            Log.e(TAG, "motor n\u00e3o montou: " + e.javaClass.simpleName)
+            return null
+        }
+        PlayerEngine.INSTANCE = engine
+        attach(app, engine)
+        return engine
+    }
+
+    /** The engine, resolving the installation first (the directory is asked off the main thread). */
+    @JvmStatic
+    suspend fun ensureEngine(app: AppViewModel): PlayerEngine? {
+        PlayerEngine.INSTANCE?.let { attach(app, it); return it }
+        val entry = knownInstallation(app) ?: withContext(Dispatchers.IO) { fetchInstallation(app) }
+        return engineFor(app, entry)
+    }
+
+    /** The message and whether the provider (not the app) refused, for an engine or API failure. */
+    private fun failureOf(e: Throwable): session.LoginFailure = when (e) {
+        is ApiException -> session.LoginFailure(e.reason ?: NO_SERVER, e.nativeCode != 0)
+        is TVCoreException -> session.LoginFailure(e.reason(), e.isRemote)
+        else -> session.LoginFailure(NO_SERVER, false)
+    }
+
+    /**
+     * Signs in by access code through the installation's engine: a session.LoginResult when the
+     * provider accepts it (the session is then signed in), else a session.LoginFailure with the
+     * engine's reason.
+     */
+    @JvmStatic
+    suspend fun codeLogin(app: AppViewModel, code: String): session.LoginResult =
+        when (val outcome = codeSignIn(app, code)) {
+            is session.LoginFailure -> outcome
+            else -> session.LoginResult()
+        }
+
+    /** The code sign-in itself: the account's credentials (CodeLoginData) when accepted, else a session.LoginFailure. */
+    private suspend fun codeSignIn(app: AppViewModel, code: String): Any {
+        val engine = ensureEngine(app) ?: return session.LoginFailure(NO_SERVER, false)
+        return try {
+            val data = engine.coreBridge.loginWithCode(code)
+            engine.playback.onSignedIn(data.auth)
+            data
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failureOf(e)
+        }
+    }
+
+    /**
+     * Redeems an access code (the code-login screen): callback gets LoggedIn with the account's
+     * login and password ("Seus dados de acesso") when the provider accepts it, and the app goes on
+     * to the profiles; else a FailureState with the engine's reason (offline when the server could
+     * not be reached).
+     */
+    @JvmStatic
+    fun redeemCode(app: AppViewModel, code: String, callback: Function1<Any?, Any?>?) {
+        app.scope().launch {
+            val result = codeSignIn(app, code)
+            app.authPending.value = false
+            app.pendingCode.value = null
+            if (result is app.account.CodeLoginData) {
+                callback?.invoke(AccessData(result.login, result.password))
+                app.completeLogin("codigo")
+            } else {
+                val failure = result as session.LoginFailure
+                callback?.invoke(FailureState(failure.message, !failure.viaProvider && failure.message == NO_SERVER))
+            }
+        }
+    }
+
+    /** Learns the installation when the app starts (known entry, else the directory's), so sign-in can offer it. */
+    @JvmStatic
+    fun prepare(app: AppViewModel) {
+        app.scope().launch {
+            val entry = knownInstallation(app) ?: withContext(Dispatchers.IO) { fetchInstallation(app) } ?: return@launch
+            if (app.cachedInstallation.value == null) app.cachedInstallation.value = entry
+        }
+    }
+
+    /**
+     * Signs in with user and password through the installation's engine; onResult gets LoginIdle
+     * when it is accepted (the app then goes on to the profiles), LoginOffline without a connection,
+     * else Failed with the engine's reason (on the password field).
+     */
+    @JvmStatic
+    fun passwordLogin(app: AppViewModel, user: String, password: String, onResult: Function1<Any?, Any?>?) {
+        app.scope().launch {
+            val engine = ensureEngine(app)
+            val state: Any = if (engine == null) {
+                LoginOffline.INSTANCE
+            } else {
+                try {
+                    val token = engine.coreBridge.login(user, password)
+                    engine.playback.onSignedIn(token)
+                    LoginIdle.INSTANCE
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    val failure = failureOf(e)
+                    if (e is ApiException && e.local) LoginOffline.INSTANCE else Failed(failure.message, "pass", false)
+                }
+            }
+            app.setBusy(false)
+            app.authPending.value = false
+            onResult?.invoke(state)
+            if (state === LoginIdle.INSTANCE) app.completeLogin("senha")
+        }
+    }
+}

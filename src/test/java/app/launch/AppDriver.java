@@ -1,0 +1,144 @@
+package app.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import com.zalsavan.mobile.MainActivity;
+import java.time.Duration;
+import l4.i1_2;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import servers.LoopbackServers;
+
+/**
+ * Starts MainActivity under Robolectric, with the engine's replacement (stubs/com/zalmemex/engine) and the
+ * loopback servers (stubs/servers) running, and reads and drives its screen through the ComposeView stand-in.
+ * Steps, as the launcher takes them: {@code click:Text}, {@code type:Field=value}, {@code wait:Text}, {@code back}.
+ */
+public final class AppDriver {
+    private static LoopbackServers servers;
+
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Starts the servers once per process, then the activity up to resumed, and lets the first screen settle. */
+    public static AppDriver start() throws Exception {
+        synchronized (AppDriver.class) {
+            if (servers == null) {
+                servers = LoopbackServers.start(0);
+            }
+        }
+        AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        driver.settle(3000);
+        return driver;
+    }
+
+    /** The ComposeView the activity shows. */
+    public i1_2 view() {
+        i1_2 found = find(activity.getWindow().getDecorView());
+        if (found == null) {
+            throw new AssertionError("MainActivity shows no ComposeView");
+        }
+        return found;
+    }
+
+    private static i1_2 find(View v) {
+        if (v instanceof i1_2) {
+            return (i1_2) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                i1_2 found = find(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper for ms of clock time in small steps, letting background work post back. */
+    public void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen's texts and descriptions, one per line. */
+    public String screen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return view().dumpText();
+    }
+
+    public boolean shows(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return view().findText(text) != null;
+    }
+
+    /** Waits up to ms of clock time (and real time for background threads) until text shows. */
+    public void waitFor(String text, long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            if (shows(text)) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        if (!shows(text)) {
+            throw new AssertionError("'" + text + "' did not show; screen:\n" + screen());
+        }
+    }
+
+    public void click(String text) throws InterruptedException {
+        if (!view().clickText(text)) {
+            throw new AssertionError("nothing to click showing '" + text + "'; screen:\n" + screen());
+        }
+        settle(500);
+    }
+
+    public void type(String field, String value) throws InterruptedException {
+        if (!view().typeText(field, value)) {
+            throw new AssertionError("no text field '" + field + "'; screen:\n" + screen());
+        }
+        settle(200);
+    }
+
+    public void back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(500);
+    }
+
+    /** One launcher step: click:Text, type:Field=value, wait:Text or back. */
+    public void step(String step) throws InterruptedException {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step.trim() : step.substring(0, colon).trim();
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "click":
+                click(arg);
+                break;
+            case "type":
+                int eq = arg.indexOf('=');
+                type(arg.substring(0, eq), arg.substring(eq + 1));
+                break;
+            case "wait":
+                waitFor(arg, 10000);
+                break;
+            case "back":
+                back();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+}
