@@ -118,6 +118,17 @@ public final class AppDriver {
         settle(500);
     }
 
+    /** The app's view model (the per-process session's host). */
+    public app.playback.AppViewModel vm() {
+        return app.session.AppHolder.session.host;
+    }
+
+    /** Opens a route as the app's navigation does (pushing the current one), then lets the screen settle. */
+    public void go(app.playback.Route route) throws InterruptedException {
+        app.playback.NavigationController.navigateTo(vm().navigator, route, false, 14);
+        settle(1000);
+    }
+
     /** One launcher step: click:Text, type:Field=value, wait:Text or back. */
     public void step(String step) throws InterruptedException {
         int colon = step.indexOf(':');
