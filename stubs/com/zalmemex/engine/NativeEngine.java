@@ -383,6 +383,9 @@ public final class NativeEngine {
         Engine e = engineQuiet(handle);
         try {
             ProviderBackend b = ProviderBackend.get();
+            // The engine asks in epoch milliseconds (ReplayOpenTask); the backend's guide counts in seconds.
+            start /= 1000L;
+            stop /= 1000L;
             byte[] grant = b.replayGrant(e, channelId, start, stop);
             long id = NEXT_HANDLE.incrementAndGet();
             HANDLES.put(id, new Vod(e, 2, "", channelId, start, stop, b.replayManifest(channelId, start, stop)));

@@ -658,8 +658,9 @@ final class ProviderBackend {
         JSONArray show = channel.optJSONArray("shows").optJSONArray((int) slot[2]);
         WireCodec p = new WireCodec(15);
         p.writeVarintField(1, slot[0]);
-        p.writeVarintField(2, slot[0]);
-        p.writeVarintField(3, slot[1]);
+        // Start and stop go out in epoch milliseconds, as the engine's Program reads them (onAir compares ms).
+        p.writeVarintField(2, slot[0] * 1000L);
+        p.writeVarintField(3, slot[1] * 1000L);
         p.writeString(show.optString(0), 4);
         p.writeString(show.optString(0) + " no " + channel.optString("name") + ".", 5);
         p.writeString(show.optString(1), 6);

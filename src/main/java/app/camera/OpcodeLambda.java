@@ -48,7 +48,13 @@ public final class OpcodeLambda implements ic.e_2 {
             case 14:
                 if (composer.W(flags & 1, (flags & 3) != 2)) {
                     RouteState current = (RouteState) this.first;
-                    RouteScreens.routeContent(current.route, (AppViewModel) this.second, composer, 0);
+                    // The registry's screen for the route (RouteEntry.transition); the placeholder only for routes no entry serves.
+                    app.nav2.RouteEntry entry = app.nav2.RouteRegistry.findRoute(current.route);
+                    if (entry != null && entry.transition != null) {
+                        entry.transition.m(current.route, this.second, composer, 0);
+                    } else {
+                        RouteScreens.routeContent(current.route, (AppViewModel) this.second, composer, 0);
+                    }
                 } else {
                     composer.Z();
                 }

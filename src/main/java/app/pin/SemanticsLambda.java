@@ -25,7 +25,7 @@ import java.util.Map;
  * copy$default masks follow Kotlin's convention, where a clear bit means the passed value replaces
  * that field.
  */
-public final class SemanticsLambda implements Function1, ic.c_2 {
+public final class SemanticsLambda implements Function1, ic.c_2, functions.Function1 {
    public final int tag;
    public final String argument;
    public SemanticsLambda(String argument, int tag) {

@@ -1632,6 +1632,11 @@ public final class AppViewModel {
 
     public final void onResume() {
         syncPendingChanges();
+        // Right after the splash: resume a stored session or offer the sign-in choice (SessionWiring).
+        RouteState current = navigator.currentEntry();
+        if (current != null && current.route instanceof SplashRoute) {
+            SessionWiring.firstRouting(this);
+        }
     }
 
     public final boolean hasUnlockedItems() {

@@ -5,6 +5,7 @@ import android.util.Log
 import app.account.ApiException
 import app.account.EngineSettings
 import app.account.PlayerEngine
+import app.actions.ActionHandler as SignInRouting
 import app.catalog.Failed
 import app.catalog.FailureState
 import app.catalog.LoggedIn as AccessData
@@ -167,6 +168,38 @@ object SessionWiring {
         app.scope().launch {
             val entry = knownInstallation(app) ?: withContext(Dispatchers.IO) { fetchInstallation(app) } ?: return@launch
             if (app.cachedInstallation.value == null) app.cachedInstallation.value = entry
+        }
+    }
+
+    /**
+     * The first routing after the splash (A5): a returning user (the installation is known and its
+     * engine holds a stored credential) resumes the session (TvApiClient.resume) and goes on as a
+     * confirmed sign-in does (ActionHandler kind 2: the stored login, the current profile or the
+     * profile picker); anyone else, or a resume the engine refuses, gets the sign-in choice.
+     */
+    @JvmStatic
+    fun firstRouting(app: AppViewModel) {
+        app.scope().launch {
+            val entry = knownInstallation(app)
+            val engine = if (entry != null) engineFor(app, entry) else PlayerEngine.INSTANCE?.also { attach(app, it) }
+            var resumed = false
+            if (engine != null && engine.core.hasCredential()) {
+                resumed = try {
+                    val token = engine.coreBridge.resume()
+                    engine.playback.onSignedIn(token)
+                    true
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w(TAG, "sess\u00e3o n\u00e3o retomou: " + e.javaClass.simpleName)
+                    false
+                }
+            }
+            if (resumed) {
+                SignInRouting(app, 2).invoke(java.lang.Boolean.TRUE)
+            } else {
+                NavigationController.navigateTo(app.navigator, LoginChoice.INSTANCE, false, 12)
+            }
         }
     }
 

@@ -68,10 +68,23 @@ public final class DeviceSettings implements ic.a_2 {
                 entry(3, 3), // DownloadsRoute
                 entry(9, 8), // StreamTrack
                 entry(17, 17)); // SettingsRoute
-        List groups = new ArrayList(2);
+        List live = Arrays.asList(liveEntry()); // LivePlayer
+        List groups = new ArrayList(3);
         groups.add(new MaintenanceTask(signIn, RouteScreens.cachedScreen20));
         groups.add(new MaintenanceTask(browse, null));
+        groups.add(new MaintenanceTask(live, null));
         return groups;
+    }
+
+    /** The live player's entry: a LivePlayer route is drawn by app.player2.PlayerScreenKt.PlayerRoute. */
+    private static RouteEntry liveEntry() {
+        ic.c_2 handles = route -> Boolean.valueOf(route instanceof app.playback.LivePlayer);
+        e3.e_2 content = new e3.e_2(0x52_00_40, false, (ic.g_2) (route, vm, composer, changed) -> {
+            app.player2.PlayerScreenKt.PlayerRoute((app.playback.LivePlayer) route, (app.playback.AppViewModel) vm,
+                    (u2.g0_2) composer, ((Number) changed).intValue());
+            return ub.n_2.a;
+        });
+        return new RouteEntry(handles, null, content);
     }
 
     private static RouteEntry entry(int filter, int renderer) {

@@ -101,9 +101,11 @@ public class TvApiClientTest {
     public void guideGivesTheChannelsProgrammesBackToBack() throws Exception {
         signIn();
         long now = System.currentTimeMillis();
-        Map<Long, List<Program2>> guide = await((scope, c) -> api.getEpg(new long[] {101}, now, now + 6 * 3600_000L, c));
+        Map<Long, ? extends List<Program2>> guide = await((scope, c) -> api.getEpg(new long[] {101}, now, now + 6 * 3600_000L, c));
         List<Program2> shows = guide.get(101L);
         assertTrue(shows.size() >= 3);
+        // Times are epoch milliseconds: the first programme is the one on air now.
+        assertTrue(shows.get(0).start <= now && now < shows.get(0).stop);
         List<String> cycle = Arrays.asList("Bom Dia Cidade", "Receitas da Vó", "Filme da Tarde", "Jornal Um", "Novela das Nove");
         for (int i = 1; i < shows.size(); i++) {
             Program2 before = shows.get(i - 1), p = shows.get(i);
