@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableStateImpl (androidx.compose.runtime.SnapshotMutableStateImpl,
  * what mutableStateOf returns): a plain holder; a write of a different value schedules a recomposition.
  */
-public class x0 extends app.playback.StateCell implements g1_2, runtime.MutableValue {
+public class x0 extends app.playback.ObservableValue implements g1_2, runtime.MutableValue {
     private volatile Object value;
 
     public x0(Object value) {

@@ -20,12 +20,16 @@ public final class n0_2 implements ic.e_2 {
         this.kind = kind;
     }
 
+    /** Posts the delayed show; a new run of the effect first drops the one its previous run posted (token: the state). */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     @Override
     public final Object g(Object scope, Object continuation) {
+        MAIN.removeCallbacksAndMessages(shown);
         if (!reconnecting) {
             shown.setValue(Boolean.FALSE);
         } else {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> shown.setValue(Boolean.TRUE), DELAY_MS);
+            MAIN.postAtTime(() -> shown.setValue(Boolean.TRUE), shown, android.os.SystemClock.uptimeMillis() + DELAY_MS);
         }
         return ub.n_2.a;
     }

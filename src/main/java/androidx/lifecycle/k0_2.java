@@ -59,6 +59,25 @@ public final class k0_2 implements ic.e_2 {
                 AppScaffoldKt.handleBack(vm);
                 return ub.n_2.a;
             }
+            case 7: {
+                // The recordings list's focus effect (RecordingsScreensKt): a the day to focus (the model's start
+                // day, or null), b the rows (a DayHeaderItem per day, then its recordings), c the list state, e the
+                // picked day. The list scrolls to that day's header and the day becomes the picked one; nothing
+                // happens when no day is asked for or the day has no header.
+                Integer focusDay = (Integer) this.a;
+                if (focusDay != null) {
+                    java.util.List rows = (java.util.List) this.b;
+                    for (int i = 0; i < rows.size(); i++) {
+                        Object row = rows.get(i);
+                        if (row instanceof app.recordings.ui.DayHeaderItem && ((app.recordings.ui.DayHeaderItem) row).day == focusDay.intValue()) {
+                            ((x1.s_2) this.c).scrollToItem(i);
+                            ((u2.g1_2) this.e).setValue(focusDay);
+                            break;
+                        }
+                    }
+                }
+                return ub.n_2.a;
+            }
             default:
                 throw new UnsupportedOperationException("androidx.lifecycle.k0_2 kind " + this.kind);
         }

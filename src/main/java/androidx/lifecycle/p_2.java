@@ -5,8 +5,8 @@ import app.playback.AppViewModel;
 /**
  * R8-merged suspend lambdas of the app's screens (invoked as (scope or argument, continuation));
  * kind picks the body. Kind 11 is an avatar row's load in the profile editor's gallery (a: the
- * view model, b: the row): the picker's rows are rebuilt from what it holds. Kind 19 is the live
- * player's effect on the media player's playing flag. Kind 16 is the update dialog's effect (a: its
+ * view model, b: the row): the picker's rows are rebuilt from what it holds. Kind 12 focuses the search
+ * screen's query field; kind 19 is the live player's effect on the media player's playing flag. Kind 16 is the update dialog's effect (a: its
  * update.ui.UpdateState, b: the app.ui2.UpdateInfo): once the update state is loaded and the dialog is not
  * closing, it reads again whether the install permission is granted. The other kinds belong to their screens' files.
  */
@@ -40,6 +40,14 @@ public final class p_2 implements ic.e_2, functions.Function2 {
                 app.ui2.UpdateInfo info = (app.ui2.UpdateInfo) this.b;
                 if (info != null && info.ready && !Boolean.TRUE.equals(ui.closing.getValue())) {
                     ui.refreshPermissionState();
+                }
+                return ub.n_2.a;
+            }
+            case 12: {
+                // The search screen: its query field takes the focus when the screen opens (b: the field's focus
+                // requester), so the keyboard is ready.
+                if (this.b instanceof p3.u_2) {
+                    p3.u_2.a((p3.u_2) this.b);
                 }
                 return ub.n_2.a;
             }

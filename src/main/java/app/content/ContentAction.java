@@ -92,8 +92,9 @@ public final class ContentAction implements ic.a_2, ic.c_2, ic.e_2 {
                 ((u2.x0) this.first).setValue(value);
                 break;
             case 8:
-                // Login result: a failure shows its text, anything else clears it.
-                ((u2.x0) this.first).setValue(value instanceof FailedState ? ((FailedState) value).code : null);
+                // Login result (SwitchTask kind 4 hands on a ChannelRow): a failure shows its text, anything else clears it.
+                ((u2.x0) this.first).setValue(value instanceof app.playback.FailedState2 ? ((app.playback.FailedState2) value).message
+                        : value instanceof FailedState ? ((FailedState) value).code : null);
                 break;
             case 10:
                 // Code result: false means the code was refused.

@@ -13,7 +13,7 @@ public final class ImageDecoding {
     /**
      * The host of what the view model shows over every screen: the current toast (tag "toast") and
      * the current overlay. A sheet or dialog (ActionSheet) shows its title, message and one button
-     * per ButtonSpec that presses the button's id; a PIN prompt shows its title and text. Other
+     * per ButtonSpec that presses the button's id; a PIN prompt shows its title and text, the typed digits as dots, the error and a keypad. Other
      * overlays are drawn by their own screens.
      */
     public static void Host(app.playback.AppViewModel vm, g0_2 composer, int changed) {
@@ -68,10 +68,45 @@ public final class ImageDecoding {
             } else if (overlay instanceof app.playback.PinRequest) {
                 composer.f0(-37_689_500);
                 app.playback.PinRequest pin = (app.playback.PinRequest) overlay;
+                // Each prompt gets its own entry: the typed digits, the error text and the accepted flag.
+                composer.d0(-37_689_450, pin);
+                androidx.compose.runtime.MutableState<String> input = rememberState("", composer);
+                androidx.compose.runtime.MutableState<String> error = rememberState(null, composer);
+                Object accepted = composer.R();
+                if (accepted == u2.k_2.a) {
+                    accepted = new u2.d1_2(0);
+                    composer.p0(accepted);
+                }
+                // The keypad (app.pin.PinScreenCallback kind 4): digits, "del" and "cancel"; four digits are checked
+                // against the request's PIN (or the profile's) and, once accepted, closed through PinSuccessAction.
+                Object keys = composer.R();
+                if (composer.f(vm) | composer.f(pin) || keys == u2.k_2.a) {
+                    kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                        vm.clearOverlay();
+                        return pin.onCancel.invoke();
+                    };
+                    keys = new app.pin.PinScreenCallback(cancel, vm, pin, (u2.d1_2) accepted, input, error);
+                    composer.p0(keys);
+                }
+                kotlin.jvm.functions.Function1<Object, Object> keypad = (kotlin.jvm.functions.Function1<Object, Object>) keys;
                 Nodes.begin(composer, Nodes.BOX, k3.ModifierFacts.tag("overlay:pin"));
                 Nodes.leaf(composer, null, pin.title, null);
                 Nodes.leaf(composer, null, pin.body, null);
+                int typed = input.getValue().length();
+                Nodes.leaf(composer, k3.ModifierFacts.tag("pin:dots"), "\u25CF".repeat(typed) + "\u25CB".repeat(Math.max(0, 4 - typed)),
+                        "PIN, " + typed + " de 4 d\u00edgitos digitados");
+                if (error.getValue() != null) {
+                    Nodes.leaf(composer, k3.ModifierFacts.tag("pin:error"), error.getValue(), null);
+                }
+                String[] labels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "Apagar", "Cancelar"};
+                String[] codes = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "del", "cancel"};
+                for (int i = 0; i < labels.length; i++) {
+                    String code = codes[i];
+                    app.ui.sheet.ImageDecoding.secondaryButton(labels[i], Nodes.f0(() -> keypad.invoke(code)), null, null, true,
+                            app.ui.sheet.StallMode.Outline, "pin:" + code, null, composer, 0, 156);
+                }
                 Nodes.end(composer);
+                composer.q(false);
                 composer.q(false);
             } else {
                 composer.f0(-37_689_400);
@@ -87,6 +122,17 @@ public final class ImageDecoding {
                 return ub.n_2.a;
             };
         }
+    }
+
+    /** A remembered Compose state (the kind the Kotlin keypad handler writes), initially value. */
+    @SuppressWarnings("unchecked")
+    private static androidx.compose.runtime.MutableState<String> rememberState(String value, g0_2 composer) {
+        Object state = composer.R();
+        if (state == u2.k_2.a) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value);
+            composer.p0(state);
+        }
+        return (androidx.compose.runtime.MutableState<String>) state;
     }
 
     /** A sheet button's click: hands the button's id to the sheet and closes nothing itself. */

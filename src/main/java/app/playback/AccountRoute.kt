@@ -1,7 +1,7 @@
 package app.playback
 
-/** Account screen route (singleton; Java callers use AccountRoute.INSTANCE). */
-object AccountRoute : Route {
+/** Account screen route (singleton; Java callers use AccountRoute.INSTANCE or StreamTrack.INSTANCE, the same object). */
+object AccountRoute : StreamTrack() {
     override fun screenName(): String = "account"
 
     override fun toString(): String = "Account"

@@ -51,9 +51,10 @@ public final class AppViewModel {
     public static final Set noneSet = new HashSet();
 
     // ---- constructor inputs ----
-    public final ChannelRepository catalogRepository;
-    public final ChannelRepository channelRepository;
-    public final AccountRepository accountRepository;
+    // The offline store at first; the online session's (OnlineRepository) once it is signed in (SessionWiring).
+    public ChannelRepository catalogRepository;
+    public ChannelRepository channelRepository;
+    public AccountRepository accountRepository;
     public BrandConfig provider;
     public final zc.c_2 viewModelScope;
     public final zc.c_2 scope;
@@ -114,7 +115,10 @@ public final class AppViewModel {
     public app.playback2.AvatarPickerModel syncQueue;
     public ic.a_2 loginSource;
     public Runnable logoutSource;
-    public ChannelSelection adultGate;
+    /** The adult gate: the profile's settings, PIN hash, whether it has no PIN and kids mode; PIN results; channel lookup. */
+    public ChannelSelection adultGate = new ChannelSelection(new app.browse.Task(this, 0), new app.browse.Task(this, 1),
+            new app.browse.Task(this, 2), new app.browse.Task(this, 3), new app.actions.ActionHandler(this, 3),
+            new app.actions.ActionHandler(this, 4));
     /** Per-area loads (Search, channel groups, ...) that wait for the user or the network. */
     public final CacheSnapshot pinGate = new CacheSnapshot(null, null);
     public Object parental;

@@ -1,18 +1,9 @@
 package app.playback;
 
-/** A value screens observe (a Compose state): reading it in a composable subscribes, setting it recomposes. */
-public final class ObservableValue {
-    public final u2.g1_2 state;
-
-    public ObservableValue(Object initial) {
-        this.state = u2.r_2.w(initial);
-    }
-
-    public final Object getValue() {
-        return this.state.getValue();
-    }
-
-    public final void setValue(Object value) {
-        this.state.setValue(value);
-    }
+/**
+ * Stand-in for Compose's MutableState (androidx.compose.runtime.MutableState) under the readable name that
+ * app.browse.DispatchLambda casts its captured states to (the search mode, the profile PIN's dialog flag): the
+ * same state as StateCell, so every u2.x0 is one; getValue/setValue read and write it, state is its record.
+ */
+public abstract class ObservableValue extends StateCell {
 }

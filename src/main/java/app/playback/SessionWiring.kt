@@ -9,6 +9,7 @@ import app.actions.ActionHandler as SignInRouting
 import app.catalog.Failed
 import app.catalog.FailureState
 import app.catalog.LoggedIn as AccessData
+import app.catalog.Profile as AccountProfile
 import app.catalog.LoginIdle
 import app.catalog.LoginOffline
 import app.pair.PairApi
@@ -68,6 +69,40 @@ object SessionWiring {
     fun engineSettings(entry: ChannelEntry): EngineSettings =
         EngineSettings("${entry.id}|${entry.providerId}|${entry.clientId}".toByteArray(Charsets.UTF_8), JSONObject(), entry.providerId)
 
+    /**
+     * The account's profiles from the platform (TvApiClient.getProfiles) become the session's, in
+     * their order; a failure leaves the session's as they were.
+     */
+    private suspend fun loadProfiles(engine: PlayerEngine) {
+        val bundle = try {
+            engine.coreBridge.getProfiles()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "perfis n\u00e3o vieram: " + e.javaClass.simpleName)
+            return
+        }
+        val rows = bundle.profiles ?: return
+        val profiles = rows.filterIsInstance<app.account.ProfileRow>()
+            .sortedBy { it.position }
+            .map { AccountProfile(it.profileId, it.name, it.avatarRef, it.kids, it.maxRating, it.pinHash) }
+        val session = engine.playback
+        session.profiles.clear()
+        session.profiles.addAll(profiles)
+        session.settings().remoteVersion = bundle.version
+        session.changed()
+    }
+
+    /** After a sign-in: the view model's catalog and account become the session's (over the offline store). */
+    @JvmStatic
+    fun useOnline(app: AppViewModel, engine: PlayerEngine) {
+        if (app.accountRepository is OnlineRepository) return
+        val online = OnlineRepository(engine.playback, app.catalogRepository, app.accountRepository)
+        app.catalogRepository = online
+        app.channelRepository = online
+        app.accountRepository = online
+    }
+
     /** Puts the engine's parts on the view model. */
     @JvmStatic
     fun attach(app: AppViewModel, engine: PlayerEngine) {
@@ -109,9 +144,20 @@ object SessionWiring {
 
     /** The message and whether the provider (not the app) refused, for an engine or API failure. */
     private fun failureOf(e: Throwable): session.LoginFailure = when (e) {
-        is ApiException -> session.LoginFailure(e.reason ?: NO_SERVER, e.nativeCode != 0)
-        is TVCoreException -> session.LoginFailure(e.reason(), e.isRemote)
+        is ApiException -> session.LoginFailure(message(e.code, e.reason), e.nativeCode != 0)
+        is TVCoreException -> session.LoginFailure(message(e.code, e.reason()), e.isRemote)
         else -> session.LoginFailure(NO_SERVER, false)
+    }
+
+    /** The engine's refusal as the sign-in screens say it (the engine's own reason when none fits). */
+    private fun message(code: Int, reason: String?): String = when (code) {
+        1002 -> "Usu\u00e1rio ou senha incorretos"
+        1003, 1004 -> "C\u00f3digo inv\u00e1lido ou j\u00e1 usado. Confira e tente de novo."
+        1005 -> "Sua assinatura venceu. Renove para continuar assistindo."
+        1006 -> "Sua conta est\u00e1 bloqueada."
+        1007 -> "Limite de telas atingido."
+        20, 21, 22, 23 -> NO_SERVER
+        else -> reason ?: NO_SERVER
     }
 
     /**
@@ -132,6 +178,8 @@ object SessionWiring {
         return try {
             val data = engine.coreBridge.loginWithCode(code)
             engine.playback.onSignedIn(data.auth)
+            loadProfiles(engine)
+            useOnline(app, engine)
             data
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -187,6 +235,8 @@ object SessionWiring {
                 resumed = try {
                     val token = engine.coreBridge.resume()
                     engine.playback.onSignedIn(token)
+                    loadProfiles(engine)
+                    useOnline(app, engine)
                     true
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e
@@ -218,6 +268,8 @@ object SessionWiring {
                 try {
                     val token = engine.coreBridge.login(user, password)
                     engine.playback.onSignedIn(token)
+                    loadProfiles(engine)
+                    useOnline(app, engine)
                     LoginIdle.INSTANCE
                 } catch (e: kotlinx.coroutines.CancellationException) {
                     throw e

@@ -1,14 +1,17 @@
 package app.playback;
 
-/** Stream track choice screen route (singleton). */
-public final class StreamTrack implements Route {
-    public static final StreamTrack INSTANCE = new StreamTrack();
+/**
+ * The account screen's route (singleton; ContentLambda kind 15 draws it: plan, validity, screens, devices, sign out).
+ * Java code names it StreamTrack, Kotlin code AccountRoute: AccountRoute is the one instance of this class.
+ */
+public class StreamTrack implements Route {
+    public static final StreamTrack INSTANCE = AccountRoute.INSTANCE;
 
-    private StreamTrack() {
+    protected StreamTrack() {
     }
 
-    public final String screenName() {
-        return "tracks";
+    public String screenName() {
+        return "account";
     }
 
     @Override
@@ -22,7 +25,7 @@ public final class StreamTrack implements Route {
     }
 
     @Override
-    public final String toString() {
-        return "StreamTrack";
+    public String toString() {
+        return "Account";
     }
 }

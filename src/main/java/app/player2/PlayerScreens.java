@@ -116,7 +116,16 @@ public final class PlayerScreens {
         if (atEnd) {
             state.setValue(VodState.copy(s, 0.0, 0.0, true, true, null, 0, 0x66));
         }
-        AppViewModel.resumeFromProgress(vm, key);
+        // The position is kept as the title's watch progress in the profile (synced later); the whole
+        // title counts as seen at its end.
+        double fraction = atEnd ? 1.0 : s.progressFraction();
+        String device = android.os.Build.MODEL == null ? "" : android.os.Build.MODEL;
+        vm.updateProfileLocal(data -> {
+            app.catalog.ProfileData profile = (app.catalog.ProfileData) data;
+            java.util.Map progress = new java.util.HashMap(profile.progress);
+            progress.put(key, new app.catalog.WatchProgress(fraction, device, null, System.currentTimeMillis()));
+            return app.catalog.ProfileData.copy(profile, null, null, progress, null, null, null, null, null, 0xFB);
+        });
     }
 
     /** Leaves the player: keeps the progress, then goes back. */
@@ -201,7 +210,9 @@ public final class PlayerScreens {
                 onBlockChanged(null, vm, key, state);
                 return Unit.INSTANCE;
             };
-            PlayerScreen(vm, null, s, onBack, onTap, onSeek, onPlay, onBack, key, onToggle, onRewind, onForward, onEnd, onNext,
+            // The title's card names it over the video; the key stands in while the catalog does not know it.
+            Object card = vm.getCatalog() != null ? vm.getCatalog().getFirstMatch(key) : null;
+            PlayerScreen(vm, card, s, onBack, onTap, onSeek, onPlay, onBack, key, onToggle, onRewind, onForward, onEnd, onNext,
                     c, 0);
         } else {
             c.Z();

@@ -34,7 +34,7 @@ import java.util.List;
  * Fills the search screen's LazyColumn. Every key passed to Concat.item here must stay unique
  * within the list.
  */
-public final class SearchResultsContent implements ic.Function1 {
+public final class SearchResultsContent implements ic.Function1, ic.f_2 {
     public final SearchResults state;
     public final List recent;
     public final ArrayList popular;
@@ -66,6 +66,16 @@ public final class SearchResultsContent implements ic.Function1 {
     public SearchResultsContent(app.theme.ThemeColors colors, SearchResults state, List recent, AppViewModel app, ArrayList popular,
             Function0 onOpen, float padding, app.theme.ThemeTokens tokens, CoreRef navigator) {
         this(state, recent, popular, Math.max(2, (int) (p1.Nodes.windowWidthDp() / 120f)), app, onOpen, padding, null, navigator);
+    }
+
+    /**
+     * As the content of the search screen's box (SearchUiKt.searchResults): the results as a LazyColumn whose items
+     * this same object fills (invoke).
+     */
+    @Override
+    public Object d(Object boxScope, Object composer, Object changed) {
+        r6.i_2.c(k3.n_2.a, null, null, null, null, null, false, null, this, (u2.g0_2) composer, 0, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -56,8 +56,12 @@ public final class DeviceSettings implements ic.a_2 {
                 entry(5, 5), // OpenItem
                 entry(6, 6), // ProfilesRoute
                 entry(10, 9), // LimitRoute
-                entry(11, 10)); // SubscriptionRoute
+                entry(11, 10), // SubscriptionRoute
+                // The profile editor: no filter id tests ProfileEditRoute; its body is RouteScreens.cachedScreen18.
+                new RouteEntry(route -> route instanceof app.playback.ProfileEditRoute, null, RouteScreens.cachedScreen18));
         List browse = Arrays.asList(
+                homeEntry(), // HomeRoute
+                liveListEntry(), // LiveList
                 entry(2, 2), // CatalogRoute
                 entry(0, 0), // DetailsRoute
                 entry(1, 1), // SearchRoute
@@ -67,7 +71,8 @@ public final class DeviceSettings implements ic.a_2 {
                 entry(7, 7), // VodRoute
                 entry(3, 3), // DownloadsRoute
                 entry(9, 8), // StreamTrack
-                entry(17, 17)); // SettingsRoute
+                entry(17, 17), // SettingsRoute
+                recordingsEntry()); // RecordingsRoute
         List live = Arrays.asList(liveEntry()); // LivePlayer
         List groups = new ArrayList(3);
         groups.add(new MaintenanceTask(signIn, RouteScreens.cachedScreen20));
@@ -82,6 +87,39 @@ public final class DeviceSettings implements ic.a_2 {
         e3.e_2 content = new e3.e_2(0x52_00_40, false, (ic.g_2) (route, vm, composer, changed) -> {
             app.player2.PlayerScreenKt.PlayerRoute((app.playback.LivePlayer) route, (app.playback.AppViewModel) vm,
                     (u2.g0_2) composer, ((Number) changed).intValue());
+            return ub.n_2.a;
+        });
+        return new RouteEntry(handles, null, content);
+    }
+
+    /** A channel's recordings (RecordingsRoute): app.tvbus.ui.TvScreenHelpers.RecordingsScreen (header, channel, list). */
+    private static RouteEntry recordingsEntry() {
+        ic.c_2 handles = route -> Boolean.valueOf(route instanceof app.playback.RecordingsRoute);
+        e3.e_2 content = new e3.e_2(0x52_00_42, false, (ic.g_2) (route, vm, composer, changed) -> {
+            app.tvbus.ui.TvScreenHelpers.INSTANCE.RecordingsScreen((app.playback.RecordingsRoute) route, (app.playback.AppViewModel) vm);
+            return ub.n_2.a;
+        });
+        return new RouteEntry(handles, null, content);
+    }
+
+    /** The home route: app.home.HomeScreenKt.HomeScreen (hero and rails). */
+    private static RouteEntry homeEntry() {
+        ic.c_2 handles = route -> Boolean.valueOf(app.playback.HomeRoute.INSTANCE.equals(route));
+        e3.e_2 content = new e3.e_2(0x52_00_41, false, (ic.g_2) (route, vm, composer, changed) -> {
+            // The flags carry the route (bits 1-3) and the app (bits 4-6); the screen takes the app's.
+            app.home.HomeScreenKt.HomeScreen((app.playback.AppViewModel) vm, (u2.g0_2) composer,
+                    (((Number) changed).intValue() >> 3) & 14);
+            return ub.n_2.a;
+        });
+        return new RouteEntry(handles, null, content);
+    }
+
+    /** The live channels route: app.ui.helpers.UiHelpers.LiveRoute (the channel list with its groups). */
+    private static RouteEntry liveListEntry() {
+        ic.c_2 handles = route -> Boolean.valueOf(app.playback.LiveList.INSTANCE.equals(route));
+        e3.e_2 content = new e3.e_2(0x52_00_42, false, (ic.g_2) (route, vm, composer, changed) -> {
+            app.ui.helpers.UiHelpers.LiveRoute((app.playback.AppViewModel) vm, (runtime.ComposeContext) composer,
+                    (((Number) changed).intValue() >> 3) & 14);
             return ub.n_2.a;
         });
         return new RouteEntry(handles, null, content);

@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * Initial values of remembered states (kind 21: an empty selection, a state holding null, as the
- * catalog's genre and extra filters start).
+ * Initial values of remembered states (kind 21: the catalog's genre and extra filters start on "Todos", the
+ * category that lists everything; the extra filter reads "Todos" as no extra filter).
  */
 public final class z5_2 implements ic.a_2 {
     public final int kind;
@@ -13,6 +13,6 @@ public final class z5_2 implements ic.a_2 {
 
     @Override
     public final Object a() {
-        return u2.r_2.w(null);
+        return u2.r_2.w("Todos");
     }
 }

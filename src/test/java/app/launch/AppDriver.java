@@ -35,6 +35,10 @@ public final class AppDriver {
                 servers = LoopbackServers.start(0);
             }
         }
+        // Each start is a fresh process: the per-process session and engine of an earlier start are dropped.
+        app.session.AppHolder.session = null;
+        app.session.AppHolder.initialized = false;
+        app.account.PlayerEngine.INSTANCE = null;
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle(3000);
         return driver;

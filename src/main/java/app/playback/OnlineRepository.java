@@ -1,0 +1,456 @@
+package app.playback;
+
+/**
+ * The view model's catalog and account once the online session is signed in: the session's own
+ * data where it holds it (account settings, profiles and their data, sign-in state, session token and
+ * device id, network state, title versions and names), everything else from the offline store it
+ * was using before (the same calls).
+ */
+public final class OnlineRepository implements app.catalog.ChannelRepository, app.catalog.AccountRepository {
+    public final app.account.SessionController session;
+    public final app.catalog.ChannelRepository offlineCatalog;
+    public final app.catalog.AccountRepository offline;
+
+    public OnlineRepository(app.account.SessionController session, app.catalog.ChannelRepository offlineCatalog,
+            app.catalog.AccountRepository offline) {
+        this.session = session;
+        this.offlineCatalog = offlineCatalog;
+        this.offline = offline;
+    }
+
+    private boolean isNetworkUp() {
+        return !Boolean.FALSE.equals(session.networkAvailable.getValue());
+    }
+
+    @Override
+    public final boolean hasPendingSync() {
+        return offlineCatalog.hasPendingSync();
+    }
+
+    @Override
+    public final java.util.List getFrameRows(int channelId) {
+        return offlineCatalog.getFrameRows(channelId);
+    }
+
+    @Override
+    public final boolean hasChannel(String contentId) {
+        return offlineCatalog.hasChannel(contentId);
+    }
+
+    @Override
+    public final Object loadPage(int offset, String query, Object continuation) {
+        return offlineCatalog.loadPage(offset, query, continuation);
+    }
+
+    @Override
+    public final java.util.Set getAllKeys() {
+        return offlineCatalog.getAllKeys();
+    }
+
+    @Override
+    public final java.util.List getGroupsFor(String key) {
+        return offlineCatalog.getGroupsFor(key);
+    }
+
+    @Override
+    public final app.catalog.SeriesCard getFirstMatch(String key) {
+        return offlineCatalog.getFirstMatch(key);
+    }
+
+    @Override
+    public final app.catalog.Program2 getLatest(String contentId) {
+        return offlineCatalog.getLatest(contentId);
+    }
+
+    @Override
+    public final void insertRecording(app.catalog.Recording recording) {
+        offlineCatalog.insertRecording(recording);
+    }
+
+    @Override
+    public final app.catalog.Channel getRecordingAt(int number) {
+        return offlineCatalog.getRecordingAt(number);
+    }
+
+    @Override
+    public final app.catalog.Episode queryWindow(app.catalog.Series series, int startSec, int endSec) {
+        return offlineCatalog.queryWindow(series, startSec, endSec);
+    }
+
+    @Override
+    public final java.util.List listAll() {
+        return offlineCatalog.listAll();
+    }
+
+    @Override
+    public final java.util.List listBySearch(String filter) {
+        java.util.List found = session.listBySearch(filter);
+        return found != null && !found.isEmpty() ? found : offlineCatalog.listBySearch(filter);
+    }
+
+    @Override
+    public final java.util.List listVisible() {
+        return offlineCatalog.listVisible();
+    }
+
+    @Override
+    public final void removeByKey(String key) {
+        offlineCatalog.removeByKey(key);
+    }
+
+    @Override
+    public final boolean isEmpty2() {
+        return offlineCatalog.isEmpty2();
+    }
+
+    @Override
+    public final Object loadRange(int startSec, int endSec, kotlin.coroutines.Continuation continuation) {
+        return offlineCatalog.loadRange(startSec, endSec, continuation);
+    }
+
+    @Override
+    public final String getSetting(String key) {
+        String name = session.findName(key);
+        return name != null ? name : offlineCatalog.getSetting(key);
+    }
+
+    @Override
+    public final java.util.List listFavorites() {
+        return offlineCatalog.listFavorites();
+    }
+
+    @Override
+    public final java.util.List listRecent() {
+        return offlineCatalog.listRecent();
+    }
+
+    @Override
+    public final boolean matches(String first, String channelId) {
+        return offlineCatalog.matches(first, channelId);
+    }
+
+    @Override
+    public final String getLogo(String key) {
+        return offlineCatalog.getLogo(key);
+    }
+
+    @Override
+    public final app.catalog.TitlePages getState(String key, boolean flag) {
+        return offlineCatalog.getState(key, flag);
+    }
+
+    @Override
+    public final void setState(String key, boolean flag) {
+        offlineCatalog.setState(key, flag);
+    }
+
+    @Override
+    public final int countAll() {
+        return offlineCatalog.countAll();
+    }
+
+    @Override
+    public final java.util.List listAllGroups() {
+        return offlineCatalog.listAllGroups();
+    }
+
+    @Override
+    public final app.catalog.StreamStatus getChannelAt(int number) {
+        return offlineCatalog.getChannelAt(number);
+    }
+
+    @Override
+    public final java.util.List listByFlag(boolean flag) {
+        return offlineCatalog.listByFlag(flag);
+    }
+
+    @Override
+    public final int countVisible() {
+        return offlineCatalog.countVisible();
+    }
+
+    @Override
+    public final boolean hasUpdates() {
+        return offlineCatalog.hasUpdates();
+    }
+
+    @Override
+    public final boolean isOffline() {
+        return !isNetworkUp();
+    }
+
+    @Override
+    public final java.util.List listFiltered(boolean filter) {
+        return offlineCatalog.listFiltered(filter);
+    }
+
+    @Override
+    public final int countRecordings() {
+        return offlineCatalog.countRecordings();
+    }
+
+    @Override
+    public final app.display.DisplayOptions getDisplayOptions() {
+        return offlineCatalog.getDisplayOptions();
+    }
+
+    @Override
+    public final app.catalog.Program2 getFrame(int channelId, int timeSec) {
+        return offlineCatalog.getFrame(channelId, timeSec);
+    }
+
+    @Override
+    public final app.catalog.StreamStatus getWatchedAt(int index) {
+        return offlineCatalog.getWatchedAt(index);
+    }
+
+    @Override
+    public final long getLastUpdate() {
+        return offlineCatalog.getLastUpdate();
+    }
+
+    @Override
+    public final int getIndexOf(int value) {
+        return offlineCatalog.getIndexOf(value);
+    }
+
+    @Override
+    public final java.util.Set getKeys() {
+        return offlineCatalog.getKeys();
+    }
+
+    @Override
+    public final java.util.Map getMetadata(String key) {
+        return offlineCatalog.getMetadata(key);
+    }
+
+    @Override
+    public final boolean hasAdultFilter() {
+        return offlineCatalog.hasAdultFilter();
+    }
+
+    @Override
+    public final java.util.List listByCategory(String category) {
+        return offlineCatalog.listByCategory(category);
+    }
+
+    @Override
+    public final int getRankOf(int quality) {
+        return offlineCatalog.getRankOf(quality);
+    }
+
+    @Override
+    public final void selectRegion(String value) {
+        offline.selectRegion(value);
+    }
+
+    @Override
+    public final void saveList(String key, kotlin.jvm.functions.Function1 update) {
+        offline.saveList(key, update);
+    }
+
+    @Override
+    public final boolean verifyPin(String first, String second) {
+        return offline.verifyPin(first, second);
+    }
+
+    @Override
+    public final app.catalog.AccountSettings getAccountSettings() {
+        return session.getAccountSettings();
+    }
+
+    @Override
+    public final void saveHistory(String key, kotlin.jvm.functions.Function1 update) {
+        offline.saveHistory(key, update);
+    }
+
+    @Override
+    public final app.catalog.AccountInfo getCatalog() {
+        return offline.getCatalog();
+    }
+
+    @Override
+    public final boolean hasPin() {
+        return offline.hasPin();
+    }
+
+    @Override
+    public final void removeProfile(String id) {
+        offline.removeProfile(id);
+    }
+
+    @Override
+    public final r3.ImageBitmapWrapper loadSchedule(String key, int count) {
+        return offline.loadSchedule(key, count);
+    }
+
+    @Override
+    public final String getCurrentId() {
+        return offline.getCurrentId();
+    }
+
+    @Override
+    public final void resetProgress() {
+        offline.resetProgress();
+    }
+
+    @Override
+    public final void authenticate(String first, String second, app.dispatch.ActionLambda callback) {
+        offline.authenticate(first, second, callback);
+    }
+
+    @Override
+    public final String getPin() {
+        return offline.getPin();
+    }
+
+    @Override
+    public final void syncNow() {
+        offline.syncNow();
+    }
+
+    @Override
+    public final void flushPending() {
+        offline.flushPending();
+    }
+
+    @Override
+    public final void logout() {
+        session.authToken = null;
+        session.changed();
+        offline.logout();
+    }
+
+    @Override
+    public final void saveSetting(String key, kotlin.jvm.functions.Function1 update) {
+        offline.saveSetting(key, update);
+    }
+
+    @Override
+    public final app.catalog.ProfileData getProfileData(String profileId) {
+        app.catalog.ProfileData data = session.profileDataById.get(profileId);
+        return data != null ? data : offline.getProfileData(profileId);
+    }
+
+    @Override
+    public final java.util.List listProfiles() {
+        return session.profiles.isEmpty() ? offline.listProfiles() : new java.util.ArrayList(session.profiles);
+    }
+
+    @Override
+    public final String getSessionToken() {
+        return session.authToken != null ? session.authToken.sessionId : offline.getSessionToken();
+    }
+
+    @Override
+    public final Object runRequest(app.camera.SuspendWorker worker) {
+        return offline.runRequest(worker);
+    }
+
+    @Override
+    public final app.catalog.Profile saveProfile(app.catalog.Profile profile) {
+        return offline.saveProfile(profile);
+    }
+
+    @Override
+    public final app.catalog.LoggedIn getStatus() {
+        return offline.getStatus();
+    }
+
+    @Override
+    public final boolean isOnline() {
+        return isNetworkUp();
+    }
+
+    @Override
+    public final void selectProfile(String id) {
+        offline.selectProfile(id);
+    }
+
+    @Override
+    public final String getDeviceId() {
+        return session.authToken != null ? session.authToken.deviceId : offline.getDeviceId();
+    }
+
+    @Override
+    public final java.util.List listHistory() {
+        return offline.listHistory();
+    }
+
+    @Override
+    public final void renameProfile(String id, kotlin.jvm.functions.Function1 update) {
+        offline.renameProfile(id, update);
+    }
+
+    @Override
+    public final int getVersion() {
+        return offline.getVersion();
+    }
+
+    @Override
+    public final void removeFromHistory(String key) {
+        offline.removeFromHistory(key);
+    }
+
+    @Override
+    public final long getLastSync() {
+        return offline.getLastSync();
+    }
+
+    @Override
+    public final java.util.List listDevices() {
+        return offline.listDevices();
+    }
+
+    @Override
+    public final void saveAccountSettings(app.catalog.AccountSettings settings) {
+        session.setAccountSettings(settings);
+        offline.saveAccountSettings(settings);
+    }
+
+    @Override
+    public final void saveProgress(String key, app.camera.ResultObserver observer) {
+        offline.saveProgress(key, observer);
+    }
+
+    @Override
+    public final void updateProfile(String id, kotlin.jvm.functions.Function1 update) {
+        offline.updateProfile(id, update);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return offline.isActive();
+    }
+
+    @Override
+    public final byte[] loadAvatar(String ref) {
+        return offline.loadAvatar(ref);
+    }
+
+    @Override
+    public final boolean isLoggedIn() {
+        return session.authToken != null || offline.isLoggedIn();
+    }
+
+    @Override
+    public final void updateAccountSettings(app.catalog.AccountSettings settings) {
+        session.setAccountSettings(settings);
+        offline.updateAccountSettings(settings);
+    }
+
+    @Override
+    public final void unlinkDevice(String id) {
+        offline.unlinkDevice(id);
+    }
+
+    @Override
+    public final app.catalog.PlaybackState getPlaybackState() {
+        return offline.getPlaybackState();
+    }
+
+    @Override
+    public final Object fetchRemote(String first, String second, Object continuation) {
+        return offline.fetchRemote(first, second, continuation);
+    }
+}
