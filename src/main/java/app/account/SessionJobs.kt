@@ -92,7 +92,7 @@ suspend fun SessionController.syncServerTime() {
 
 /** Keeps new account settings; notify tells the app. */
 suspend fun SessionController.saveAccount(settings: AccountSettings?, notify: Boolean) {
-    if (settings != null) accountSettings = settings
+    if (settings != null) accountSettings.value = settings
     if (notify) changed()
 }
 

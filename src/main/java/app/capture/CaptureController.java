@@ -57,7 +57,7 @@ public class CaptureController {
         this.prober = prober;
         this.canInstallPackages = canInstallPackages != null ? canInstallPackages : () -> Boolean.valueOf(canInstall(reader));
         this.scope = scope != null ? scope : new zc.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
-                .plus(kotlinx.coroutines.Dispatchers.getMain()));
+                .plus(zc.m_2.a));
     }
 
     /** Whether Android lets this app install packages (always before API 26). */

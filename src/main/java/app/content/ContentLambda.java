@@ -94,10 +94,24 @@ public final class ContentLambda implements ic.g_2 {
             beginColumn("screen:" + route.screenName(), composer);
             switch (kind) {
                 case 5: {
-                    // Details: the title's key with play and my-list actions.
+                    // Details: the title (its name and line from the catalog, else its key) with play and my-list
+                    // actions.
                     String key = ((DetailsRoute) route).key;
+                    app.catalog.SeriesCard card = vm.getCatalog() == null ? null : vm.getCatalog().findTitle(key);
                     title("Detalhes", type, composer);
-                    body(key, palette, type, composer);
+                    if (card != null) {
+                        composer.f0(-1_530_116_950);
+                        body(card.getTitle(), palette, type, composer);
+                        String line = card.getSubtitle();
+                        if (line != null && !line.isEmpty()) {
+                            body(line, palette, type, composer);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1_530_116_940);
+                        body(key, palette, type, composer);
+                        composer.q(false);
+                    }
                     button("Assistir", action(vm, key, 4, composer), "play:" + key, true, composer);
                     button("Minha lista", action(vm, key, 5, composer), "mylist:" + key, false, composer);
                     break;

@@ -274,9 +274,18 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return offline.hasPin();
     }
 
+    /** The profile goes from the session's list and from the backend (ProfileWrites). */
     @Override
     public final void removeProfile(String id) {
-        offline.removeProfile(id);
+        if (id == null) {
+            return;
+        }
+        session.profiles.removeIf(p -> id.equals(p.id));
+        ProfileWrites.delete(session, id);
+        if (id.equals(currentProfileId)) {
+            currentProfileId = null;
+        }
+        session.changed();
     }
 
     @Override
@@ -284,9 +293,12 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return offline.loadSchedule(key, count);
     }
 
+    /** The profile in use, as the view model chose it (selectProfile); null before one is chosen. */
+    private String currentProfileId;
+
     @Override
     public final String getCurrentId() {
-        return offline.getCurrentId();
+        return currentProfileId;
     }
 
     @Override
@@ -347,9 +359,31 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return offline.runRequest(worker);
     }
 
+    /**
+     * A new profile (empty id, from the editor's add) gets an id and goes to the end of the session's
+     * list; an existing one is replaced in place. Either way the backend gets the row (ProfileWrites).
+     */
     @Override
     public final app.catalog.Profile saveProfile(app.catalog.Profile profile) {
-        return offline.saveProfile(profile);
+        app.catalog.Profile saved = profile.id.isEmpty()
+                ? app.catalog.Profile.copy(profile, "p-" + java.util.UUID.randomUUID(), null, null, false, null, null, 62)
+                : profile;
+        int position = -1;
+        for (int i = 0; i < session.profiles.size(); i++) {
+            if (saved.id.equals(session.profiles.get(i).id)) {
+                position = i;
+                break;
+            }
+        }
+        if (position >= 0) {
+            session.profiles.set(position, saved);
+        } else {
+            position = session.profiles.size();
+            session.profiles.add(saved);
+        }
+        ProfileWrites.save(session, saved, position);
+        session.changed();
+        return saved;
     }
 
     @Override
@@ -364,6 +398,7 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final void selectProfile(String id) {
+        currentProfileId = id;
         offline.selectProfile(id);
     }
 

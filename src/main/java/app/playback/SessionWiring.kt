@@ -85,7 +85,8 @@ object SessionWiring {
         val rows = bundle.profiles ?: return
         val profiles = rows.filterIsInstance<app.account.ProfileRow>()
             .sortedBy { it.position }
-            .map { AccountProfile(it.profileId, it.name, it.avatarRef, it.kids, it.maxRating, it.pinHash) }
+            // A profile without a PIN has none (null), not an empty one.
+            .map { AccountProfile(it.profileId, it.name, it.avatarRef, it.kids, it.maxRating, it.pinHash?.takeIf { pin -> pin.isNotEmpty() }) }
         val session = engine.playback
         session.profiles.clear()
         session.profiles.addAll(profiles)

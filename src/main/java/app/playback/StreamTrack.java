@@ -2,10 +2,11 @@ package app.playback;
 
 /**
  * The account screen's route (singleton; ContentLambda kind 15 draws it: plan, validity, screens, devices, sign out).
- * Java code names it StreamTrack, Kotlin code AccountRoute: AccountRoute is the one instance of this class.
+ * Java code names it StreamTrack (INSTANCE), Kotlin code AccountRoute (an object of this class): every instance
+ * is the same route (equal, same hash), so either opens and matches the account screen.
  */
 public class StreamTrack implements Route {
-    public static final StreamTrack INSTANCE = AccountRoute.INSTANCE;
+    public static final StreamTrack INSTANCE = new StreamTrack();
 
     protected StreamTrack() {
     }

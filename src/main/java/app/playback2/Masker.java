@@ -48,11 +48,11 @@ public final class Masker {
     /** The choice every state list starts with: the empty key, the state found from the connection. */
     public static final List baseOptions = l_2.m0(new ub.f_2[]{new ub.f_2("", "Autom\u00e1tico")});
 
-    /** Subtitle sizes (AccountSettings.subtitleSize; "M" by default). */
-    public static final List subtitleSizes = l_2.m0(new String[]{"P", "M", "G"});
+    /** Subtitle sizes (AccountSettings.subtitleSize; "M" by default), as the Legendas section lists them ("P · M · G · GG"). */
+    public static final List subtitleSizes = l_2.m0(new String[]{"P", "M", "G", "GG"});
 
-    /** Subtitle styles (AccountSettings.subtitleStyle; "Padr\u00e3o" by default). */
-    public static final List subtitleStyles = l_2.m0(new String[]{"Padr\u00e3o", "Contorno", "Fundo escuro"});
+    /** Subtitle styles (AccountSettings.subtitleStyle; "Padr\u00e3o" by default), as the Legendas section and the caption preview name them. */
+    public static final List subtitleStyles = l_2.m0(new String[]{"Padr\u00e3o", "Contorno", "Amarelo"});
 
     /** Audio choices of a profile (Prefs.audio); "Original (legendado)" puts the original audio first. */
     public static final List audioLanguages = l_2.m0(new String[]{"Original (legendado)", "Dublado", "Dublado com audiodescri\u00e7\u00e3o"});

@@ -1,11 +1,13 @@
 package app.settings;
 
+import app.account.AppHelpers;
 import app.playback.AppViewModel;
 import app.playback.StateCell;
 
 /**
- * The settings menu's choice of a section (kind 0, the only one): the chosen section id becomes the
- * open section (the state of openSection), which the settings screen then shows.
+ * The settings menu's choice of a section (kind 0, the only one): goes through AppHelpers.selectSection,
+ * which acts at once for "conta"/"sair", asks the account PIN for a locked "parental", and otherwise makes
+ * the chosen id the open section (the state of openSection) that the settings screen then shows.
  */
 public final class SectionSelectLambda implements ic.c_2 {
     public final AppViewModel app;
@@ -20,7 +22,7 @@ public final class SectionSelectLambda implements ic.c_2 {
 
     @Override
     public final Object b(Object sectionId) {
-        this.openSection.state.setValue(sectionId);
+        AppHelpers.selectSection(this.app, this.openSection, (String) sectionId);
         return ub.n_2.a;
     }
 }
