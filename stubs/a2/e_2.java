@@ -15,7 +15,8 @@ public class e_2 extends u0_2 {
 
     @Override
     public int pageCount() {
-        Object f = G.getValue();
+        // The pager reads its page count in layout (a new count lambda each pass must not recompose).
+        Object f = G instanceof u2.x0 ? ((u2.x0) G).peek() : G.getValue();
         Object n = f instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) f).invoke() : f;
         return n instanceof Number ? ((Number) n).intValue() : 0;
     }

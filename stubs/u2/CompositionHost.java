@@ -123,6 +123,14 @@ public class CompositionHost {
 
     /** Called on every state write: schedules one recomposition of every live root, and feeds watchers. */
     public static void stateWritten() {
+        stateWritten(true);
+    }
+
+    /**
+     * A state write that feeds the watchers, and schedules the roots' recomposition only when some composition has
+     * read the state (a state read only by layout, effects or coroutines changes nothing that is composed).
+     */
+    public static void stateWritten(boolean readByComposition) {
         List<Map.Entry<Object, kotlin.jvm.functions.Function0<?>>> watchers;
         synchronized (WATCHERS) {
             watchers = new ArrayList<>(WATCHERS.entrySet());
@@ -134,7 +142,7 @@ public class CompositionHost {
             }
         }
         synchronized (CompositionHost.class) {
-            if (scheduled || LIVE.isEmpty()) {
+            if (!readByComposition || scheduled || LIVE.isEmpty()) {
                 return;
             }
             scheduled = true;

@@ -4,10 +4,13 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's SnapshotMutableStateImpl (androidx.compose.runtime.SnapshotMutableStateImpl,
- * what mutableStateOf returns): a plain holder; a write of a different value schedules a recomposition.
+ * what mutableStateOf returns): a plain holder; a write of a different value schedules a recomposition when a
+ * composition has read the state.
  */
 public class x0 extends app.playback.ObservableValue implements g1_2, runtime.MutableValue {
     private volatile Object value;
+    /** Whether a composition has read this state; only then does a write recompose. */
+    private volatile boolean readByComposition;
 
     public x0(Object value) {
         this.value = value;
@@ -15,6 +18,14 @@ public class x0 extends app.playback.ObservableValue implements g1_2, runtime.Mu
 
     @Override
     public Object getValue() {
+        if (g0_2.current != null) {
+            readByComposition = true;
+        }
+        return value;
+    }
+
+    /** The value as layout and measuring read it: not a composition's read, so a later write does not recompose. */
+    public Object peek() {
         return value;
     }
 
@@ -24,7 +35,7 @@ public class x0 extends app.playback.ObservableValue implements g1_2, runtime.Mu
             return;
         }
         this.value = value;
-        CompositionHost.stateWritten();
+        CompositionHost.stateWritten(readByComposition);
     }
 
     @Override

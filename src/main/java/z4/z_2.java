@@ -21,7 +21,10 @@ public final class z_2 implements ic.c_2 {
 
     @Override
     public final Object b(Object item) {
-        if (item instanceof SeriesCard) {
+        if (item instanceof app.playback2.ChannelCard) {
+            // The catalog grid's cards (a movie or a series of the section) open by their id.
+            app.openItem(((app.playback2.ChannelCard) item).id);
+        } else if (item instanceof SeriesCard) {
             app.openItem(((SeriesCard) item).getKey());
         } else if (item instanceof String) {
             app.openItem((String) item);

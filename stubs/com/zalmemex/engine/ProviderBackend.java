@@ -1312,9 +1312,20 @@ final class ProviderBackend {
         return w.toByteArray();
     }
 
-    /** Ends another device's session: its credential is revoked and its engine told (event 6). */
+    /**
+     * Ends a playback of the account (target = its session id, as the devices list gives it): its screen is
+     * free and the device stays. Else ends another device's session (target = device id): its credential
+     * is revoked and its engine told (event 6).
+     */
     byte[] endDevice(SessionRecord s, byte[] payload) throws TVCoreException {
         String target = field(payload, 2);
+        for (Playback p : playbacks.values()) {
+            SessionRecord ps = p.engine.session;
+            if (ps != null && ps.account == s.account && ps.sessionId.equals(target)) {
+                playbacks.remove(p.engine);
+                return new byte[0];
+            }
+        }
         Device d = s.account.devices.get(target);
         if (d == null) throw refused(3);
         d.revoked = true;
@@ -1338,8 +1349,9 @@ final class ProviderBackend {
     byte[] pairStart(NativeEngine.Engine e) {
         String id = "pair-" + NativeEngine.hex(random(6));
         StringBuilder code = new StringBuilder();
-        String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-        for (int i = 0; i < 6; i++) code.append(alphabet.charAt(NativeEngine.RANDOM.nextInt(alphabet.length())));
+        // The app reads an 8-character code of this alphabet (PlayerUtilsKt.parseLink, CodeTab.submit).
+        String alphabet = "ABCDEFGHJKMNPQRSTUVWXYZ23456789";
+        for (int i = 0; i < 8; i++) code.append(alphabet.charAt(NativeEngine.RANDOM.nextInt(alphabet.length())));
         long expires = nowSec() + 600;
         Pairing p = new Pairing(id, code.toString(), expires, e);
         pairings.put(id, p);
@@ -1347,17 +1359,15 @@ final class ProviderBackend {
         w.writeString(id, 1);
         w.writeString(p.code, 2);
         w.writeVarintField(3, expires);
-        w.writeString("https://pair.demo.invalid/l/" + linkToken(p), 4);
+        // The link QR: a bare https origin with the 22-character token after '#', as the app parses it.
+        w.writeString("https://pair.demo.invalid/#" + linkToken(p), 4);
         return w.toByteArray();
     }
 
-    /** The pairing link token: header.payload.signature, base64url, naming the pairing. */
+    /** The pairing link token: 16 bytes of the pairing id's hash, base64url without padding (22 characters). */
     static String linkToken(Pairing p) {
-        java.util.Base64.Encoder b = java.util.Base64.getUrlEncoder().withoutPadding();
-        String head = b.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8));
-        String body = b.encodeToString(("{\"pid\":\"" + p.id + "\"}").getBytes(StandardCharsets.UTF_8));
-        String sig = b.encodeToString(NativeEngine.sha256((head + "." + body).getBytes(StandardCharsets.UTF_8)));
-        return head + "." + body + "." + sig;
+        byte[] hash = NativeEngine.sha256(("pair-link:" + p.id).getBytes(StandardCharsets.UTF_8));
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.util.Arrays.copyOf(hash, 16));
     }
 
     Pairing byToken(String token) throws TVCoreException {

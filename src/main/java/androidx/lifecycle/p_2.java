@@ -30,6 +30,12 @@ public final class p_2 implements ic.e_2, functions.Function2 {
     @Override
     public final Object g(Object argument, Object continuation) {
         switch (this.kind) {
+            case 8: {
+                // The home hero carousel: its current page (b: the pager state) is kept in the UI state
+                // store (a) under "home:hero", where the carousel reads its first page back.
+                ((state.UiStateStore) this.a).values.put("home:hero", Integer.valueOf(((a2.u0_2) this.b).o()));
+                return ub.n_2.a;
+            }
             case 11: {
                 AppViewModel vm = (AppViewModel) this.a;
                 vm.syncQueue.refresh();
@@ -52,10 +58,12 @@ public final class p_2 implements ic.e_2, functions.Function2 {
                 return ub.n_2.a;
             }
             case 19: {
-                // The live player: the media player's playing flag (a: its snapshot) is told to the controller (b).
+                // The live player: when the media player's playing flag (a: its snapshot) changes, the controller (b)
+                // is told the media player's paused flag (it toggles its own pause only when the two differ).
                 core.PlayerSnapshot snapshot = (core.PlayerSnapshot) this.a;
-                if (snapshot != null) {
-                    ((app.player2.PlaybackController) this.b).onPlayingChanged(snapshot.playing);
+                app.player2.PlaybackController controller = (app.player2.PlaybackController) this.b;
+                if (snapshot != null && controller.app.getPlayer() != null) {
+                    controller.onPlayingChanged(((app.account.PlaybackController) controller.app.getPlayer()).getPlaybackState().paused);
                 }
                 return ub.n_2.a;
             }

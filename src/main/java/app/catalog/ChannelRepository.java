@@ -85,38 +85,44 @@ public interface ChannelRepository {
 
     /** Every movie of the catalog, in key order. */
     default List movies() {
-        java.util.ArrayList out = new java.util.ArrayList();
-        for (Object key : getAllKeys()) {
-            SeriesCard card = getFirstMatch((String) key);
-            if (card instanceof MovieInfo) {
-                out.add(((MovieInfo) card).movie);
+        return Lists.cached(this, "movies", () -> {
+            java.util.ArrayList out = new java.util.ArrayList();
+            for (Object key : getAllKeys()) {
+                SeriesCard card = getFirstMatch((String) key);
+                if (card instanceof MovieInfo) {
+                    out.add(((MovieInfo) card).movie);
+                }
             }
-        }
-        return out;
+            return out;
+        });
     }
 
     /** Every series of the catalog, in key order. */
     default List series() {
-        java.util.ArrayList out = new java.util.ArrayList();
-        for (Object key : getAllKeys()) {
-            SeriesCard card = getFirstMatch((String) key);
-            if (card instanceof SeriesInfo) {
-                out.add(((SeriesInfo) card).series);
+        return Lists.cached(this, "series", () -> {
+            java.util.ArrayList out = new java.util.ArrayList();
+            for (Object key : getAllKeys()) {
+                SeriesCard card = getFirstMatch((String) key);
+                if (card instanceof SeriesInfo) {
+                    out.add(((SeriesInfo) card).series);
+                }
             }
-        }
-        return out;
+            return out;
+        });
     }
 
     /** The titles the home hero pages through: every movie and series, without the adult ones for a kids profile. */
     default List heroItems(boolean kids) {
-        java.util.ArrayList out = new java.util.ArrayList();
-        for (Object key : getAllKeys()) {
-            SeriesCard card = getFirstMatch((String) key);
-            if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && card.isNew())) {
-                out.add(new TitleKey(card.getKey()));
+        return Lists.cached(this, "heroItems:" + kids, () -> {
+            java.util.ArrayList out = new java.util.ArrayList();
+            for (Object key : getAllKeys()) {
+                SeriesCard card = getFirstMatch((String) key);
+                if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && card.isNew())) {
+                    out.add(new TitleKey(card.getKey()));
+                }
             }
-        }
-        return out;
+            return out;
+        });
     }
 
     /** Every movie of the catalog (movies()). */
@@ -314,4 +320,30 @@ public interface ChannelRepository {
     List listByCategory(String category);
 
     int getRankOf(int quality);
+
+    /**
+     * The lists the defaults above build, kept per repository while its keys stay the same: the screens compare
+     * them by identity (a new list each pass would count as a change and redraw without end).
+     */
+    final class Lists {
+        private static final java.util.Map<ChannelRepository, java.util.Map<String, Object[]>> CACHE =
+                java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+        private Lists() {
+        }
+
+        static List cached(ChannelRepository repository, String what, java.util.function.Supplier<List> build) {
+            Set keys = repository.getAllKeys();
+            java.util.Map<String, Object[]> lists = CACHE.computeIfAbsent(repository, r -> new java.util.HashMap<>());
+            synchronized (lists) {
+                Object[] kept = lists.get(what);
+                if (kept != null && kept[0].equals(keys)) {
+                    return (List) kept[1];
+                }
+                List built = build.get();
+                lists.put(what, new Object[] {new java.util.HashSet(keys), built});
+                return built;
+            }
+        }
+    }
 }

@@ -51,8 +51,10 @@ public final class ImageDecoding {
                     app.ui.sheet.ButtonSpec spec = (app.ui.sheet.ButtonSpec) b;
                     composer.d0(-37_689_600, spec.id);
                     Object click = composer.R();
-                    if (composer.f(sheet) | composer.f(spec) || click == u2.k_2.a) {
-                        click = new HostPress(sheet, spec.id);
+                    // An equal sheet shown anew is another instance: its press must answer (and close) that one.
+                    if (composer.f(vm) | composer.f(sheet) | composer.f(spec) || click == u2.k_2.a
+                            || !(click instanceof HostPress) || ((HostPress) click).sheet != sheet) {
+                        click = new HostPress(vm, sheet, spec.id);
                         composer.p0(click);
                     }
                     if (spec.isPrimary()) {
@@ -135,18 +137,26 @@ public final class ImageDecoding {
         return (androidx.compose.runtime.MutableState<String>) state;
     }
 
-    /** A sheet button's click: hands the button's id to the sheet and closes nothing itself. */
+    /**
+     * A sheet button's click: the sheet closes (the sheets' handlers close nothing: "Cancelar" only
+     * answers "no"), then the button's id goes to the sheet; what the handler shows next stays.
+     */
     public static final class HostPress implements ic.a_2 {
+        public final app.playback.AppViewModel vm;
         public final app.playback.ActionSheet sheet;
         public final String id;
 
-        public HostPress(app.playback.ActionSheet sheet, String id) {
+        public HostPress(app.playback.AppViewModel vm, app.playback.ActionSheet sheet, String id) {
+            this.vm = vm;
             this.sheet = sheet;
             this.id = id;
         }
 
         @Override
         public final Object a() {
+            if (this.vm.overlay.getValue() == this.sheet) {
+                this.vm.clearOverlay();
+            }
             this.sheet.press(this.id);
             return ub.n_2.a;
         }

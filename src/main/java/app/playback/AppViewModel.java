@@ -198,6 +198,8 @@ public final class AppViewModel {
         this.client = providers;
         this.updater = updater;
         this.player = updater instanceof update.Updater ? (update.Updater) updater : null;
+        // The self-update's settings (automatic update) are the updater's.
+        this.updateInfo = this.player;
         this.contentHolder = new ContentHolder();
         // The installation (provider entry) is looked up once the main loop runs, so sign-in can offer it.
         if (providers != null && scope != null) {
@@ -522,9 +524,10 @@ public final class AppViewModel {
     /** The account's profiles, loaded from the account repository on first use. */
     public final List getProfileList() {
         List list = (List) profiles.getValue();
-        if (list.isEmpty() && accountRepository != null) {
+        // The account's list is read each time, so profiles added, edited or deleted show at once.
+        if (accountRepository != null) {
             List loaded = accountRepository.listProfiles();
-            if (loaded != null && !loaded.isEmpty()) {
+            if (loaded != null && !loaded.equals(list)) {
                 list = new ArrayList(loaded);
                 profiles.setValue(list);
             }
@@ -573,6 +576,9 @@ public final class AppViewModel {
     }
 
     public final void selectProfile(String id) {
+        if (accountRepository != null && id != null) {
+            accountRepository.selectProfile(id);
+        }
         currentProfileId.setValue(id);
         ProfileData data = accountRepository == null || id == null ? null : accountRepository.getProfileData(id);
         profileState.setValue(data);
@@ -689,8 +695,20 @@ public final class AppViewModel {
         setSelectedGroup(category);
     }
 
+    /** The names of the groups the visible channels are in, in channel order, each once. */
     public final List visibleGroups() {
-        return new ArrayList();
+        java.util.LinkedHashSet names = new java.util.LinkedHashSet();
+        for (Object o : visibleChannels()) {
+            List groups = ((app.catalog.Channel) o).groups;
+            if (groups != null) {
+                for (Object name : groups) {
+                    if (name instanceof String && !((String) name).isEmpty()) {
+                        names.add(name);
+                    }
+                }
+            }
+        }
+        return new ArrayList(names);
     }
 
     public final void setGroupFilter(UiState filter) {
@@ -1251,8 +1269,9 @@ public final class AppViewModel {
         return sessionListener;
     }
 
+    /** The self-update's state as the screens read it: the updater's live state, when there is an updater. */
     public final app.ui2.UpdateInfo getPlayerBackend() {
-        return playerBackend;
+        return player != null ? player.getInfo() : playerBackend;
     }
 
     public final MessageStore getMessageRepository() {
@@ -1479,8 +1498,14 @@ public final class AppViewModel {
         return catalogRepository;
     }
 
+    /** The group the channel list shows: the one chosen, else the first group of the live channels (null when none). */
     public final String currentGroup() {
-        return getSelectedGroup();
+        String selected = getSelectedGroup();
+        if (selected != null) {
+            return selected;
+        }
+        List groups = visibleGroups();
+        return groups.isEmpty() ? null : (String) groups.get(0);
     }
 
     public final String getCurrentGroup() {
@@ -1610,8 +1635,9 @@ public final class AppViewModel {
         return config;
     }
 
+    /** The update on offer (the settings badge shows only then), or null. */
     public final Object updateState() {
-        return updateInfo;
+        return player != null ? player.getInfo().availableUpdate : null;
     }
 
     public final PlaybackView playback() {

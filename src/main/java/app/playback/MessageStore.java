@@ -20,6 +20,11 @@ public final class MessageStore {
     public final AppViewModel app;
     public final u2.g1_2 messages = u2.r_2.w(Collections.emptyList());
     private final Set<String> acknowledged = new HashSet<>();
+    /**
+     * Ids of the banners closed: a state of its own, since ProviderMessage's equality leaves out its dismissed
+     * flag (a list differing only in it would read as unchanged and nothing would redraw).
+     */
+    public final u2.g1_2 dismissedIds = u2.r_2.w(Collections.emptySet());
 
     public MessageStore(AppViewModel app) {
         this.app = app;
@@ -27,6 +32,7 @@ public final class MessageStore {
 
     /** The current messages, newest as the engine orders them. */
     public final List getMessages() {
+        this.dismissedIds.getValue();
         return (List) this.messages.getValue();
     }
 
@@ -42,10 +48,12 @@ public final class MessageStore {
                 ArrayList out = new ArrayList();
                 long now = System.currentTimeMillis();
                 for (AppMessage m : value) {
-                    if (acknowledged.contains(m.id) || (m.endAt > 0 && m.endAt < now)) {
+                    // The engine gives the end in unix seconds (0: none).
+                    long endMs = m.endAt * 1000L;
+                    if (acknowledged.contains(m.id) || (m.endAt > 0 && endMs < now)) {
                         continue;
                     }
-                    out.add(new ProviderMessage(m.id, m.title, m.text, m.isPopup, m.endAt > 0 ? Long.valueOf(m.endAt) : null));
+                    out.add(new ProviderMessage(m.id, m.title, m.text, m.isPopup, m.endAt > 0 ? Long.valueOf(endMs) : null));
                 }
                 app.handler.post(() -> messages.setValue(out));
             }
@@ -83,5 +91,8 @@ public final class MessageStore {
             }
         }
         this.messages.setValue(out);
+        HashSet<Object> ids = new HashSet<>((Set) this.dismissedIds.getValue());
+        ids.add(id);
+        this.dismissedIds.setValue(ids);
     }
 }

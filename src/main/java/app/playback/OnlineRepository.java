@@ -3,8 +3,8 @@ package app.playback;
 /**
  * The view model's catalog and account once the online session is signed in: the session's own
  * data where it holds it (account settings, profiles and their data, sign-in state, session token and
- * device id, network state, title versions and names), everything else from the offline store it
- * was using before (the same calls).
+ * device id, network state, title versions and names, the live channels of its catalog), everything
+ * else from the offline store it was using before (the same calls).
  */
 public final class OnlineRepository implements app.catalog.ChannelRepository, app.catalog.AccountRepository {
     public final app.account.SessionController session;
@@ -16,6 +16,54 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         this.session = session;
         this.offlineCatalog = offlineCatalog;
         this.offline = offline;
+    }
+
+    private app.account.Catalog2 builtFrom;
+    private java.util.List<app.catalog.Channel> built = java.util.Collections.emptyList();
+
+    /**
+     * The live channels of the session's catalog (once it is loaded), as the screens list them: by
+     * number, each with its groups' names (the first is its category), its logo, quality, replay and
+     * the other flags of the catalog record. Rebuilt when the session loads a new catalog.
+     */
+    private synchronized java.util.List<app.catalog.Channel> sessionChannels() {
+        app.account.Catalog2 catalog = session.currentCatalog();
+        if (catalog == null) {
+            return java.util.Collections.emptyList();
+        }
+        if (catalog != builtFrom) {
+            java.util.Map<Object, app.account.ChannelGroup> groups = new java.util.HashMap<>();
+            for (Object g : catalog.groups) {
+                app.account.ChannelGroup group = (app.account.ChannelGroup) g;
+                groups.put(group.id, group);
+            }
+            java.util.List<app.catalog.Channel> out = new java.util.ArrayList<>();
+            for (Object c : catalog.channels) {
+                app.account.Channel record = (app.account.Channel) c;
+                java.util.List<app.account.ChannelGroup> own = new java.util.ArrayList<>();
+                for (Object id : record.groupIds) {
+                    app.account.ChannelGroup group = groups.get(id);
+                    if (group != null) {
+                        own.add(group);
+                    }
+                }
+                own.sort((a, b) -> Integer.compare(a.sortKey, b.sortKey));
+                java.util.List<String> names = new java.util.ArrayList<>();
+                for (app.account.ChannelGroup group : own) {
+                    names.add(group.name);
+                }
+                String category = names.isEmpty() ? "" : names.get(0);
+                out.add(new app.catalog.Channel(record.number, record.name, app.text.LazyFactory.normalize(record.name), category, record.adult, names,
+                        record.logoKey, record.id, record.familyId, record.quality, java.util.Collections.emptyList(),
+                        record.replay, record.off, record.cc, record.subtitles, record.dualAudio, record.videoHeight,
+                        record.networkId, record.uf == null ? "" : record.uf, java.util.Collections.emptyList(), record.kids,
+                        java.util.Collections.emptyMap()));
+            }
+            out.sort((a, b) -> Integer.compare(a.number, b.number));
+            built = out;
+            builtFrom = catalog;
+        }
+        return built;
     }
 
     private boolean isNetworkUp() {
@@ -69,6 +117,11 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final app.catalog.Channel getRecordingAt(int number) {
+        for (app.catalog.Channel channel : sessionChannels()) {
+            if (channel.number == number) {
+                return channel;
+            }
+        }
         return offlineCatalog.getRecordingAt(number);
     }
 
@@ -79,7 +132,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final java.util.List listAll() {
-        return offlineCatalog.listAll();
+        java.util.List<app.catalog.Channel> channels = sessionChannels();
+        return channels.isEmpty() ? offlineCatalog.listAll() : new java.util.ArrayList(channels);
     }
 
     @Override
@@ -146,7 +200,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final int countAll() {
-        return offlineCatalog.countAll();
+        java.util.List<app.catalog.Channel> channels = sessionChannels();
+        return channels.isEmpty() ? offlineCatalog.countAll() : channels.size();
     }
 
     @Override
@@ -264,8 +319,14 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         offline.saveHistory(key, update);
     }
 
+    /** The signed-in account's plan (AccountJobs sets it after sign-in); until then the offline store's. */
+    public app.catalog.AccountInfo accountInfo;
+
     @Override
     public final app.catalog.AccountInfo getCatalog() {
+        if (accountInfo != null) {
+            return accountInfo;
+        }
         return offline.getCatalog();
     }
 

@@ -4,6 +4,7 @@ import android.util.Log
 import app.account.ProfileOperation
 import app.account.ProfileRow
 import app.account.SessionController
+import app.catalog.PinCrypto
 import app.catalog.Profile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -16,11 +17,15 @@ import kotlinx.coroutines.launch
 object ProfileWrites {
     private const val TAG = "ProfileWrites"
 
-    /** The whole profile row (name, avatar, kids, rating, PIN hash -- "" for none -- and position). */
+    /**
+     * The whole profile row (name, avatar, kids, rating, PIN and position). As the profile sync does, a PIN
+     * not in hashed form is sent as "" (none): the backend only keeps hashed PINs.
+     */
     @JvmStatic
     fun save(session: SessionController, profile: Profile, position: Int) {
+        val pin = profile.pin?.takeIf { it.isNotEmpty() && PinCrypto.isHashed(it) } ?: ""
         val row = ProfileRow(profile.id, profile.name, profile.avatarRef, profile.kids, profile.maxRating,
-            profile.pin ?: "", position, session.serverTime(), emptyList<Any>(), emptyList<Any>(), 0)
+            pin, position, session.serverTime(), emptyList<Any>(), emptyList<Any>(), 0)
         // 16 | 32 | 256: no item, blob or account; 128: not a delete.
         push(session, ProfileOperation(profile.id, session.serverTime(), false, true, null, null, row, null, 16 or 32 or 128 or 256))
     }

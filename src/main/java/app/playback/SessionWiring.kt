@@ -97,11 +97,15 @@ object SessionWiring {
     /** After a sign-in: the view model's catalog and account become the session's (over the offline store). */
     @JvmStatic
     fun useOnline(app: AppViewModel, engine: PlayerEngine) {
+        // The session loads its catalog (channels, titles) now that it is signed in.
+        engine.playback.reloadData(false)
         if (app.accountRepository is OnlineRepository) return
         val online = OnlineRepository(engine.playback, app.catalogRepository, app.accountRepository)
         app.catalogRepository = online
         app.channelRepository = online
         app.accountRepository = online
+        // The account's plan, devices and screens for the account screens.
+        AccountJobs.load(app, engine)
     }
 
     /** Puts the engine's parts on the view model. */
@@ -112,6 +116,10 @@ object SessionWiring {
         app.sessionController = engine.playback
         if (app.pairApi == null) app.pairApi = PairApi(engine.core)
         app.currentSession.value = engine.playback
+        // The installation's media player (live and VOD), unless one is already set.
+        if (app.getPlayer() == null) app.setPlayer(engine.controller)
+        // "Sair" signs out through the engine and goes back to the sign-in choice.
+        app.logoutSource = Runnable { AccountJobs.signedOut(app) }
     }
 
     /**

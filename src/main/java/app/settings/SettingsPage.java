@@ -10,7 +10,7 @@ import p1.Nodes;
 /**
  * One settings page drawn from what SettingsSections.buildSection gives (a CatalogBuilder): its
  * title and description, an optional notice, each group with its heading and rows, and an optional
- * footer. A row shows its title, subtitle or value, and its switch or check; a click runs the row's
+ * footer. A row shows its title, subtitle and value, and its switch or check; a click runs the row's
  * command (CommandAction kind 1) with the page's OptionMenu.
  */
 public final class SettingsPage {
@@ -92,13 +92,21 @@ public final class SettingsPage {
         facts.mergeDescendants = true;
         Nodes.begin(composer, ROW, facts);
         Nodes.leaf(composer, null, item.title, null);
-        String detail = item.subtitle != null ? item.subtitle : item.value;
-        if (detail != null) {
+        if (item.subtitle != null) {
             composer.f0(-2_124_853_900);
-            Nodes.leaf(composer, null, detail, null);
+            Nodes.leaf(composer, null, item.subtitle, null);
             composer.q(false);
         } else {
             composer.f0(-2_124_854_000);
+            composer.q(false);
+        }
+        // The row's current choice (e.g. "Meu estado": SP) shows after its subtitle.
+        if (item.value != null) {
+            composer.f0(-2_124_854_050);
+            Nodes.leaf(composer, k3.ModifierFacts.tag(item.id + ":value"), item.value, null);
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_854_060);
             composer.q(false);
         }
         if (item.switchValue != null) {

@@ -106,6 +106,9 @@ public final class DeviceSettings implements ic.a_2 {
     private static RouteEntry homeEntry() {
         ic.c_2 handles = route -> Boolean.valueOf(app.playback.HomeRoute.INSTANCE.equals(route));
         e3.e_2 content = new e3.e_2(0x52_00_41, false, (ic.g_2) (route, vm, composer, changed) -> {
+            // As RouteScreens.routeContent does for the home route: the scaffold's handler draws the
+            // registry's overlays (the provider's message banners) above the screen.
+            ((ic.e_2) ((u2.g0_2) composer).j(app.nav2.RouteDefaults.defaultHandler)).g(composer, 0);
             // The flags carry the route (bits 1-3) and the app (bits 4-6); the screen takes the app's.
             app.home.HomeScreenKt.HomeScreen((app.playback.AppViewModel) vm, (u2.g0_2) composer,
                     (((Number) changed).intValue() >> 3) & 14);

@@ -6,7 +6,8 @@ import app.account.PlaybackController;
 /**
  * Hears the media player for the playback controller (kind 1): the video size goes to the
  * controller's aspect ratio; a playback error becomes the controller's failure, with the engine's
- * code when the engine caused it.
+ * code when the engine caused it; the player's state moves the controller's phase (ready: Playing; buffering
+ * after that: Buffering, a starting item stays Loading).
  */
 public final class EngineListener implements a7.b_2 {
     public final int kind;
@@ -20,6 +21,25 @@ public final class EngineListener implements a7.b_2 {
     @Override
     public void a(q6.n2_2 videoSize) {
         PlaybackController.onVideoSize((PlaybackController) owner, videoSize);
+    }
+
+    /** onPlaybackStateChanged (2 buffering, 3 ready), for the item the controller is playing. */
+    @Override
+    public void b(int playbackState) {
+        PlaybackController controller = (PlaybackController) owner;
+        app.playback.VideoState state = controller.getPlaybackState();
+        if (state.source == null || state.phase == app.playback.PlaybackState.Failed) {
+            return;
+        }
+        app.playback.PlaybackState phase = state.phase;
+        if (playbackState == 3) {
+            phase = app.playback.PlaybackState.Playing;
+        } else if (playbackState == 2 && phase == app.playback.PlaybackState.Playing) {
+            phase = app.playback.PlaybackState.Buffering;
+        }
+        if (phase != state.phase) {
+            controller.updateState(app.playback.VideoState.copy(state, phase, null, false, 0x14));
+        }
     }
 
     @Override

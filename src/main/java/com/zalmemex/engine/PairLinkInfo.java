@@ -17,11 +17,14 @@ public final class PairLinkInfo {
         this.display = code.length() > 4 ? code.substring(0, code.length() / 2) + "-" + code.substring(code.length() / 2) : code;
     }
 
-    /** A link token: three non-empty base64url parts joined by dots, at most 4096 characters. */
+    /**
+     * A link token: non-empty base64url parts, one (the 22-character token the app reads after a link
+     * QR's '#', PlayerUtilsKt.parseLink) or three joined by dots, at most 4096 characters.
+     */
     public static boolean validToken(String token) {
         if (token == null || token.isEmpty() || token.length() > 4096) return false;
         String[] parts = token.split("\\.", -1);
-        if (parts.length != 3) return false;
+        if (parts.length != 1 && parts.length != 3) return false;
         for (String p : parts) {
             if (p.isEmpty()) return false;
             for (char c : p.toCharArray()) {

@@ -1,0 +1,52 @@
+package app.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.launch.AppDriver;
+import app.playback.AccountRoute;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The account jobs (B6, B9, B10) from MainActivity through the screens; the account is backend.json's "ana". */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    /** Signs in with the access code and picks the profile without a PIN. */
+    static AppDriver signedIn() throws Exception {
+        AppDriver d = AppDriver.start();
+        d.click("Código de acesso");
+        d.type("Código", "482913");
+        d.click("Entrar");
+        d.waitFor("Quem está assistindo?", 5000);
+        d.click("Crianças");
+        d.go(AccountRoute.INSTANCE);
+        return d;
+    }
+
+    @Test
+    public void b9AccountDetailsShowThePlanItsValidityAndScreens() throws Exception {
+        AppDriver d = signedIn();
+        d.waitFor("2 telas ao mesmo tempo", 5000);
+        assertTrue(d.screen().contains("Ativa até "));
+    }
+
+    @Test
+    public void b10ConnectedDevicesListTheAccountsDevices() throws Exception {
+        AppDriver d = signedIn();
+        d.click("Aparelhos conectados");
+        d.waitFor("Acme TV 4K", 5000);
+        assertTrue(d.shows("Este aparelho"));
+    }
+
+    @Test
+    public void b6SignOutReturnsToTheSignInChoice() throws Exception {
+        AppDriver d = signedIn();
+        d.click("Sair");
+        d.waitFor("Como você quer entrar?", 5000);
+        assertNull(app.account.PlayerEngine.INSTANCE.playback.authToken);
+        assertFalse(d.vm().getAccount().isLoggedIn());
+    }
+}
