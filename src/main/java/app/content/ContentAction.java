@@ -77,6 +77,10 @@ public final class ContentAction implements ic.a_2, ic.c_2, ic.e_2 {
             case 11:
                 vm.showAudioSubtitleOptions();
                 break;
+            case 13:
+                // QR sign-in: this TV's pairing code goes into the state in second.
+                app.playback.SessionWiring.qrSignIn(vm, (u2.x0) this.second);
+                break;
             default:
                 throw new IllegalStateException("ContentAction kind " + this.kind + " is not a click");
         }

@@ -122,12 +122,23 @@ public final class ContentLambda implements ic.g_2 {
                     break;
                 case 9: {
                     // Login choice: one button per sign-in method, each opening its route.
+                    // "QR Code" stays on this screen (its route is this one) and shows this TV's pairing code.
                     title("Como você quer entrar?", type, composer);
+                    u2.x0 pairing = rememberedNull(composer);
                     for (Object item : LoginMethods.methods) {
                         LoginMethod method = (LoginMethod) item;
                         composer.f0(-1_530_116_900);
                         body(method.line, palette, type, composer);
-                        button(method.title, action(vm, method.route, 0, composer), "login:" + method.id, true, composer);
+                        boolean qr = method.route.equals(route);
+                        button(method.title, qr ? action(vm, pairing, 13, composer) : action(vm, method.route, 0, composer), "login:" + method.id, true, composer);
+                        composer.q(false);
+                    }
+                    if (pairing.getValue() != null) {
+                        composer.f0(-1_530_116_850);
+                        body((String) pairing.getValue(), palette, type, composer);
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1_530_116_840);
                         composer.q(false);
                     }
                     break;

@@ -5,6 +5,8 @@ import android.util.Log
 import app.account.ApiException
 import app.account.EngineSettings
 import app.account.PlayerEngine
+import app.account.callback
+import app.account.requireAuthToken
 import app.actions.ActionHandler as SignInRouting
 import app.catalog.Failed
 import app.catalog.FailureState
@@ -18,6 +20,7 @@ import app.session.HttpClient
 import com.zalmemex.engine.TVCoreException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -291,6 +294,40 @@ object SessionWiring {
             app.authPending.value = false
             onResult?.invoke(state)
             if (state === LoginIdle.INSTANCE) app.completeLogin("senha")
+        }
+    }
+    /**
+     * QR sign-in on the TV (the "QR Code" method, B4): the engine's pairing code for this TV goes into
+     * shown ("code  link", which a phone reads as a QR or types in its "Parear TV"); once the phone
+     * approves it the engine opens the session and the app goes on to the profiles, as the other
+     * sign-ins do. A refused or expired code puts the reason into shown.
+     */
+    @JvmStatic
+    fun qrSignIn(app: AppViewModel, shown: u2.x0) {
+        app.scope().launch {
+            val engine = ensureEngine(app)
+            if (engine == null) {
+                shown.value = NO_SERVER
+                return@launch
+            }
+            try {
+                val code = suspendCancellableCoroutine<com.zalmemex.engine.PairingCode> { cont ->
+                    engine.core.pairStart(cont.callback())
+                }
+                shown.value = code.code + "  " + code.link
+                val session = suspendCancellableCoroutine<com.zalmemex.engine.Session> { cont ->
+                    val wait = engine.core.pairWait(code, cont.callback())
+                    cont.invokeOnCancellation { wait.cancel() }
+                }
+                engine.playback.onSignedIn(session.requireAuthToken())
+                loadProfiles(engine)
+                useOnline(app, engine)
+                app.completeLogin("qr")
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                shown.value = if (e is TVCoreException && e.code == 1008) "C\u00f3digo vencido. Toque em QR Code para gerar outro." else failureOf(e).message
+            }
         }
     }
 }

@@ -99,4 +99,43 @@ public class PairingTest {
         d.settle(2000);
         assertTrue(((PairDone) flow.getStepState()).outcome.success);
     }
+
+    /** What a TV without a provider does over the relay: opens an encounter, answers the phone with its pairing code. */
+    static String relay(String method, String path, String body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("tvp.relay.url") + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        int status = c.getResponseCode();
+        return status == 200 ? new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8) : null;
+    }
+
+    @Test
+    public void c4AScannedShareCodeSendsTheProviderAndPairsWithTheTvsAnswer() throws Exception {
+        AppDriver d = signedIn();
+        PairingCode tv = tvShows(d);
+        String share = "TVQR2345AB";
+        relay("POST", share, null);
+        PairFlow flow = new PairFlow(d.vm());
+        flow.handleInput(share);
+        d.settle(1000);
+        String sent = relay("GET", share + "/a?espera=5", null);
+        String provider = new String(com.zalmemex.engine.Directory.encontroOpen(share, "a",
+                java.util.Base64.getDecoder().decode(sent)), java.nio.charset.StandardCharsets.UTF_8);
+        assertEquals("P2PS", new org.json.JSONObject(provider).getString("provider"));
+        byte[] answer = com.zalmemex.engine.Directory.encontroSeal(share, "b",
+                new org.json.JSONObject().put("code", tv.code).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        relay("PUT", share + "/b", java.util.Base64.getEncoder().encodeToString(answer));
+        for (int i = 0; i < 50 && !(flow.getStepState() instanceof PairDone || flow.getStepState() instanceof PairConfirmCode); i++) {
+            d.settle(100);
+        }
+        if (flow.getStepState() instanceof PairConfirmCode) {
+            flow.goBack();
+            d.settle(2000);
+        }
+        assertTrue(((PairDone) flow.getStepState()).outcome.success);
+    }
 }

@@ -3,9 +3,20 @@ package app.launch;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import app.account.PlayerEngine;
+import app.account.TvApiClient;
+import app.playback.DeviceType;
+import app.playback.SessionWiring;
+import app.session.ChannelEntry;
+import java.util.concurrent.FutureTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The start and the sign-in jobs, from MainActivity through the screens; accounts and codes are backend.json's. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +64,46 @@ public class SignInTest {
         app.click("Entrar");
         app.waitFor("Sua assinatura venceu. Renove para continuar assistindo.", 5000);
         assertFalse(app.shows("Quem está assistindo?"));
+    }
+
+    @Test
+    public void qrCodeSignsTheTvInOnceAPhoneApprovesItsCode() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("QR Code");
+        app.waitFor("pair.demo.invalid", 5000);
+        String code = null;
+        for (String line : app.screen().split("\n")) {
+            if (line.contains("pair.demo.invalid")) {
+                code = line.trim().split(" ")[0];
+            }
+        }
+        // The phone: the app's engine of another installation, signed in as ana, pairs the TV by its code.
+        ChannelEntry entry = new ChannelEntry("P2PS", "Demo TV", "demo", "tvp-mobile", null, 0);
+        TvApiClient phone = new PlayerEngine(RuntimeEnvironment.getApplication(), SessionWiring.engineSettings(entry),
+                DeviceType.Phone, entry).coreBridge;
+        String typed = code;
+        FutureTask<Object> pairing = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> phone.login("ana", "senha123", c)) != null
+                ? BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> phone.pairTv(typed, c)) : null);
+        new Thread(pairing).start();
+        while (!pairing.isDone()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        pairing.get();
+        app.waitFor("Quem está assistindo?", 5000);
+    }
+
+    @Test
+    public void aReturningUserResumesTheSessionWithoutSigningInAgain() throws Exception {
+        AppDriver first = AppDriver.start();
+        first.click("Código de acesso");
+        first.type("Código", "482913");
+        first.click("Entrar");
+        first.waitFor("Quem está assistindo?", 5000);
+        first.controller.pause().stop().destroy();
+        AppDriver again = AppDriver.start();
+        again.waitFor("Quem está assistindo?", 5000);
+        assertFalse(again.shows("Como você quer entrar?"));
     }
 }
