@@ -5,7 +5,7 @@ package e2;
  * with a TextDragObserver (detectDragGesturesWithObserver; a: the pointer scope, b: the observer);
  * with no pointer events in this runtime it ends at once. Kind 7: the live player's effect keyed
  * on the playback phase and media key (a: the player, b: the snapshot, c: the playback): playing
- * ends any recovery, loading or buffering starts the stall watchdog.
+ * ends the stall watchdog, loading or buffering starts it.
  */
 public final class z0_2 extends ac.j_2 implements ic.e_2 {
     public final Object a;
@@ -45,8 +45,8 @@ public final class z0_2 extends ac.j_2 implements ic.e_2 {
     }
 
     /**
-     * Kind 7: the media player's phase changed for the media the live player plays: playing ends any recovery,
-     * loading or buffering (re)starts the stall watchdog. The app's classes are reached by name: stand-ins do not
+     * Kind 7: the media player's phase changed for the media the live player plays: playing ends the stall watchdog,
+     * loading or buffering (re)starts it. The recovery loop (checkPlayback once a second) keeps running. The app's classes are reached by name: stand-ins do not
      * link against app code.
      */
     private void phaseChanged() {
@@ -61,7 +61,7 @@ public final class z0_2 extends ac.j_2 implements ic.e_2 {
             }
             String phase = String.valueOf(snapshot.getClass().getField("phase").get(snapshot));
             if (phase.equals("Playing")) {
-                controller.getClass().getMethod("stopRecovery").invoke(controller);
+                controller.getClass().getMethod("cancelWatchdog").invoke(controller);
             } else if (phase.equals("Loading") || phase.equals("Buffering")) {
                 controller.getClass().getMethod("startWatchdog").invoke(controller);
             }

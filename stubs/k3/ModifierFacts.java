@@ -4,13 +4,15 @@ import java.util.List;
 
 /**
  * Stand-in internal: the element that keeps the facts of a modifier a user needs (click handler,
- * test tag, text, content description, value-change handler of a text field, semantics block).
+ * test tag, text, content description, value-change handler of a text field, key handler, semantics block).
  * Click, toggle, test-tag and semantics modifiers are of this class; collect() reads a whole chain.
  */
 public class ModifierFacts implements q_2 {
     public ic.a_2 onClick;
     public ic.a_2 onLongClick;
     public ic.c_2 onValueChange;
+    /** A key handler (onKeyEvent): gets the android.view.KeyEvent, answers whether it used it (Boolean). */
+    public ic.c_2 onKeyEvent;
     public String testTag;
     public String text;
     public String contentDescription;
@@ -55,6 +57,7 @@ public class ModifierFacts implements q_2 {
             if (out.onClick == null) out.onClick = f.onClick;
             if (out.onLongClick == null) out.onLongClick = f.onLongClick;
             if (out.onValueChange == null) out.onValueChange = f.onValueChange;
+            if (out.onKeyEvent == null) out.onKeyEvent = f.onKeyEvent;
             if (out.testTag == null) out.testTag = f.testTag;
             if (out.text == null) out.text = f.text;
             if (out.contentDescription == null) out.contentDescription = f.contentDescription;
@@ -77,7 +80,7 @@ public class ModifierFacts implements q_2 {
     }
 
     public boolean isEmpty() {
-        return onClick == null && onLongClick == null && onValueChange == null && testTag == null && text == null
+        return onClick == null && onLongClick == null && onValueChange == null && onKeyEvent == null && testTag == null && text == null
                 && contentDescription == null && semantics == null;
     }
 }

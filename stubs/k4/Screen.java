@@ -40,6 +40,21 @@ public final class Screen {
         }
     }
 
+    /**
+     * A key press as Compose hands it on: each node with a key handler (onKeyEvent), the innermost first,
+     * gets the event until one uses it; false when none does.
+     */
+    public static boolean pressKey(g0_2 root, Object event) {
+        List<g0_2> all = nodes(root);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            ic.c_2 handler = all.get(i).facts().onKeyEvent;
+            if (handler != null && Boolean.TRUE.equals(handler.b(event))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** All nodes of the tree in order. */
     public static List<g0_2> nodes(g0_2 root) {
         List<g0_2> out = new ArrayList<>();

@@ -120,6 +120,12 @@ public class i1_2 extends FrameLayout {
         return k4.Screen.clickText(root, text);
     }
 
+    /** A key press goes to the composition's key handlers (k4.Screen.pressKey) before the view's own handling. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return k4.Screen.pressKey(root, event) || super.dispatchKeyEvent(event);
+    }
+
     /** Types value into the text field tagged or labelled tagOrLabel; false if there is none. */
     public boolean typeText(String tagOrLabel, String value) {
         return k4.Screen.typeText(root, tagOrLabel, value);

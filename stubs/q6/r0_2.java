@@ -40,7 +40,8 @@ public final class r0_2 {
             return 2;
         }
         if (m.startsWith("text/") || m.equals("application/x-subrip") || m.equals("application/ttml+xml")
-                || m.equals("application/cea-608") || m.equals("application/cea-708") || m.equals("application/x-media3-cues")) {
+                || m.equals("application/cea-608") || m.equals("application/cea-708") || m.equals("application/x-media3-cues")
+                || m.equals("application/dvbsubs") || m.equals("application/pgs")) {
             return 3;
         }
         if (m.equals("application/id3") || m.equals("application/x-emsg") || m.equals("application/x-scte35")) {

@@ -113,12 +113,112 @@ public class CompositionHost {
         if (d == null) {
             synchronized (CompositionHost.class) {
                 if (mainDispatcher == null) {
-                    mainDispatcher = kotlinx.coroutines.ExecutorsKt.from(r -> mainHandler().post(r));
+                    mainDispatcher = kotlinx.coroutines.ExecutorsKt.from(new MainLooperExecutor());
                 }
                 d = mainDispatcher;
             }
         }
         return d;
+    }
+
+    /**
+     * The main looper as a scheduled executor, so that the main dispatcher's delay() and withTimeout() wait on the
+     * looper's clock as Android's main dispatcher does (a dispatcher over a plain executor waits in real time instead).
+     */
+    static final class MainLooperExecutor extends java.util.concurrent.AbstractExecutorService
+            implements java.util.concurrent.ScheduledExecutorService {
+        @Override
+        public void execute(Runnable command) {
+            mainHandler().post(command);
+        }
+
+        @Override
+        public java.util.concurrent.ScheduledFuture<?> schedule(Runnable command, long delay, java.util.concurrent.TimeUnit unit) {
+            long delayMs = Math.max(0L, unit.toMillis(delay));
+            java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(command, null);
+            long due = android.os.SystemClock.uptimeMillis() + delayMs;
+            mainHandler().postAtTime(task, due);
+            return new java.util.concurrent.ScheduledFuture<Object>() {
+                @Override
+                public long getDelay(java.util.concurrent.TimeUnit u) {
+                    return u.convert(due - android.os.SystemClock.uptimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public int compareTo(java.util.concurrent.Delayed o) {
+                    return Long.compare(getDelay(java.util.concurrent.TimeUnit.MILLISECONDS), o.getDelay(java.util.concurrent.TimeUnit.MILLISECONDS));
+                }
+
+                @Override
+                public boolean cancel(boolean mayInterrupt) {
+                    mainHandler().removeCallbacks(task);
+                    return task.cancel(mayInterrupt);
+                }
+
+                @Override
+                public boolean isCancelled() {
+                    return task.isCancelled();
+                }
+
+                @Override
+                public boolean isDone() {
+                    return task.isDone();
+                }
+
+                @Override
+                public Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
+                    return task.get();
+                }
+
+                @Override
+                public Object get(long timeout, java.util.concurrent.TimeUnit u)
+                        throws InterruptedException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
+                    return task.get(timeout, u);
+                }
+            };
+        }
+
+        @Override
+        public <V> java.util.concurrent.ScheduledFuture<V> schedule(java.util.concurrent.Callable<V> callable, long delay,
+                java.util.concurrent.TimeUnit unit) {
+            throw new UnsupportedOperationException("schedule(Callable)");
+        }
+
+        @Override
+        public java.util.concurrent.ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period,
+                java.util.concurrent.TimeUnit unit) {
+            throw new UnsupportedOperationException("scheduleAtFixedRate");
+        }
+
+        @Override
+        public java.util.concurrent.ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay,
+                java.util.concurrent.TimeUnit unit) {
+            throw new UnsupportedOperationException("scheduleWithFixedDelay");
+        }
+
+        @Override
+        public void shutdown() {
+        }
+
+        @Override
+        public List<Runnable> shutdownNow() {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return false;
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return false;
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit) {
+            return false;
+        }
     }
 
     /** Called on every state write: schedules one recomposition of every live root, and feeds watchers. */
@@ -142,13 +242,16 @@ public class CompositionHost {
             }
         }
         synchronized (CompositionHost.class) {
-            if (!readByComposition || scheduled || LIVE.isEmpty()) {
+            // A pass posted to a looper that was since cleared (a new test's main looper) never runs: schedule anew.
+            if (!readByComposition || (scheduled && mainHandler().hasCallbacks(RECOMPOSE_ALL)) || LIVE.isEmpty()) {
                 return;
             }
             scheduled = true;
         }
-        mainHandler().post(CompositionHost::recomposeAll);
+        mainHandler().post(RECOMPOSE_ALL);
     }
+
+    private static final Runnable RECOMPOSE_ALL = CompositionHost::recomposeAll;
 
     private static void recomposeAll() {
         synchronized (CompositionHost.class) {

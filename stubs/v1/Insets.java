@@ -11,6 +11,9 @@ public final class Insets implements v1_2 {
 
     public Insets(String name) {
         this.name = name;
+        if ("ime".equals(name)) {
+            d.setValue(Boolean.FALSE);
+        }
     }
 
     @Override

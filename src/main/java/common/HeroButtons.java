@@ -5,8 +5,8 @@ import app.home.HomeScreenKt;
 import app.playback.AppViewModel;
 
 /**
- * The hero's buttons (FlowRow content): "Assistir" (or "Assistir ao vivo" for a channel), "Minha lista"
- * for catalog titles, and "Mais informações"; each runs HomeScreenKt.onHeroAction. Tagged only on the
+ * The hero's buttons (FlowRow content): the hero's call to action ("Assistir", "Continuar T1:E2", "Assistir ao
+ * vivo"), "Minha lista" (or "Na Minha lista") for catalog titles, and "Mais informações"; each runs HomeScreenKt.onHeroAction. Tagged only on the
  * active page, so a run finds the buttons of the hero on screen.
  */
 public final class HeroButtons implements ic.f_2 {
@@ -25,9 +25,9 @@ public final class HeroButtons implements ic.f_2 {
     @Override
     public Object d(Object scope, Object composerObject, Object changed) {
         u2.g0_2 composer = (u2.g0_2) composerObject;
-        button(composer, "play", hero.channelNumber != null ? "Assistir ao vivo" : "Assistir");
+        button(composer, "play", hero.cta != null ? hero.cta : hero.channelNumber != null ? "Assistir ao vivo" : "Assistir");
         if (hero.channelNumber == null && hero.contentId != null) {
-            button(composer, "list", "Minha lista");
+            button(composer, "list", hero.inList ? "Na Minha lista" : "Minha lista");
         }
         button(composer, "info", "Mais informa\u00e7\u00f5es");
         return ub.n_2.a;

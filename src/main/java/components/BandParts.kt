@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.playback.AppViewModel
+import app.preview.PreviewUtils
 
 /** The live band's header (the channel on air) and its player area. */
 object BandParts {
@@ -22,9 +23,12 @@ object BandParts {
         }
     }
 
+    /** The band's player: the channel's live preview (app.preview.PreviewUtils.LivePreview; a tap opens it in full screen). */
     @JvmStatic
     fun bandPlayer(app: AppViewModel, channelId: Int, modifier: Any?, onPlayerEvent: (Any?) -> Unit, composer: Any?, changed: Int) {
-        Box(asModifier(modifier).testTag("live:band:player").semantics { contentDescription = "Player do canal $channelId" })
+        Box(asModifier(modifier).testTag("live:band:player")) {
+            PreviewUtils.LivePreview(app, channelId, true, Modifier, null)
+        }
     }
 
     private fun asModifier(m: Any?): Modifier =

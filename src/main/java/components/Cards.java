@@ -25,7 +25,8 @@ public final class Cards {
         text(composer, subtitle);
         text(composer, caption);
         if (progress != null) {
-            p1.Nodes.leaf(composer, null, null, "Assistido " + Math.round(progress.floatValue() * 100) + "%");
+            // A progress bar: what part of the programme has aired (live) or of the title was watched.
+            p1.Nodes.leaf(composer, null, null, Math.round(progress.floatValue() * 100) + "%");
         }
         if (live) {
             p1.Nodes.leaf(composer, null, "AO VIVO", null);

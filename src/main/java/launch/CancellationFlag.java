@@ -3,7 +3,8 @@ package launch;
 /**
  * The search screen's actions, by kind: 9 starts voice input (the speech recognizer's activity through the launcher;
  * its result reaches the model through the launcher's callback); 10 runs the search from the keyboard (the field
- * loses focus and the keyboard hides); 11 leaves the search field before a result opens (focus cleared).
+ * loses focus and the keyboard hides); 11 leaves the search field before a result opens (focus cleared) and keeps
+ * the search among the profile's recent ones.
  */
 public final class CancellationFlag implements ic.a_2 {
     public final int kind;
@@ -33,9 +34,16 @@ public final class CancellationFlag implements ic.a_2 {
                     ((l4.m2_2) second).hide();
                 }
                 return ub.n_2.a;
-            case 11:
+            case 11: {
                 ((p3.l_2) first).clearFocus(true);
+                // The search that found the opened result joins the profile's recent searches (SemanticsLambda kind 2).
+                app.playback.AppViewModel vm = (app.playback.AppViewModel) second;
+                String query = vm.getSearchText() == null ? "" : vm.getSearchText().trim();
+                if (!query.isEmpty()) {
+                    vm.updateProfileLocal(new app.pin.SemanticsLambda(query, 2));
+                }
                 return ub.n_2.a;
+            }
             default:
                 throw new IllegalStateException("launch.CancellationFlag kind " + kind);
         }

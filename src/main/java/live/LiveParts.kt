@@ -6,8 +6,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import app.catalog.Channel
+import app.channels.GuideTabAction
 import app.playback.AppViewModel
 import app.ui.helpers.UiHelpers
 
@@ -50,7 +53,7 @@ class LiveContent(private val app: AppViewModel, private val selection: GroupSel
 }
 
 /**
- * The live screen's body: the group tabs (the visible groups, the active one marked), then the given content
+ * The live screen's body: the band with the previewed channel (when one is), the group tabs ("Todos", "Favoritos" and the visible groups, the active one marked), then the given content
  * for the active group. A tab click selects its group.
  */
 class LiveScreenContent(
@@ -68,8 +71,26 @@ class LiveScreenContent(
     private val target: GroupTarget,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        // A channel's options asked for from a list row (AppViewModel.showOptions) open this screen's channel sheet.
+        val pending = app.getPendingDialog()
+        val asked = if (pending != null && pending.kind == "channel") pending.subject as? Channel else null
+        if (asked != null) {
+            LaunchedEffect(pending) {
+                app.clearDialog("channel")
+                (openers.openChannel as ic.c_2).b(asked.number)
+            }
+        }
         Column(Modifier.fillMaxSize().testTag(if (guide) "guide:screen" else "live:screen")) {
-            for (group in app.visibleGroups()) {
+            // The band above the list: the previewed channel's header and live preview.
+            if (bandChannel != null) {
+                UiHelpers.LiveBand(app, bandChannel, BandSizes.headerMinHeight, {}, e3.e_2(0x4C_42_41, false, NoBandContent),
+                    composer as runtime.ComposeContext, 0)
+            }
+            // The list / guide switch (GuideTabAction variant 1: 1 opens the guide, 0 the live list).
+            Text(if (guide) "Lista" else "[Lista]", Modifier.testTag("live:view:list").clickable { GuideTabAction(app, 0, 1).invoke() })
+            Text(if (guide) "[Guia]" else "Guia", Modifier.testTag("live:view:guide").clickable { GuideTabAction(app, 1, 1).invoke() })
+            // "Todos" and "Favoritos" (the profile's starred channels) come before the lineup's groups.
+            for (group in listOf("Todos", "Favoritos") + app.visibleGroups()) {
                 val name = group.toString()
                 Text(
                     if (name == activeGroup) "[$name]" else name,
@@ -80,6 +101,11 @@ class LiveScreenContent(
         }
         return Unit
     }
+}
+
+/** The band's row content: nothing beside the header. */
+private object NoBandContent : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /**

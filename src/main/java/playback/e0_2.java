@@ -55,8 +55,17 @@ public final class e0_2 implements ic.c_2 {
                 playback.incrementCounter();
                 return ub.n_2.a;
             case 4:
-                playback.attached = true;
+                // As ScreenActions kind 4: the app knows the controller on screen, and its first attach starts the
+                // recovery loop (checkPlayback once a second).
+                playback.app.overlayController = playback;
+                if (!playback.attached) {
+                    playback.attached = true;
+                    playback.scheduleRetry();
+                }
                 return (u2.z_2) () -> {
+                    if (playback.app.overlayController == playback) {
+                        playback.app.overlayController = null;
+                    }
                     playback.attached = false;
                     playback.cancelWatchdog();
                     playback.stopRecovery();

@@ -6,7 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
+import app.catalog.PlaybackStatus
+import app.channels.AccessHelpers
 import app.playback.AppViewModel
+import app.tvbus.ui.TvScreenHelpers
 
 /** Parts of the live screen: the edge padding, a group's channel list and the open item's detail. */
 object ScreenParts {
@@ -17,19 +20,26 @@ object ScreenParts {
         return if (width in 1 until 600) 16.0f else 24.0f
     }
 
-    /** The channels of a group, each playing its channel when clicked; the header runs the action. */
+    /**
+     * The channels of a group (app.tvbus.ui.TvScreenHelpers.ChannelListScreen: now and next, favourite star,
+     * options); the header runs the action. A row click previews its channel, or opens the one already
+     * previewed (or a locked one, which the player unlocks) in full screen.
+     */
     @JvmStatic
     fun groupList(app: AppViewModel, group: String, action: (() -> Unit)?, composer: Any?, changed: Int) {
         Column(Modifier.testTag("live:group:$group")) {
             Text(group, if (action != null) Modifier.testTag("live:group:header").clickable { action() } else Modifier)
-            for (item in app.visibleChannels()) {
-                val channel = item as? app.catalog.Channel ?: continue
-                if (!settings.GroupFilter.matches(group, channel, app.favorites(), null)) continue
-                Text(
-                    "${channel.number} \u00b7 ${channel.name}",
-                    Modifier.testTag("live:channel:${channel.number}").clickable { app.playChannel(channel.number) },
-                )
-            }
+            TvScreenHelpers.ChannelListScreen(app, group, { channel ->
+                val number = channel.number
+                if (number == AccessHelpers.currentChannelId(app) ||
+                    AccessHelpers.effectiveAccess(app, number) == PlaybackStatus.Locked
+                ) {
+                    app.enterFullScreen(number)
+                } else {
+                    app.setLastChannel(number)
+                    app.updateSelectedChannel(number)
+                }
+            }, Modifier, null)
         }
     }
 

@@ -3,11 +3,16 @@ package sheets
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.inCallGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import app.catalog.PlaybackStatus
+import app.channels.ChannelSheet
+import app.channels.SheetPage
 import app.playback.AppViewModel
+import app.playback2.ChannelOptionsView
 import app.playback.ReadyState
 
 /** Parts of the live screen's sheets: the screen's load state, the channel sheet and a document-picker launcher. */
@@ -17,18 +22,25 @@ object SheetParts {
     fun loadState(app: AppViewModel, mode: Any?, key: Any?, composer: Any?, changed: Int, defaults: Int): Any? =
         if (app.visibleChannels().isEmpty()) null else ReadyState.INSTANCE
 
-    /** The sheet of one channel: its name, a play action, the programme action and a close action. */
+    /**
+     * The options sheet of one channel (app.channels.ChannelSheet on its page: the options, "Reportar problema"
+     * with its reasons, the next 24 hours); onProgram gets a programme picked from the guide page.
+     */
     @JvmStatic
     fun channelSheet(app: AppViewModel, number: Int, onDismiss: () -> Unit, onProgram: (Any?) -> Unit, compact: Boolean,
         composer: Any?, changed: Int, defaults: Int) {
         val channel = app.resolveChannel(number)
+        val page = remember(number) { u2.x0(SheetPage.Options) }
+        val options = ChannelOptionsView(
+            number, channel?.name ?: number.toString(), channel?.logo, channel?.logoKey, null, false,
+            app.accessState(number) == PlaybackStatus.Locked, app.isFavorite(number), channel != null, channel?.replay == true,
+        )
+        val minute = (app.clock.nowMillis() / 60_000L).toInt()
         Column(Modifier.testTag("sheet:channel")) {
-            Text(if (channel != null) "${channel.number} \u00b7 ${channel.name}" else number.toString())
-            Text("Assistir", Modifier.testTag("sheet:channel:play").clickable {
-                onDismiss()
-                app.playChannel(number)
-            })
-            Text("Fechar", Modifier.testTag("sheet:channel:close").clickable { onDismiss() })
+            inCallGroup { c ->
+                ChannelSheet(options, minute, app, ic.a_2 { onDismiss() }, number, page, ic.c_2 { onProgram(it) }, false)
+                    .d(v1.u_2.a, c, 0)
+            }
         }
     }
 

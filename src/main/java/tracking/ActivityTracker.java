@@ -29,8 +29,27 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode()) {
             return true;
         }
+        if (keepsAudio(activity)) {
+            return true;
+        }
         // This activity still counts as started here.
         return this.started > 1;
+    }
+
+    /**
+     * Background audio: when the activity's picture-in-picture controller would keep the media session (the setting
+     * is on and something plays), the playback service is started to hold it and the playback goes on.
+     */
+    private static boolean keepsAudio(Activity activity) {
+        Object controller = app.pip.PipLifecycle.controllers.get(activity);
+        app.playback.MediaSessionCallback session = app.session.AppHolder.session;
+        app.playback.AppViewModel host = session != null ? session.host : null;
+        if (!(controller instanceof app.pip.PipController) || host == null
+                || !((app.pip.PipController) controller).readState(host).keepSession) {
+            return false;
+        }
+        activity.startService(new android.content.Intent(activity, com.zalsavan.mobile.playback.PlaybackService.class));
+        return true;
     }
 
     public final int startedCount() {

@@ -112,6 +112,14 @@ public final class NativeEngine {
 
     public static void ensureLoaded() { ProviderBackend.get(); }
 
+    /** The playback problem reports the backend received, each "login channelId reason" (what a run can check). */
+    public static java.util.List<String> problemReports() {
+        ProviderBackend b = ProviderBackend.get();
+        synchronized (b) {
+            return new java.util.ArrayList<>(b.reports);
+        }
+    }
+
     public static long create(byte[] profile, byte[] pinnedKey, byte[][] authorities, byte[] deviceKeys, int abi,
                               String model, String version, String edge, String obfsEdge, String codecEdge,
                               String httpsEdge, String dns, int connectMs, int ioMs, int keepaliveMs,
@@ -383,9 +391,8 @@ public final class NativeEngine {
         Engine e = engineQuiet(handle);
         try {
             ProviderBackend b = ProviderBackend.get();
-            // The engine asks in epoch milliseconds (ReplayOpenTask); the backend's guide counts in seconds.
-            start /= 1000L;
-            stop /= 1000L;
+            // The engine asks in epoch seconds (TVCore.playReplay turns the caller's milliseconds into seconds
+            // before ReplayOpenTask, whose fields still say Ms), as the backend's guide counts.
             byte[] grant = b.replayGrant(e, channelId, start, stop);
             long id = NEXT_HANDLE.incrementAndGet();
             HANDLES.put(id, new Vod(e, 2, "", channelId, start, stop, b.replayManifest(channelId, start, stop)));
@@ -409,7 +416,8 @@ public final class NativeEngine {
         Object o = HANDLES.get(vod);
         if (!(o instanceof Vod)) throw sneaky(new TVCoreException(19));
         Vod v = (Vod) o;
-        byte[] data = ProviderBackend.get().vodPart(v.kind == 2 ? "replay-" + v.channelId : v.assetId, name);
+        byte[] data = v.kind == 2 ? ProviderBackend.get().replayPart(v.channelId, v.start, v.stop, name)
+                : ProviderBackend.get().vodPart(v.assetId, name);
         if (data == null) throw sneaky(new TVCoreException(1003));
         v.stats[9] += data.length;
         return data;

@@ -70,6 +70,8 @@ final class ProviderBackend {
         final List<Integer> packages = new ArrayList<>();
         final int maxScreens;
         final boolean vod, replay, adult;
+        // A trial account: downloads are for subscribers only.
+        final boolean trial;
         boolean blocked;
         // profiles
         long profilesVersion = 1;
@@ -79,6 +81,8 @@ final class ProviderBackend {
         // devices: id -> device
         final LinkedHashMap<String, Device> devices = new LinkedHashMap<>();
         final List<String> downloads = new ArrayList<>();
+        // The licence blob handed out with each grant or renewal (hex) -> its licence id: a renewal names the blob.
+        final java.util.Map<String, String> licenceBlobs = new java.util.HashMap<>();
 
         Account(JSONObject o, long now) {
             login = o.optString("login");
@@ -90,6 +94,7 @@ final class ProviderBackend {
             vod = o.optBoolean("vod", true);
             replay = o.optBoolean("replay", true);
             adult = o.optBoolean("adult", false);
+            trial = o.optBoolean("trial", false);
             blocked = "blocked".equals(o.optString("state"));
         }
 
@@ -384,7 +389,7 @@ final class ProviderBackend {
             case 1031: return snapshot(s, payload);
             case 1033: return vodPage(s, payload);
             case 1036: return channelStatus();
-            case 1037: return one(1, true);
+            case 1037: return report(s, payload);
             case 1039: return vodGrant(e, field(payload, 2), true);
             case 1041: return downloadIssue(s, e, payload);
             case 1042: return downloadRenew(s, payload);
@@ -398,6 +403,18 @@ final class ProviderBackend {
             case 4612: return pinReset(s);
             default: throw new TVCoreException(35);
         }
+    }
+
+    /** Problem reports received (1037), each "login channelId reason", in the order they came. */
+    final List<String> reports = new ArrayList<>();
+
+    /** A playback problem report: 1 channel id, 2 reason code, 3 details, 4 player snapshot; kept, then accepted. */
+    byte[] report(SessionRecord s, byte[] payload) {
+        long channelId = varint(payload, 1);
+        String reason = field(payload, 2);
+        if (channelId <= 0 || reason.isEmpty()) return one(1, false);
+        reports.add(s.account.login + " " + channelId + " " + reason);
+        return one(1, true);
     }
 
     /** Streams: 776 pairing wait, 1027 an image, 1032 the catalog in parts. */
@@ -463,7 +480,8 @@ final class ProviderBackend {
         JSONArray a = data.optJSONArray("channels");
         for (int i = 0; a != null && i < a.length(); i++) {
             JSONObject c = a.optJSONObject(i);
-            if (entitled(acc, c.optJSONArray("packages"))) out.add(c);
+            // Adult channels only reach accounts with adult content.
+            if (entitled(acc, c.optJSONArray("packages")) && (acc.adult || !c.optBoolean("adult"))) out.add(c);
         }
         return out;
     }
@@ -633,7 +651,10 @@ final class ProviderBackend {
 
     // ------------------------------------------------------------------ guide
 
-    /** A channel's programmes around now: its shows repeat back to back from midnight. */
+    /**
+     * A channel's programmes around now: its shows repeat back to back from midnight (UTC), from as many days
+     * back as recordings are kept (recordingDays, at least two), so every day the recordings offer has them.
+     */
     List<long[]> schedule(JSONObject channel, long fromSec, long toSec) {
         ArrayList<long[]> out = new ArrayList<>();
         JSONArray shows = channel.optJSONArray("shows");
@@ -641,7 +662,7 @@ final class ProviderBackend {
         long cycle = 0;
         for (int i = 0; i < shows.length(); i++) cycle += shows.optJSONArray(i).optLong(3, 60) * 60;
         long day = (nowSec() / 86400) * 86400;
-        long start = day - 2 * 86400;
+        long start = day - Math.max(2, data.optInt("recordingDays", 7)) * 86400L;
         int index = 0;
         while (start < toSec) {
             long len = shows.optJSONArray(index % shows.length()).optLong(3, 60) * 60;
@@ -917,6 +938,27 @@ final class ProviderBackend {
     }
 
     /** A named part: the master playlist, a media playlist, a segment or a subtitle track. */
+    /** Six-second segments over seconds; a playlist not ended (a window still growing) is an EVENT playlist. */
+    static byte[] mediaPlaylist(int seconds, boolean ended) {
+        StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXT-X-VERSION:3\n");
+        if (!ended) sb.append("#EXT-X-PLAYLIST-TYPE:EVENT\n");
+        for (int at = 0, i = 0; at < seconds; at += 6, i++) {
+            sb.append("#EXTINF:").append(Math.min(6, seconds - at)).append(".0,\nseg-").append(i).append(".ts\n");
+        }
+        if (ended) sb.append("#EXT-X-ENDLIST\n");
+        return sb.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A part of a replay of the window [start, stop) in epoch seconds (stop 0: up to now, as replayManifest has it). */
+    synchronized byte[] replayPart(long channelId, long start, long stop, String name) {
+        String n = name.startsWith("s/") || name.startsWith("t/") ? name.substring(2) : name;
+        if (n.endsWith(".m3u8") && !n.equals("master.m3u8")) {
+            long end = stop == 0 ? nowSec() : stop;
+            return mediaPlaylist((int) Math.max(6, end - start), stop != 0);
+        }
+        return vodPart("replay-" + channelId, name);
+    }
+
     synchronized byte[] vodPart(String assetId, String name) {
         String n = name.startsWith("s/") || name.startsWith("t/") ? name.substring(2) : name;
         if (n.equals("master.m3u8")) {
@@ -924,12 +966,7 @@ final class ProviderBackend {
                     .getBytes(StandardCharsets.UTF_8);
         }
         if (n.endsWith(".m3u8")) {
-            int seconds = assetId.startsWith("replay-") ? 3600 : minutes(assetId) * 60;
-            StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXT-X-VERSION:3\n");
-            for (int at = 0, i = 0; at < seconds; at += 6, i++) {
-                sb.append("#EXTINF:").append(Math.min(6, seconds - at)).append(".0,\nseg-").append(i).append(".ts\n");
-            }
-            return sb.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
+            return mediaPlaylist(assetId.startsWith("replay-") ? 3600 : minutes(assetId) * 60, true);
         }
         if (n.endsWith(".vtt")) {
             return "WEBVTT\n\n00:00:01.000 --> 00:00:04.000\nOlá!\n".getBytes(StandardCharsets.UTF_8);
@@ -1011,7 +1048,7 @@ final class ProviderBackend {
     static WireCodec version(String assetId, int seconds) {
         WireCodec v = new WireCodec(15);
         v.writeString(assetId, 1);
-        v.writeString("stereo", 2);
+        v.writeString("dub", 2); // audio role: the Portuguese dub ("Dublado")
         v.writeString("por", 3);
         v.writeString("Dublado", 4);
         v.writeString("HD", 5);
@@ -1093,12 +1130,16 @@ final class ProviderBackend {
                 g.writeString("not_found", 2);
             } else if (!entitled(s.account, t.optJSONArray("packages"))) {
                 g.writeString("not_entitled", 2);
+            } else if (s.account.trial) {
+                g.writeString("trial", 2);
             } else if (s.account.downloads.size() >= limit) {
                 g.writeString("limit", 2);
             } else {
                 String licence = "lic-" + NativeEngine.hex(random(6));
                 s.account.downloads.add(licence);
-                g.writeBytes(3, random(32));
+                byte[] blob = licenceBlob();
+                s.account.licenceBlobs.put(NativeEngine.hex(blob), licence);
+                g.writeBytes(3, blob);
                 g.writeString(licence, 4);
                 g.writeVarintField(5, Math.min(nowSec() + 30 * 86400L, s.account.expiresAtSec));
                 g.writeString("https://vod.demo.invalid/" + asset + "/download.mp4", 6);
@@ -1111,7 +1152,13 @@ final class ProviderBackend {
         w.writeVarintField(2, System.currentTimeMillis());
         w.writeVarintField(3, s.account.downloads.size());
         w.writeVarintField(4, limit);
+        w.writeBool(5, s.account.trial);
         return w.toByteArray();
+    }
+
+    /** A licence blob: 32 random bytes written as hex text (the app may carry it as text). */
+    static byte[] licenceBlob() {
+        return NativeEngine.hex(random(32)).getBytes(StandardCharsets.US_ASCII);
     }
 
     byte[] downloadRenew(SessionRecord s, byte[] payload) {
@@ -1122,12 +1169,16 @@ final class ProviderBackend {
                 r.skipField();
                 continue;
             }
-            String licence = new String(r.readBytes(), StandardCharsets.UTF_8);
+            byte[] named = r.readBytes();
+            String licence = s.account.licenceBlobs.get(NativeEngine.hex(named));
+            if (licence == null) licence = new String(named, StandardCharsets.UTF_8);
             WireCodec item = new WireCodec(15);
             item.writeString(licence, 1);
             if (s.account.downloads.contains(licence)) {
                 item.writeString("renewed", 2);
-                item.writeBytes(4, random(32));
+                byte[] blob = licenceBlob();
+                s.account.licenceBlobs.put(NativeEngine.hex(blob), licence);
+                item.writeBytes(4, blob);
                 item.writeVarintField(5, Math.min(nowSec() + 30 * 86400L, s.account.expiresAtSec));
             } else {
                 item.writeString("unknown", 2);
@@ -1138,6 +1189,7 @@ final class ProviderBackend {
         w.writeVarintField(2, System.currentTimeMillis());
         w.writeVarintField(3, s.account.downloads.size());
         w.writeVarintField(4, data.optInt("downloadLimit", 5));
+        w.writeBool(5, s.account.trial);
         return w.toByteArray();
     }
 

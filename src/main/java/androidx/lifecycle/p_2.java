@@ -5,7 +5,7 @@ import app.playback.AppViewModel;
 /**
  * R8-merged suspend lambdas of the app's screens (invoked as (scope or argument, continuation));
  * kind picks the body. Kind 11 is an avatar row's load in the profile editor's gallery (a: the
- * view model, b: the row): the picker's rows are rebuilt from what it holds. Kind 12 focuses the search
+ * view model, b: the row): the row's group loads its first page. Kind 12 focuses the search
  * screen's query field; kind 19 is the live player's effect on the media player's playing flag. Kind 16 is the update dialog's effect (a: its
  * update.ui.UpdateState, b: the app.ui2.UpdateInfo): once the update state is loaded and the dialog is not
  * closing, it reads again whether the install permission is granted. The other kinds belong to their screens' files.
@@ -30,6 +30,12 @@ public final class p_2 implements ic.e_2, functions.Function2 {
     @Override
     public final Object g(Object argument, Object continuation) {
         switch (this.kind) {
+            case 0: {
+                // The lifecycle scope's registration (launched by app.pip.PipLifecycle when it publishes the scope a):
+                // it watches its lifecycle from now on, or is cancelled when that is already gone.
+                ((q_2) this.a).register();
+                return ub.n_2.a;
+            }
             case 8: {
                 // The home hero carousel: its current page (b: the pager state) is kept in the UI state
                 // store (a) under "home:hero", where the carousel reads its first page back.
@@ -38,7 +44,7 @@ public final class p_2 implements ic.e_2, functions.Function2 {
             }
             case 11: {
                 AppViewModel vm = (AppViewModel) this.a;
-                vm.syncQueue.refresh();
+                loadAvatarPage(vm, ((app.playback2.AvatarRow) this.b).id);
                 return ub.n_2.a;
             }
             case 16: {
@@ -69,6 +75,25 @@ public final class p_2 implements ic.e_2, functions.Function2 {
             }
             default:
                 throw new UnsupportedOperationException("androidx.lifecycle.p_2 kind " + this.kind);
+        }
+    }
+
+    /**
+     * Loads the next page of the picker's avatar group groupId (app.playback.PlaybackContext kind 1, on the
+     * picker's scope, for its current request); the rows are rebuilt when it lands.
+     */
+    public static void loadAvatarPage(AppViewModel vm, String groupId) {
+        app.playback2.AvatarPickerModel model = vm.syncQueue;
+        if (model == null) {
+            return;
+        }
+        for (Object group : (Iterable) model.groups) {
+            app.playback2.ListItem item = (app.playback2.ListItem) group;
+            if (item.id.equals(groupId)) {
+                item.loading = true;
+                uc.y_2.v(model.scope, null, null, new app.playback.PlaybackContext(model, item, model.counter, null, 1), 3);
+                return;
+            }
         }
     }
 

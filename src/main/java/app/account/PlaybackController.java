@@ -73,7 +73,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-public final class PlaybackController extends media.DefaultVideoPlayer implements ComposableContent, PlaybackMarker, account.GatedPlaybackController, app.playback.SessionListener {
+public final class PlaybackController extends media.DefaultVideoPlayer implements ComposableContent, PlaybackMarker, account.GatedPlaybackController, app.playback.SessionListener, app.engine.PlaybackEngine, app.player.MediaPlayerController {
     public static final Object Companion = new Object();
     /** The player controllers made in this process (each adds itself). */
     public static final Set registry = java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<>());
@@ -801,11 +801,45 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
         resetState();
     }
 
-    /** Back in the foreground with a playback saved for return: ask the PIN before resuming it. */
+    /**
+     * Back in the foreground with a playback saved for return: one behind the adult gate (an adult channel or
+     * title) waits for the account PIN; any other resumes at once.
+     */
     public final void awaitPin() {
-        if (pendingReturn != null) {
-            awaitingPin.setValue(true);
+        if (pendingReturn == null) {
+            return;
         }
+        if (isAdultContent((PlaybackTarget) pendingReturn.X)) {
+            awaitingPin.setValue(true);
+        } else {
+            resumePending();
+        }
+    }
+
+    /** Whether the source plays an adult channel (live, shifted or a replay of it) or an adult title. */
+    private boolean isAdultContent(PlaybackTarget source) {
+        Catalog2 current = catalog.currentCatalog();
+        if (current == null || source == null) {
+            return false;
+        }
+        if (source instanceof VodTarget) {
+            for (Movie title : current.titles) {
+                if (title.id.equals(((VodTarget) source).key)) {
+                    return title.adult;
+                }
+            }
+            return false;
+        }
+        Program2 replayed = source instanceof ReplayTarget ? catalog.findChannelById(((ReplayTarget) source).programId) : null;
+        int number = source instanceof LiveTarget ? ((LiveTarget) source).channel
+                : source instanceof ShiftTarget ? ((ShiftTarget) source).channel : -1;
+        for (Object item : current.channels) {
+            app.account.Channel channel = (app.account.Channel) item;
+            if (channel.number == number || (replayed != null && channel.id == replayed.channelId)) {
+                return channel.adult;
+            }
+        }
+        return false;
     }
 
     /**
@@ -1290,6 +1324,9 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
             if (jc.k_2.a(id, "\u0000prefs")) {
                 Object trackPreferences = TrackPreferences.INSTANCE;
                 targetId = TrackPreferences.resolve(getAudioOptions(), getSubtitleOptions(), currentProgramMetadata()).subtitleId;
+                if (targetId == null) {
+                    return true;
+                }
             } else {
                 VideoTrack match = null;
                 for (Object option : getSubtitleOptions()) {
@@ -1678,6 +1715,46 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
 
     public final boolean isLoading() {
         return (Boolean) playingState.getValue();
+    }
+
+    /** The player as the on-demand fallback (app.player2.AutoAdvance) sees it. */
+    @Override
+    public final VideoState getState() {
+        return getPlaybackState();
+    }
+
+    @Override
+    public final String currentVariantId() {
+        return getCurrentAssetId();
+    }
+
+    @Override
+    public final void playVariant(long positionMs, String key, String variantId) {
+        playVod(positionMs, key, variantId);
+    }
+
+    /** The live preview (app.preview.PreviewUtils) sees video while the source plays. */
+    @Override
+    public final boolean hasVideo() {
+        return getPlaybackState().phase == app.playback.PlaybackState.Playing;
+    }
+
+    /** The live preview prepares its channel: the channel's live stream. */
+    @Override
+    public final void prepare(app.playback.AssetRef target) {
+        playLive(target.channel);
+    }
+
+    @Override
+    public final void onSurfaceVisible() {
+    }
+
+    /** A source being played is a session (numbered by its attempts); none before one is set. */
+    @Override
+    public final app.player.MediaPlayerController.Stats stats() {
+        VideoState state = getPlaybackState();
+        return state.source == null || state.phase == app.playback.PlaybackState.Idle ? null
+                : new app.player.MediaPlayerController.Stats(state.attempt + 1);
     }
 
     public final VideoState getPlaybackState() {

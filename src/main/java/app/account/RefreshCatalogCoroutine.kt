@@ -3,7 +3,7 @@ package app.account
 import app.ui3.AppHelpers
 import kotlinx.coroutines.launch
 
-private suspend fun SessionController.refreshCatalog() {
+suspend fun SessionController.refreshCatalog() {
     try {
         val isFiltering = hasAds || isOffline || hasEpg || backgroundSync || isDownloading || hasVpn || analytics
         val prevCatalog = currentCatalog()

@@ -29,16 +29,19 @@ fun launchReconcile(s: SessionController, generation: Int): Job = s.scope.launch
     }
 }
 
-/** Loads the catalog; without force only a newer version than the one held comes back in full. */
+/**
+ * Loads the catalog through RefreshCatalogCoroutine: only a newer version than the one held comes back in
+ * full (its filter flags force a full one; [force] is not read, no caller asks for it).
+ */
 fun launchCatalog(s: SessionController, generation: Int, force: Boolean): Job = s.scope.launch {
-    try {
-        val known = if (force) "" else s.currentCatalog()?.version.orEmpty()
-        val catalog = s.api.getCatalog(known)
-        if (generation != s.generation) return@launch
-        s.onCatalog(catalog)
-        s.scheduleRetry(0L)
-    } catch (e: ApiException) {
-        if (generation == s.generation) s.onCatalogFailed(e)
+    // RefreshCatalogCoroutine fetches (since the version held), applies the catalog, loads the guide
+    // and the title pages, and sets the next refresh; a failure leaves its error and state Failed.
+    s.refreshCatalog()
+    if (generation != s.generation) return@launch
+    if (s.state == LoadState.Failed) {
+        s.onCatalogFailed(s.error)
+    } else {
+        s.ready = true
     }
 }
 

@@ -45,6 +45,11 @@ public final class TrackUtils {
         }
         int colon = itemId.indexOf(':');
         String title = colon >= 0 ? itemId.substring(0, colon) : itemId;
+        // The title as the catalog names it, when the catalog holds it.
+        app.catalog.SeriesCard card = app.getCatalog() == null ? null : app.getCatalog().findTitle(title);
+        if (card != null && card.getTitle() != null) {
+            title = card.getTitle();
+        }
         app.download.DownloadMeta meta = new app.download.DownloadMeta(title, null, ref.durationS / 60, false, false,
                 0, 0, ref.label, false, "", 0);
         return new app.download.ResolvedItem(itemId, ref.label, ref.assetId, meta, ref.sizeBytes);
@@ -115,10 +120,16 @@ public final class TrackUtils {
     public static void render(AppViewModel vm, u2.g0_2 composer, int changed) {
         u2.g0_2 c = composer.g0(-1_530_118_402);
         c.W(changed & 1, true);
-        Object cm = vm.getCacheManager();
-        List items = items(cm);
+        app.download.CacheManager cm = vm.getCacheManager();
+        // Read through the cache's observed items, so the screen follows each change of the store.
+        List items = cm == null ? java.util.Collections.emptyList() : cm.getItems();
         PlayerUi.column(c, null, "downloads");
         PlayerUi.text(c, "Downloads", "downloads:title");
+        // The account's download quota as the platform last gave it (renewals and grants).
+        app.download.RenewTask quota = cm == null ? null : cm.getStatus();
+        if (quota != null && quota.limit > 0) {
+            PlayerUi.text(c, quota.used + " de " + quota.limit + " t\u00edtulos baixados", "downloads:quota");
+        }
         if (items.isEmpty()) {
             PlayerUi.text(c, "Nenhum download ainda. Baixe filmes e epis\u00f3dios para assistir sem internet.", "downloads:empty");
         }
@@ -191,6 +202,23 @@ public final class TrackUtils {
         return s == null ? "" : s.toString();
     }
 
+    /** Why a download can't be played: its licence ran out, the account lost access, or the title was withdrawn. */
+    static String expiryLabel(app.download.ExtraEntry expiry) {
+        if (expiry == app.download.ExtraEntry.SubscriptionEnded) {
+            return "Assinatura encerrada";
+        }
+        if (expiry == app.download.ExtraEntry.Inactive) {
+            return "Conta inativa";
+        }
+        if (expiry == app.download.ExtraEntry.SignedOut) {
+            return "Entre na conta para assistir";
+        }
+        if (expiry == app.download.ExtraEntry.Gone) {
+            return "T\u00edtulo retirado pelo provedor";
+        }
+        return "Licen\u00e7a vencida: conecte-se para renovar";
+    }
+
     /**
      * A download: its title (with season and episode), its state, and its actions: watch when
      * ready, retry when failed, delete.
@@ -202,6 +230,12 @@ public final class TrackUtils {
         PlayerUi.column(c, null, tag);
         PlayerUi.text(c, CatalogException.titleOf(item), tag + ":title");
         PlayerUi.text(c, stateLabel(item), tag + ":state");
+        // Why the download can't be played now (its licence was taken back or ran out).
+        app.download.ExtraEntry expiry = cacheManager instanceof app.download.CacheManager
+                ? ((app.download.CacheManager) cacheManager).getExpiry(item) : null;
+        if (expiry != null) {
+            PlayerUi.text(c, expiryLabel(expiry), tag + ":expiry");
+        }
         PlayerUi.row(c, null, null);
         if (item.state == DownloadStatus.Ready) {
             PlayerUi.button(c, "Assistir", null, tag + ":play", (ic.a_2) () -> {
@@ -216,10 +250,9 @@ public final class TrackUtils {
             });
         }
         if (cacheManager != null) {
-            PlayerUi.button(c, "Excluir", null, tag + ":delete", (ic.a_2) () -> {
-                remove(cacheManager, item.id);
-                return Unit.INSTANCE;
-            });
+            // Asks first (SwitchTask kind 0: "Apagar ...?"), then the cache removes it and frees its licence.
+            PlayerUi.button(c, "Excluir", null, tag + ":delete",
+                    new SwitchTask(vm, cacheManager, item, u2.r_2.w(Boolean.FALSE), 0));
         }
         PlayerUi.end(c);
         PlayerUi.end(c);

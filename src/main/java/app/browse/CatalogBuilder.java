@@ -46,20 +46,30 @@ public final class CatalogBuilder {
             return ub.n_2.a;
         });
         if (detail instanceof MovieInfo) {
-            MovieActions(vm, ((MovieInfo) detail).movie.id, c, 0);
+            String id = String.valueOf(((MovieInfo) detail).movie.id);
+            MovieActions(vm, id, c, 0);
+            button(c, "det:start", "Do in\u00edcio", null, () -> {
+                vm.playKey(id, true);
+                return ub.n_2.a;
+            });
         }
         p1.Nodes.end(c);
         c.u();
     }
 
-    /** The actions only a movie has: start over from the beginning. */
+    /**
+     * The actions only a movie has: download it for offline viewing (where the device keeps
+     * downloads).
+     */
     public static void MovieActions(AppViewModel vm, Object movieId, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 145796277);
         String id = String.valueOf(movieId);
-        button(c, "det:start", "Do in\u00edcio", null, () -> {
-            vm.playKey(id, true);
-            return ub.n_2.a;
-        });
+        if (vm.getCacheManager() != null) {
+            button(c, "det:download", "Baixar", null, () -> {
+                app.playback.DownloadWiring.downloadTitle(vm, id);
+                return ub.n_2.a;
+            });
+        }
         c.u();
     }
 

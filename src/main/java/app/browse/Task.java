@@ -10,11 +10,12 @@ import app.playback.RouteState;
  * R8-merged value sources and follow-ups over the app model (Function0); the kind picks the body:
  * <ul>
  * <li>0: the profile's state (the settings source of the adult gate; its callers read {@link #app});</li>
- * <li>1: the current profile's PIN (hash) or null; 2: whether the profile has no PIN (the gate is open);
+ * <li>1: the account's PIN (hash) or null; 2: whether the account has no PIN (the gate is open);
  * 3: whether the current profile is a kids profile;</li>
  * <li>16: after another screen was freed, the app resumes here (pending changes are synced);</li>
  * <li>27: the current time in guide minutes (as Program2.start);</li>
- * <li>29: the play target to watch: the pending dialog's key and the current route's key.</li>
+ * <li>29: the play target to watch: the pending dialog's key and the current route's key;</li>
+ * <li>30: whether the app is offline now (the avatar picker's source: offline, no collections load).</li>
  * </ul>
  */
 public final class Task implements ic.a_2 {
@@ -37,12 +38,13 @@ public final class Task implements ic.a_2 {
             case 0:
                 return app.getProfileState();
             case 1: {
-                Profile p = app.getCurrentProfile();
-                return p == null ? null : p.pin;
+                // The gate asks for the account's PIN ("Digite o PIN da conta"), not a profile's.
+                app.catalog.AccountRepository account = app.pinRepository();
+                return account == null ? null : account.getAccountSettings().accountPin;
             }
             case 2: {
-                Profile p = app.getCurrentProfile();
-                return Boolean.valueOf(p == null || p.pin == null || p.pin.isEmpty());
+                Object pin = new Task(app, 1).a();
+                return Boolean.valueOf(pin == null || ((String) pin).isEmpty());
             }
             case 3: {
                 Profile p = app.getCurrentProfile();
@@ -61,6 +63,8 @@ public final class Task implements ic.a_2 {
                 RouteState route = app.navigator.getCurrentRoute();
                 return new PlayTarget(pending.key, route == null ? null : String.valueOf(route));
             }
+            case 30:
+                return Boolean.valueOf(app.isOfflineNow());
             default:
                 throw new IllegalStateException("Task kind " + kind);
         }

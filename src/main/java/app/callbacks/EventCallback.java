@@ -6,7 +6,8 @@ import app.account.SessionController;
 /**
  * One-argument callbacks of the player engine, one class picked by kind:
  * 2 is the connectivity watcher's (a Boolean: whether a network reaches the internet): the session
- * learns it, and when the network comes back after being lost it reloads its data;
+ * and the view model learn it, and when the network comes back after being lost the session reloads
+ * its data, the download licences are renewed and local changes are pushed;
  * 6 counts the bytes a prefetch has read (a Long added to the captured counter).
  */
 public final class EventCallback implements ic.c_2 {
@@ -29,6 +30,18 @@ public final class EventCallback implements ic.c_2 {
                     session.networkAvailable.setValue(Boolean.valueOf(available));
                     if (available && !was) {
                         session.reloadData(false);
+                        // The download licences and quota are renewed too (they need the network).
+                        app.playback.DownloadWiring.renew((PlayerEngine) target);
+                    }
+                    // The app follows: offline while no network reaches the internet (what it shows is
+                    // what this device saved); back online, what was changed here is pushed.
+                    app.playback.MediaSessionCallback holder = app.session.AppHolder.session;
+                    app.playback.AppViewModel vm = holder == null ? null : holder.host;
+                    if (vm != null) {
+                        vm.offline.setValue(Boolean.valueOf(!available));
+                        if (available && !was) {
+                            vm.syncPendingChanges();
+                        }
                     }
                 }
                 return kotlin.Unit.INSTANCE;

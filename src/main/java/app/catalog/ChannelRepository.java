@@ -111,13 +111,16 @@ public interface ChannelRepository {
         });
     }
 
-    /** The titles the home hero pages through: every movie and series, without the adult ones for a kids profile. */
+    /**
+     * The titles the home hero pages through: every movie and series; for a kids profile only those free for all
+     * ages (not adult, rated "L"), as the repository does not know the profile's own limit.
+     */
     default List heroItems(boolean kids) {
         return Lists.cached(this, "heroItems:" + kids, () -> {
             java.util.ArrayList out = new java.util.ArrayList();
             for (Object key : getAllKeys()) {
                 SeriesCard card = getFirstMatch((String) key);
-                if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && card.isNew())) {
+                if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && (card.isNew() || meta.ContentInfo.ageOf(card.getBackdropKey()) > 0))) {
                     out.add(new TitleKey(card.getKey()));
                 }
             }

@@ -64,6 +64,9 @@ public final class ContentLambda implements ic.g_2 {
             case 6:
                 SearchUiKt.searchScreen(vm, composer, (changed >> 3) & 14);
                 return;
+            case 7:
+                app.actions.TrackUtils.render(vm, composer, changed);
+                return;
             case 8:
                 RouteScreens.routeContent(route, vm, composer, changed & 126);
                 return;
@@ -112,14 +115,58 @@ public final class ContentLambda implements ic.g_2 {
                         body(key, palette, type, composer);
                         composer.q(false);
                     }
-                    button("Assistir", action(vm, key, 4, composer), "play:" + key, true, composer);
-                    button("Minha lista", action(vm, key, 5, composer), "mylist:" + key, false, composer);
+                    // The title's details (synopsis, seasons), loaded from the session when first shown.
+                    app.account.ResultItem detail = detailOf(vm, key, composer);
+                    if (detail != null && !detail.synopsis.isEmpty()) {
+                        composer.f0(-1_530_116_930);
+                        body(detail.synopsis, palette, type, composer);
+                        // The versions' badges (dubbed, subtitled, 4K, HDR), as PreviewUtils.versionBadges gives them.
+                        java.util.List<app.player.MediaVersion> versions = new java.util.ArrayList<>();
+                        for (app.account.AssetRef ref : detail.versions) {
+                            versions.add(new app.player.MediaVersion(ref.audio, ref.quality, ref.hdr));
+                        }
+                        java.util.List<String> badges = app.preview.PreviewUtils.Companion.versionBadges(versions);
+                        if (!badges.isEmpty()) {
+                            composer.f0(-1_530_116_925);
+                            body(String.join(" \u00b7 ", badges), palette, type, composer);
+                            composer.q(false);
+                        } else {
+                            composer.f0(-1_530_116_924);
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1_530_116_920);
+                        composer.q(false);
+                    }
+                    if (card != null) {
+                        // The details' action row (app.browse.DetailSectionLambda kind 0): play or resume,
+                        // start over, the movie's own actions, My list.
+                        composer.f0(-1_530_116_910);
+                        p1.Nodes.begin(composer, new p1.Nodes.Policy("Row"), h0_2.w(k3.n_2.a, "det:actions"));
+                        new app.browse.DetailSectionLambda(watchAction(vm, card, detail), vm, card, vm.myList.contains(key))
+                                .invoke(new v1.i0_2() { }, composer, 0);
+                        p1.Nodes.end(composer);
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1_530_116_905);
+                        button("Assistir", action(vm, key, 4, composer), "play:" + key, true, composer);
+                        if (!key.contains(":")) {
+                            app.browse.CatalogBuilder.MovieActions(vm, key, composer, 0);
+                        }
+                        button("Minha lista", action(vm, key, 5, composer), "mylist:" + key, false, composer);
+                        composer.q(false);
+                    }
+                    if (detail != null && !detail.seasons.isEmpty()) {
+                        composer.f0(-1_530_116_890);
+                        seasons(vm, detail, palette, type, composer);
+                        composer.q(false);
+                    } else {
+                        composer.f0(-1_530_116_880);
+                        composer.q(false);
+                    }
                     break;
                 }
-                case 7:
-                    title("Downloads", type, composer);
-                    body(vm.isDownloading() ? "Baixando…" : "Os títulos baixados aparecem aqui.", palette, type, composer);
-                    break;
                 case 9: {
                     // Login choice: one button per sign-in method, each opening its route.
                     // "QR Code" stays on this screen (its route is this one) and shows this TV's pairing code.
@@ -234,6 +281,99 @@ public final class ContentLambda implements ic.g_2 {
         p1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ContentAction(vm, route, kind, changed, 12);
+        }
+    }
+
+    /**
+     * The details of key's title as the session holds them (app.account.ResultItem); when missing the
+     * session loads them once (SessionJobs.launchDetail), and the screen redraws when the load ends.
+     */
+    private static app.account.ResultItem detailOf(AppViewModel vm, String key, g0_2 composer) {
+        u2.x0 revision = rememberedNull(composer);
+        revision.getValue();
+        if (!(vm.getSession() instanceof app.account.SessionController)) {
+            return null;
+        }
+        app.account.SessionController s = (app.account.SessionController) vm.getSession();
+        String id = s.findName(key);
+        Object detail = s.cache.get(id);
+        if (detail == null && s.loadStates.get(id) == null) {
+            s.selectedName.setValue(key);
+            s.loadStates.put(id, app.account.LoadState.Loading);
+            app.account.SessionJobsKt.launchDetail(s, id, s.generation).invokeOnCompletion(e -> {
+                revision.setValue(id);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return (app.account.ResultItem) detail;
+    }
+
+    /**
+     * The play action of a title: a movie resumes ("Continuar · restam N min") unless it was watched
+     * to 95 %, else "Assistir"; a series plays the episode to play next (AppViewModel.resumeEpisodeId),
+     * "Continuar T1:E2" when it was begun.
+     */
+    private static app.playback2.DetailsPlay watchAction(AppViewModel vm, app.catalog.SeriesCard card, app.account.ResultItem detail) {
+        String key = card.getKey();
+        if (card instanceof app.catalog.SeriesInfo) {
+            String episodeId = vm.resumeEpisodeId(key);
+            app.catalog.SeriesCard episode = episodeId == null ? null : vm.getCatalog().getFirstMatch(episodeId);
+            if (!(episode instanceof app.catalog.EpisodeInfo)) {
+                return new app.playback2.DetailsPlay("Assistir", false, 0f, key);
+            }
+            app.catalog.Episode e = ((app.catalog.EpisodeInfo) episode).episode;
+            app.catalog.WatchProgress progress = (app.catalog.WatchProgress) vm.getProfileState().progress.get(e.key);
+            return new app.playback2.DetailsPlay((progress != null ? "Continuar" : "Assistir") + " T" + e.season + ":E" + e.number,
+                    progress != null, progress != null ? (float) progress.fraction : 0f, e.key);
+        }
+        app.catalog.WatchProgress progress = (app.catalog.WatchProgress) vm.getProfileState().progress.get(key);
+        if (progress != null && progress.fraction < 0.95 && card instanceof app.catalog.MovieInfo) {
+            int left = (int) Math.round((1 - progress.fraction) * ((app.catalog.MovieInfo) card).movie.durationMin);
+            return new app.playback2.DetailsPlay("Continuar \u00b7 restam " + left + " min", true, (float) progress.fraction, key);
+        }
+        return new app.playback2.DetailsPlay("Assistir", false, 0f, key);
+    }
+
+    /** A series' seasons: one button per season (the chosen one marked), then the chosen season's episodes, each playing on click. */
+    private static void seasons(AppViewModel vm, app.account.ResultItem detail, AppColors palette, AppTypography type, g0_2 composer) {
+        u2.x0 chosen = rememberedNull(composer);
+        int season = chosen.getValue() != null ? (Integer) chosen.getValue() : detail.seasons.get(0).number;
+        for (app.account.VodSeason s : detail.seasons) {
+            composer.d0(-1_530_116_870, Integer.valueOf(s.number));
+            int number = s.number;
+            button(s.title.isEmpty() ? "Temporada " + number : s.title, () -> {
+                chosen.setValue(Integer.valueOf(number));
+                return n_2.a;
+            }, "season:" + number + (number == season ? ":selected" : ""), false, composer);
+            composer.q(false);
+        }
+        for (app.account.VodSeason s : detail.seasons) {
+            if (s.number != season) {
+                continue;
+            }
+            for (app.account.AssetItem e : s.episodes) {
+                composer.d0(-1_530_116_860, e.id);
+                button("E" + e.number + " \u00b7 " + e.title, action(vm, e.id, 4, composer), "episode:" + e.id, false, composer);
+                if (!e.synopsis.isEmpty()) {
+                    composer.f0(-1_530_116_850);
+                    body(e.synopsis, palette, type, composer);
+                    composer.q(false);
+                } else {
+                    composer.f0(-1_530_116_849);
+                    composer.q(false);
+                }
+                // How much of the episode the profile watched.
+                app.catalog.WatchProgress progress = (app.catalog.WatchProgress) vm.getProfileState().progress.get(e.id);
+                if (progress != null) {
+                    composer.f0(-1_530_116_840);
+                    body("Assistido " + Math.round(progress.fraction * 100) + "%", palette, type, composer);
+                    composer.q(false);
+                } else {
+                    composer.f0(-1_530_116_839);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
         }
     }
 

@@ -61,7 +61,7 @@ public final class z0_2 extends ac.j_2 implements ic.e_2 {
             throw new IllegalStateException("app.dispatch.z0_2 kind " + kind);
         }
         if (Boolean.TRUE.equals(nearEnd.getValue()) && row.hasMore && !row.loading && app.syncQueue != null) {
-            app.syncQueue.refresh();
+            androidx.lifecycle.p_2.loadAvatarPage(app, row.id);
         }
         return Unit.INSTANCE;
     }

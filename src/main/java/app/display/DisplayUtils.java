@@ -10,7 +10,7 @@ public final class DisplayUtils {
 
     /**
      * "HH:mm – HH:mm" of two epoch times in the device's time zone; times below 10^11 are taken as
-     * seconds (the programme times of the guide), larger ones as milliseconds.
+     * minutes (the programme times of the guide: epoch minutes), larger ones as milliseconds.
      */
     public static String formatRange(long start, long end) {
         return clock(start) + " \u2013 " + clock(end);
@@ -18,7 +18,7 @@ public final class DisplayUtils {
 
     private static String clock(long millis) {
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis < 100_000_000_000L ? millis * 1000L : millis);
+        c.setTimeInMillis(millis < 100_000_000_000L ? millis * 60000L : millis);
         return String.format(Locale.ROOT, "%02d:%02d", c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
     }
 

@@ -53,6 +53,7 @@ class CacheManager(
 
     init {
         scope.launch { renewAll() }
+        scope.launch { store.items.collect { version.intValue++ } }
     }
 
     val downloadLimit: Int get() = status.limit

@@ -711,7 +711,7 @@ public abstract class HomeScreenKt {
                 composer.p0(cachedPageKey);
             }
             ic.c_2 pageKey = (ic.c_2) cachedPageKey;
-            e3.e_2 pageContent = e3.k_2.d(80985491, new HeroPageContent(app, items, pagerState, wide), composer);
+            e3.e_2 pageContent = e3.k_2.d(80985491, new HeroPage(app, items, pagerState, wide), composer);
             resolvedModifier = base;
             f9.e_2.d(pagerState, pagerModifier, null, null, 0.0F, top, null, false, pageKey, null, null, null,
                     pageContent, composer, 1572912);

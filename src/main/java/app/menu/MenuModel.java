@@ -41,6 +41,7 @@ public final class MenuModel {
         items.add(new Entry("home", "Início", "home"));
         items.add(new Entry("live", "Ao vivo", "live_tv"));
         items.add(new Entry("movies", "Filmes", "movie"));
+        items.add(new Entry("series", "S\u00e9ries", "tv"));
         if (rail) {
             items.add(new Entry("search", "Busca", "search"));
         }

@@ -80,7 +80,7 @@ public final class ImageDecoding {
                     composer.p0(accepted);
                 }
                 // The keypad (app.pin.PinScreenCallback kind 4): digits, "del" and "cancel"; four digits are checked
-                // against the request's PIN (or the profile's) and, once accepted, closed through PinSuccessAction.
+                // against the request's PIN (or the account's) and, once accepted, closed through PinSuccessAction.
                 Object keys = composer.R();
                 if (composer.f(vm) | composer.f(pin) || keys == u2.k_2.a) {
                     kotlin.jvm.functions.Function0<Object> cancel = () -> {

@@ -232,9 +232,8 @@ class PinScreenCallback(
                             } else {
                                 if (!skipCheck) {
                                     val expected = pinPurged.expect
-                                    // A null expectedPin falls back to the current profile's
-                                    // stored PIN.
-                                    if (!PinCrypto.verifyPin(pin, expected ?: viewModel.pinRepository().profile().pin)) {
+                                    // A null expectedPin falls back to the account's PIN (none when empty).
+                                    if (!PinCrypto.verifyPin(pin, expected ?: viewModel.pinRepository().accountSettings.accountPin.takeIf { it.isNotEmpty() })) {
                                         // A wrong PIN clears the input and returns before
                                         // accountFlow changes, so the keypad stays usable for
                                         // another try.

@@ -123,6 +123,8 @@ object AccountJobs {
     @JvmStatic
     fun signedOut(app: AppViewModel) {
         app.accountInfo = null
+        // The downloads of the account can't be played until it signs in again (their licences are renewed then).
+        app.getCacheManager()?.onSubscriptionChanged(Sink.SignedOut)
         SignOutRouting(app, 10).b("out")
         val engine = PlayerEngine.INSTANCE ?: return
         app.scope().launch {

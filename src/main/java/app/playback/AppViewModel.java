@@ -111,7 +111,7 @@ public final class AppViewModel {
     public final Map channelPins = new HashMap();
     public final Map flags = new HashMap();
     public Object pendingEntries;
-    /** The avatar picker of the profile editor (built by whoever builds the profile screens). */
+    /** The avatar picker of the profile editor (built with the model). */
     public app.playback2.AvatarPickerModel syncQueue;
     public ic.a_2 loginSource;
     public Runnable logoutSource;
@@ -144,7 +144,7 @@ public final class AppViewModel {
     public final u2.g1_2 downloading = u2.r_2.w(Boolean.FALSE);
     public final u2.g1_2 pendingDownload = u2.r_2.w(null);
     public final u2.g1_2 pendingCode = u2.r_2.w(null);
-    public final HashSet favorites = new HashSet();
+    public final HashSet favorites = new java.util.LinkedHashSet();
     public final Set myList = new HashSet();
     public final Set hiddenKeys = new HashSet();
     public final Map artworkCache = new HashMap();
@@ -201,6 +201,8 @@ public final class AppViewModel {
         // The self-update's settings (automatic update) are the updater's.
         this.updateInfo = this.player;
         this.contentHolder = new ContentHolder();
+        // The profile editor's avatar picker: offline, only the classic avatars (nothing reads its saveTask).
+        this.syncQueue = scope == null ? null : new app.playback2.AvatarPickerModel(new app.browse.Task(this, 30), scope, null);
         // The installation (provider entry) is looked up once the main loop runs, so sign-in can offer it.
         if (providers != null && scope != null) {
             SessionWiring.prepare(this);
@@ -222,9 +224,9 @@ public final class AppViewModel {
         app.showToast(3000L, message, icon);
     }
 
-    /** Sheet offering the downloads screen when a title can't be played online. */
+    /** The download upsell (app.actions.ActionHandler kind 1, a trial account): downloads are for subscribers. */
     public static ActionSheet downloadUpsell() {
-        return new ActionSheet("download", "Downloads", "Assista sem internet: baixe o título antes.",
+        return new ActionSheet("download", "Download só para assinantes", "Assinantes baixam filmes e episódios para assistir sem internet.",
                 Collections.emptyList(), null, null, null, null, 240);
     }
 
@@ -254,14 +256,18 @@ public final class AppViewModel {
             case "guide":
                 return GuideRoute.INSTANCE;
             case "live":
-                return LiveRoute.INSTANCE;
+                return LiveList.INSTANCE;
             case "downloads":
                 return DownloadsRoute.INSTANCE;
             case "search":
                 return SearchRoute.INSTANCE;
             case "movies":
             case "browse":
-                return BrowseRoute.INSTANCE;
+                return new CatalogRoute(Section.Movies);
+            case "series":
+                return new CatalogRoute(Section.Series);
+            case "mylist":
+                return new CatalogRoute(Section.MyList);
             default:
                 return null;
         }
@@ -335,8 +341,9 @@ public final class AppViewModel {
         showOverlay(new PinRequest("PIN", "Digite o PIN da conta.", null, null, onPin, 28));
     }
 
+    /** A sheet shows on top as the overlay does (the overlay host draws an ActionSheet with its buttons). */
     public final void showSheet(ActionSheet sheet) {
-        activeSheet.setValue(sheet);
+        overlay.setValue(sheet);
     }
 
     public final Overlay getOverlay() {
@@ -590,6 +597,11 @@ public final class AppViewModel {
         }
         applyProfile();
         NavigationController.navigateTo$default(navigator, useGuideHome() ? GuideRoute.INSTANCE : HomeRoute.INSTANCE, true, 10);
+        // The greeting (StatusNotifier kind 0) shows on the screen the profile opens to.
+        Profile chosen = getCurrentProfile();
+        if (chosen != null) {
+            new StatusNotifier(this, chosen, 0).invoke();
+        }
     }
 
     /** Opens a profile whose PIN was already checked (verified) or that needs none. */
@@ -625,7 +637,12 @@ public final class AppViewModel {
     public final void updateProfileLocal(Function1 change) {
         ProfileData current = getProfileState();
         if (current != null) {
-            profileState.setValue(change.invoke(current));
+            ProfileData next = (ProfileData) change.invoke(current);
+            profileState.setValue(next);
+            // The session keeps each profile's data (what the profile sync sends and a later selectProfile reads).
+            if (sessionController != null && getCurrentProfileId() != null) {
+                sessionController.profileDataById.put(getCurrentProfileId(), next);
+            }
             syncPending.setValue(Boolean.TRUE);
         }
     }
@@ -687,7 +704,21 @@ public final class AppViewModel {
         selectedGroup.setValue(group);
     }
 
+    /** Shows a channel group; an adult group opens only with the account's PIN (the adult gate unlocks it). */
     public final void selectGroup(String group) {
+        ChannelSelection gate = adultGate;
+        if (group != null && gate.getAdultLive().groups.contains(group) && !group.equals(gate.getSelectedGroup())) {
+            requestPin(group, pin -> {
+                if (gate.selectGroup(group, (String) pin, Integer.valueOf(gate.pinCounter))) {
+                    setSelectedGroup(group);
+                } else {
+                    recordPinFailure();
+                    showToast(3000L, "PIN incorreto", "lock");
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
         setSelectedGroup(group);
     }
 
@@ -755,14 +786,22 @@ public final class AppViewModel {
         } else {
             showToast(3000L, "Removido dos favoritos", "star_outline");
         }
+        // The profile's data keeps the favourites too (what the profile sync sends).
+        ArrayList starred = favorites();
+        updateProfileLocal(data -> ProfileData.copy((ProfileData) data, starred, null, null, null, null, null, null, null, 0xFE));
         syncPending.setValue(Boolean.TRUE);
     }
 
+    /** Adds the title to the profile's My List (at the front) or takes it out (FilterAction kind 0), marked for sync. */
     public final void toggleMyList(String key) {
-        if (!myList.remove(key)) {
+        ProfileData data = getProfileState();
+        boolean inList = data != null ? data.myList.contains(key) : myList.contains(key);
+        updateProfileLocal(new FilterAction(inList, key, 0));
+        if (!inList) {
             myList.add(key);
             showToast(3000L, "Adicionado \u00e0 Minha lista", "bookmark_added");
         } else {
+            myList.remove(key);
             showToast(3000L, "Removido da Minha lista", "bookmark_remove");
         }
         syncPending.setValue(Boolean.TRUE);
@@ -845,12 +884,16 @@ public final class AppViewModel {
         return Boolean.TRUE.equals(syncPending.getValue()) || (catalogRepository != null && catalogRepository.hasPendingSync());
     }
 
+    /**
+     * Whether the profiles' data is kept in the account, synced across devices (signed in); its first-commit
+     * callers (StatusNotifier, CommandAction "sync", SettingsSections) read it so despite the name.
+     */
     public final boolean isLocalOnly() {
-        return isOfflineNow() || isSyncPending();
+        return isSignedIn();
     }
 
     public final String syncStatusText() {
-        return isLocalOnly() ? "Salvo neste aparelho." : "Sincronizado entre aparelhos.";
+        return isOfflineNow() || isSyncPending() || !isLocalOnly() ? "Salvo neste aparelho." : "Sincronizado entre aparelhos.";
     }
 
     public final String historyNotice() {
@@ -942,12 +985,44 @@ public final class AppViewModel {
         NavigationController.navigateTo$default(navigator, new DetailsRoute(key, getSelectedGroup()), false, 14);
     }
 
+    /**
+     * Plays a title as its hero and rails offer it: a title watched part-way asks "Continuar …?" (ResumeAction)
+     * while the player opens at the saved position; otherwise it plays from the start.
+     */
     public final void playContent(String key) {
-        openMovieOrSeries(key);
+        app.catalog.SeriesCard card = playable(key);
+        if (card == null) {
+            return;
+        }
+        kotlin.jvm.internal.Ref.ObjectRef item = new kotlin.jvm.internal.Ref.ObjectRef();
+        item.element = card;
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
+        ref.element = card.getKey();
+        new ResumeAction(this, item, ref).invoke();
     }
 
+    /**
+     * Opens a title or episode in the VOD player (ResumeCheckAction, past the screen limit): from the
+     * saved position, or from the start.
+     */
     public final void playKey(String key, boolean fromStart) {
-        openMovieOrSeries(key);
+        app.catalog.SeriesCard card = playable(key);
+        if (card != null) {
+            new ResumeCheckAction(this, card, card.getKey(), fromStart).invoke();
+        }
+    }
+
+    /**
+     * The card that plays under key: a movie or episode as it is; for a series the episode to play next
+     * (resumeEpisodeId, once its details are loaded). Null for an unknown key.
+     */
+    private app.catalog.SeriesCard playable(String key) {
+        app.catalog.SeriesCard card = catalogRepository == null || key == null ? null : catalogRepository.getFirstMatch(key);
+        if (card instanceof app.catalog.SeriesInfo) {
+            String episode = resumeEpisodeId(key);
+            card = episode == null ? null : catalogRepository.getFirstMatch(episode);
+        }
+        return card;
     }
 
     public final void playTvChannel(int number) {
@@ -1088,6 +1163,14 @@ public final class AppViewModel {
         if (!isChannelAllowed(channel, strict)) {
             return app.catalog.PlaybackStatus.Locked;
         }
+        // An adult channel plays only while its adult group is unlocked with the account's PIN.
+        if (channel.adult && !adultGate.getAdultLive().isGroupVisible(channel)) {
+            return app.catalog.PlaybackStatus.Locked;
+        }
+        // A channel the catalog marks off the air has no live picture (its replays stay).
+        if (!notLive && channel.off) {
+            return app.catalog.PlaybackStatus.OffAir;
+        }
         return app.catalog.PlaybackStatus.Ok;
     }
 
@@ -1127,12 +1210,22 @@ public final class AppViewModel {
         NavigationController.navigateTo$default(navigator, new DetailsRoute(programId, getSelectedGroup()), false, 14);
     }
 
+    /** A picked recording (extra) plays as ReplayTask handles it; any other id opens its details. */
     public final void openRecording(String id, Object extra) {
+        if (extra instanceof app.catalog.Recording) {
+            app.catalog.Recording recording = (app.catalog.Recording) extra;
+            new ReplayTask(this, recording, recording.program, 0.0d).invoke();
+            return;
+        }
         openProgram(id);
     }
 
+    /** Opens a programme's replay in the live player (SeekMode.Replay) at the offset, within the screen limit. */
     public final void openReplay(String programId, double offsetMinutes) {
-        openProgram(programId);
+        app.catalog.Program2 program = getCatalog().findProgram(programId);
+        if (program != null) {
+            requireScreenLimit(new ReplayTask(this, program, programId, offsetMinutes));
+        }
     }
 
     public final void openWatchable(Object watchable) {
@@ -1141,8 +1234,15 @@ public final class AppViewModel {
         }
     }
 
+    /** Loads a series' details (its seasons and episodes) through the session, unless they are held; force loads them again. */
     public final void loadSeries(String seriesId, boolean force) {
-        catalogLoading.setValue(Boolean.TRUE);
+        if (getSession() instanceof app.account.SessionController) {
+            app.account.SessionController online = (app.account.SessionController) getSession();
+            String id = online.findName(seriesId);
+            if (force || online.cache.get(id) == null) {
+                online.startLoad(id);
+            }
+        }
     }
 
     public static void resumeFromProgress(AppViewModel app, String key) {
@@ -1154,9 +1254,10 @@ public final class AppViewModel {
         return key != null && catalogRepository != null && catalogRepository.hasChannel(key) ? key : null;
     }
 
-    /** What can be played without internet under this key: only a download, so nothing while no download service is attached. */
+    /** What can be played without internet under this key: a ready download of it, else null. */
     public final Object findPlayable(String key) {
-        return downloads == null ? null : findById(key);
+        app.download.CacheManager cache = findChannel();
+        return cache == null || key == null ? null : cache.findReadyItem(key);
     }
 
     /** The download cache (app.download.CacheManager) when attached. */
@@ -1253,11 +1354,20 @@ public final class AppViewModel {
         return provider;
     }
 
-    /** The provider's contact card (name, WhatsApp, phone, e-mail, site), set when the installation is loaded. */
+    /** The provider's contact card (name, WhatsApp, phone, e-mail, site) when one was set; else getProviderState builds it. */
     public app.provider.ProviderInfo providerInfo;
 
+    /** The provider's card: code and name from the installation (else the brand's name), contacts from the brand. */
     public final app.provider.ProviderInfo getProviderState() {
-        return providerInfo;
+        if (providerInfo != null) {
+            return providerInfo;
+        }
+        BrandConfig brand = provider;
+        String name = installation != null ? installation.name : brand != null ? brand.name : "";
+        return brand == null
+                ? new app.provider.ProviderInfo(installation != null ? installation.id : null, name, null, null, null, null)
+                : new app.provider.ProviderInfo(installation != null ? installation.id : null, name, brand.supportWhatsapp,
+                        brand.supportPhone, brand.supportEmail, brand.supportSite);
     }
 
     public final FeatureConfig getConfig() {
@@ -1352,17 +1462,19 @@ public final class AppViewModel {
 
     /**
      * The installation's facts for the diagnostics report: the provider, the account and device, and the connection
-     * (its kind and whether it is metered, from the system). The engine's edge and broker, the mesh links and the
-     * player's counters stay empty while no engine is attached (core is null).
+     * (its kind and whether it is metered, from the system); the NAT and the player's bit rate and buffer from the
+     * session's engine. The engine's edge and broker and the mesh links stay empty.
      */
     public final app.account.AccountInfo buildPlaybackState() {
         String name = provider != null ? provider.name : "";
         String account = null;
         String device = null;
+        String validity = null;
         if (accountRepository != null) {
             try {
-                account = accountRepository.getCurrentId();
+                account = accountRepository.getEmail();
                 device = accountRepository.getDeviceId();
+                validity = accountRepository.getSubscription().validDate;
             } catch (RuntimeException e) {
                 android.util.Log.w("AppViewModel", "account facts unavailable", e);
             }
@@ -1390,8 +1502,24 @@ public final class AppViewModel {
         } else if (!isOfflineNow()) {
             connection = "Conectado";
         }
-        return new app.account.AccountInfo(name, null, null, account, device, null, connection, metered, false, null, null,
-                false, 0, 0, null, 0L, 0, null);
+        String nat = null;
+        Integer bitrate = null;
+        long bufferMs = 0L;
+        com.zalmemex.engine.TVCore engineCore = core != null ? core
+                : app.account.PlayerEngine.INSTANCE != null ? app.account.PlayerEngine.INSTANCE.core : null;
+        if (engineCore != null) {
+            try {
+                com.zalmemex.engine.NetStats net = engineCore.netStats();
+                nat = net.available ? com.zalmemex.engine.NetStats.natName(net.natClass) : null;
+                com.zalmemex.engine.Stats stats = engineCore.stats();
+                bitrate = stats.bitrateKbps > 0 ? Integer.valueOf(stats.bitrateKbps) : null;
+                bufferMs = stats.bufferMs;
+            } catch (Exception e) {
+                android.util.Log.w("AppViewModel", "engine facts unavailable", e);
+            }
+        }
+        return new app.account.AccountInfo(name, null, null, account, device, validity, connection, metered, false, null, nat,
+                false, 0, 0, bitrate, bufferMs, 0, null);
     }
 
     /** The playback side of the diagnostics report for these facts: no mesh node feeds the player here, so the status has this node only. */
@@ -1406,7 +1534,6 @@ public final class AppViewModel {
             return;
         }
         authPending.setValue(Boolean.TRUE);
-        pendingCode.setValue(code.trim());
         // Through the installation's engine (SessionWiring): LoggedIn or a FailureState goes to callback.
         SessionWiring.redeemCode(this, code.trim(), callback);
     }
@@ -1555,12 +1682,9 @@ public final class AppViewModel {
         return null;
     }
 
+    /** The favourite channel numbers in the order they were starred (the live list's "Favoritos" group follows it). */
     public final List channelOrder() {
-        ArrayList order = new ArrayList();
-        for (Object o : liveChannels()) {
-            order.add(Integer.valueOf(((app.catalog.Channel) o).number));
-        }
-        return order;
+        return favorites();
     }
 
     public final Map markedChannelIds() {
@@ -1619,8 +1743,41 @@ public final class AppViewModel {
         return syncStatusText();
     }
 
+    /**
+     * The episode of a series to play next: the one watched last (by the profile's progress) while it is
+     * unfinished (below 95 %), else the episode after it; the first episode when none was watched. Null
+     * until the series' details (its seasons) are loaded.
+     */
     public final String resumeEpisodeId(String seriesId) {
-        return (String) localTimes.get("episode:" + seriesId);
+        if (!(getSession() instanceof app.account.SessionController)) {
+            return null;
+        }
+        app.account.SessionController online = (app.account.SessionController) getSession();
+        app.account.ResultItem detail = (app.account.ResultItem) online.cache.get(online.findName(seriesId));
+        if (detail == null) {
+            return null;
+        }
+        java.util.List<String> episodes = new ArrayList<>();
+        for (app.account.VodSeason season : detail.seasons) {
+            for (app.account.AssetItem episode : season.episodes) {
+                episodes.add(episode.id);
+            }
+        }
+        ProfileData data = getProfileState();
+        int last = -1;
+        long lastAt = Long.MIN_VALUE;
+        for (int i = 0; data != null && i < episodes.size(); i++) {
+            app.catalog.WatchProgress progress = (app.catalog.WatchProgress) data.progress.get(episodes.get(i));
+            if (progress != null && progress.atMs >= lastAt) {
+                last = i;
+                lastAt = progress.atMs;
+            }
+        }
+        if (last < 0) {
+            return episodes.isEmpty() ? null : episodes.get(0);
+        }
+        boolean finished = ((app.catalog.WatchProgress) data.progress.get(episodes.get(last))).fraction >= 0.95;
+        return finished && last + 1 < episodes.size() ? episodes.get(last + 1) : episodes.get(last);
     }
 
     public final Object selectedVariant(int number, Function1 pick) {

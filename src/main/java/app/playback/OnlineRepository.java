@@ -66,6 +66,48 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return built;
     }
 
+    private app.account.Catalog2 vodFrom;
+    private int vodDetails = -1;
+    private app.account.ChannelState vod;
+
+    /**
+     * The VOD part of the session's catalog (null before one is loaded): its movies, series and shelves
+     * as AppHelpers.groupCatalogEntries builds them from the titles and the details loaded so far.
+     * Rebuilt when the session loads a new catalog or more details.
+     */
+    private synchronized app.account.ChannelState vod() {
+        app.account.Catalog2 catalog = session.currentCatalog();
+        if (catalog == null) {
+            return null;
+        }
+        if (catalog != vodFrom || session.cache.size() != vodDetails) {
+            vod = app.media.AppHelpers.groupCatalogEntries(catalog, new java.util.HashMap(session.cache));
+            vodFrom = catalog;
+            vodDetails = session.cache.size();
+        }
+        return vod;
+    }
+
+    /** The episode under key (its series must be in the catalog and its details loaded), or null. */
+    private app.catalog.SeriesCard episode(app.account.ChannelState vod, String key) {
+        Object detailId = session.names.get(key);
+        app.account.ResultItem detail = detailId == null ? null : (app.account.ResultItem) session.cache.get(detailId);
+        Object seriesKey = detail == null ? null : vod.keyIndex.get(detail.id);
+        app.catalog.Series series = seriesKey == null ? null : (app.catalog.Series) vod.home.get(seriesKey);
+        if (series == null) {
+            return null;
+        }
+        for (app.account.VodSeason season : detail.seasons) {
+            for (app.account.AssetItem e : season.episodes) {
+                if (e.id.equals(key)) {
+                    return new app.catalog.EpisodeInfo(series, new app.catalog.Episode(e.id, season.number, e.number, e.title, e.durationMin,
+                            e.imageKey.isEmpty() ? null : e.imageKey));
+                }
+            }
+        }
+        return null;
+    }
+
     private boolean isNetworkUp() {
         return !Boolean.FALSE.equals(session.networkAvailable.getValue());
     }
@@ -77,12 +119,13 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final java.util.List getFrameRows(int channelId) {
-        return offlineCatalog.getFrameRows(channelId);
+        app.guide.ProgramSlots slots = guide();
+        return slots != null ? slots.slotsOf(channelId) : offlineCatalog.getFrameRows(channelId);
     }
 
     @Override
     public final boolean hasChannel(String contentId) {
-        return offlineCatalog.hasChannel(contentId);
+        return vod() != null ? getFirstMatch(contentId) != null : offlineCatalog.hasChannel(contentId);
     }
 
     @Override
@@ -92,7 +135,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final java.util.Set getAllKeys() {
-        return offlineCatalog.getAllKeys();
+        app.account.ChannelState vod = vod();
+        return vod != null ? new java.util.LinkedHashSet(vod.livePage) : offlineCatalog.getAllKeys();
     }
 
     @Override
@@ -102,16 +146,83 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final app.catalog.SeriesCard getFirstMatch(String key) {
-        return offlineCatalog.getFirstMatch(key);
+        app.account.ChannelState vod = vod();
+        if (vod == null || key == null) {
+            return offlineCatalog.getFirstMatch(key);
+        }
+        Object movie = vod.variants.get(key);
+        if (movie != null) {
+            return new app.catalog.MovieInfo((app.catalog.Movie) movie);
+        }
+        Object series = vod.home.get(key);
+        return series != null ? new app.catalog.SeriesInfo((app.catalog.Series) series) : episode(vod, key);
     }
 
     @Override
     public final app.catalog.Program2 getLatest(String contentId) {
-        return offlineCatalog.getLatest(contentId);
+        app.guide.ProgramSlots slots = guide();
+        app.catalog.Program2 slot = slots == null ? null : slots.byId(contentId);
+        app.catalog.Recording recording = slot == null ? recorded.get(contentId) : null;
+        return slot != null ? slot : recording != null ? recording.program : offlineCatalog.getLatest(contentId);
+    }
+
+    /** The recordings opened in this session, by programme id (older than the guide's window). */
+    private final java.util.Map<String, app.catalog.Recording> recorded = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private app.account.Catalog2 guideCatalog;
+    private java.util.Map guideLists = java.util.Collections.emptyMap();
+    private app.guide.ProgramSlots slots;
+
+    /**
+     * The guide's programme slots (epoch minutes) of the session's channels, as app.account.LiveGuideLoader
+     * builds the guide part of the catalog from the programmes the session loaded (session.guide, by channel
+     * id) over their time span; null before a catalog and a guide are loaded. Rebuilt when either changes.
+     */
+    private synchronized app.guide.ProgramSlots guide() {
+        app.account.Catalog2 catalog = session.currentCatalog();
+        java.util.Map loaded = new java.util.HashMap(session.guide);
+        if (catalog == null || loaded.isEmpty()) {
+            return null;
+        }
+        boolean same = catalog == guideCatalog && loaded.size() == guideLists.size();
+        for (Object key : loaded.keySet()) {
+            same = same && loaded.get(key) == guideLists.get(key);
+        }
+        if (!same) {
+            java.util.Map epg = new java.util.HashMap();
+            long from = Long.MAX_VALUE;
+            long to = 0L;
+            for (Object key : loaded.keySet()) {
+                java.util.List programs = new java.util.ArrayList();
+                for (Object item : (java.util.List) loaded.get(key)) {
+                    // The loader puts the third text into the slot's category and either flag into its replay.
+                    app.account.Program2 p = (app.account.Program2) item;
+                    programs.add(new app.account.EpgProgram(p.startSeconds, p.endSeconds, p.title, p.rating, p.category, p.description,
+                            p.replay, p.replayFromStart));
+                    from = Math.min(from, p.start);
+                    to = Math.max(to, p.stop);
+                }
+                epg.put(key, programs);
+            }
+            java.util.List channels = sessionChannels();
+            app.live.LiveResult live = new app.live.LiveResult(catalog.version, channels, channels, java.util.Collections.emptyMap(),
+                    java.util.Collections.emptyMap(), java.util.Collections.emptyMap(), java.util.Collections.emptyList(),
+                    java.util.Collections.emptySet(), java.util.Collections.emptySet());
+            app.account.LiveVodConfig base = new app.account.LiveVodConfig();
+            base = new app.account.LiveVodConfig(live, base.guideConfig, base.vodConfig);
+            app.account.LiveVodConfig built = (app.account.LiveVodConfig) new app.account.LiveGuideLoader(catalog.app, null, catalog, base,
+                    new ub.l_2(epg, Long.valueOf(from == Long.MAX_VALUE ? 0L : from), Long.valueOf(to)), session.serverTime(), null,
+                    java.util.Collections.emptySet(), 0L, null).r(ub.n_2.a);
+            slots = built.guideConfig;
+            guideCatalog = catalog;
+            guideLists = loaded;
+        }
+        return slots;
     }
 
     @Override
     public final void insertRecording(app.catalog.Recording recording) {
+        recorded.put(recording.program.id, recording);
         offlineCatalog.insertRecording(recording);
     }
 
@@ -190,11 +301,39 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final app.catalog.TitlePages getState(String key, boolean flag) {
-        return offlineCatalog.getState(key, flag);
+        // A shelf's titles of the kind shown (series with flag, else movies) from the catalog's shelf list;
+        // complete unless the catalog's titles come in pages. No shelf (null key): null, so every title shows.
+        app.account.ChannelState vod = vod();
+        if (vod == null) {
+            // No catalog yet: its shelves load while the session loads it, and failed (the screen offers
+            // "Tentar de novo") when that load failed.
+            Object state = session.catalogState.getValue();
+            boolean loading = state == app.account.LoadState.Loading;
+            if (loading || state == app.account.LoadState.Failed) {
+                return new app.catalog.TitlePages(java.util.Collections.emptyList(), 0, false, loading, !loading);
+            }
+            return offlineCatalog.getState(key, flag);
+        }
+        Object keys = key == null ? null : vod.titles.get(key);
+        if (keys == null) {
+            return null;
+        }
+        java.util.List out = new java.util.ArrayList();
+        for (Object k : (java.util.List) keys) {
+            if ((flag ? vod.home : vod.variants).containsKey(k)) {
+                out.add(k);
+            }
+        }
+        return new app.catalog.TitlePages(out, out.size(), vodFrom == null || !vodFrom.titlesPaged, false, false);
     }
 
     @Override
     public final void setState(String key, boolean flag) {
+        // Loading a shelf again after the catalog failed to load loads the catalog again.
+        if (session.currentCatalog() == null && session.catalogState.getValue() == app.account.LoadState.Failed) {
+            session.reloadData(false);
+            return;
+        }
         offlineCatalog.setState(key, flag);
     }
 
@@ -206,7 +345,30 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final java.util.List listAllGroups() {
-        return offlineCatalog.listAllGroups();
+        // Every series of the catalog (ChannelCategories.visibleKeys lists them when no shelf is chosen).
+        app.account.ChannelState vod = vod();
+        if (vod == null) {
+            return offlineCatalog.listAllGroups();
+        }
+        java.util.List out = new java.util.ArrayList();
+        for (Object series : vod.detailed) {
+            out.add(new app.catalog.SeriesInfo((app.catalog.Series) series));
+        }
+        return out;
+    }
+
+    /** Every movie of the catalog (ChannelCategories.visibleKeys lists them when no shelf is chosen). */
+    @Override
+    public final java.util.List listCurrent() {
+        app.account.ChannelState vod = vod();
+        if (vod == null) {
+            return offlineCatalog.listCurrent();
+        }
+        java.util.List out = new java.util.ArrayList();
+        for (Object movie : vod.list) {
+            out.add(new app.catalog.MovieInfo((app.catalog.Movie) movie));
+        }
+        return out;
     }
 
     @Override
@@ -216,7 +378,9 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final java.util.List listByFlag(boolean flag) {
-        return offlineCatalog.listByFlag(flag);
+        // The shelves (VodCategory) listed with the series (flag) or with the movies.
+        app.account.ChannelState vod = vod();
+        return vod == null ? offlineCatalog.listByFlag(flag) : new java.util.ArrayList(flag ? vod.states : vod.liveMap);
     }
 
     @Override
@@ -251,7 +415,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final app.catalog.Program2 getFrame(int channelId, int timeSec) {
-        return offlineCatalog.getFrame(channelId, timeSec);
+        app.guide.ProgramSlots slots = guide();
+        return slots != null ? slots.at(channelId, timeSec) : offlineCatalog.getFrame(channelId, timeSec);
     }
 
     @Override
@@ -270,8 +435,19 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     }
 
     @Override
+    /** The adult channel groups of the session's catalog, by name (the groups the adult gate unlocks with the PIN). */
     public final java.util.Set getKeys() {
-        return offlineCatalog.getKeys();
+        app.account.Catalog2 catalog = session.currentCatalog();
+        if (catalog == null) {
+            return offlineCatalog.getKeys();
+        }
+        java.util.Set names = new java.util.LinkedHashSet();
+        for (Object g : catalog.groups) {
+            if (((app.account.ChannelGroup) g).adult) {
+                names.add(((app.account.ChannelGroup) g).name);
+            }
+        }
+        return names;
     }
 
     @Override
@@ -286,7 +462,10 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final java.util.List listByCategory(String category) {
-        return offlineCatalog.listByCategory(category);
+        // The title keys of one shelf.
+        app.account.ChannelState vod = vod();
+        Object keys = vod == null ? null : vod.titles.get(category);
+        return vod == null ? offlineCatalog.listByCategory(category) : keys == null ? java.util.Collections.emptyList() : new java.util.ArrayList((java.util.List) keys);
     }
 
     @Override
@@ -415,9 +594,10 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return session.authToken != null ? session.authToken.sessionId : offline.getSessionToken();
     }
 
+    /** The avatar picker's groups (SuspendWorker kind 1): the backend's, once signed in. */
     @Override
     public final Object runRequest(app.camera.SuspendWorker worker) {
-        return offline.runRequest(worker);
+        return session.authToken != null ? session.api.getAvatarGroups(worker) : offline.runRequest(worker);
     }
 
     /**
@@ -450,6 +630,12 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     @Override
     public final app.catalog.LoggedIn getStatus() {
         return offline.getStatus();
+    }
+
+    /** The signed-in account's login (the session's), else the stored one's. */
+    @Override
+    public final String getEmail() {
+        return session.authToken != null ? session.authToken.login : app.catalog.AccountRepository.super.getEmail();
     }
 
     @Override
@@ -545,8 +731,12 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return offline.getPlaybackState();
     }
 
+    /** A page of an avatar group (group id, cursor) for the picker (PlaybackContext kind 1): the backend's, once signed in. */
     @Override
+    @SuppressWarnings("unchecked")
     public final Object fetchRemote(String first, String second, Object continuation) {
-        return offline.fetchRemote(first, second, continuation);
+        return session.authToken != null
+                ? session.api.getAvatarPage(first, second, 24, (kotlin.coroutines.Continuation<? super app.account.AvatarPage>) continuation)
+                : offline.fetchRemote(first, second, continuation);
     }
 }

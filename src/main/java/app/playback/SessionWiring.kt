@@ -93,6 +93,9 @@ object SessionWiring {
         val session = engine.playback
         session.profiles.clear()
         session.profiles.addAll(profiles)
+        // The avatars in use: only these are kept in the avatar folder.
+        session.activeIds2.clear()
+        session.activeIds2.addAll(profiles.mapNotNull { it.avatarRef?.takeIf { key -> key.isNotEmpty() } })
         session.settings().remoteVersion = bundle.version
         session.changed()
     }
@@ -102,6 +105,8 @@ object SessionWiring {
     fun useOnline(app: AppViewModel, engine: PlayerEngine) {
         // The session loads its catalog (channels, titles) now that it is signed in.
         engine.playback.reloadData(false)
+        // The download licences are renewed now that the account is known.
+        DownloadWiring.renew(engine)
         if (app.accountRepository is OnlineRepository) return
         val online = OnlineRepository(engine.playback, app.catalogRepository, app.accountRepository)
         app.catalogRepository = online
@@ -123,6 +128,8 @@ object SessionWiring {
         if (app.getPlayer() == null) app.setPlayer(engine.controller)
         // "Sair" signs out through the engine and goes back to the sign-in choice.
         app.logoutSource = Runnable { AccountJobs.signedOut(app) }
+        // The downloads kept on this device (phones and tablets).
+        DownloadWiring.attach(app, engine)
     }
 
     /**
@@ -211,7 +218,6 @@ object SessionWiring {
         app.scope().launch {
             val result = codeSignIn(app, code)
             app.authPending.value = false
-            app.pendingCode.value = null
             if (result is app.account.CodeLoginData) {
                 callback?.invoke(AccessData(result.login, result.password))
                 app.completeLogin("codigo")

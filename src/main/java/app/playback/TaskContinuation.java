@@ -79,6 +79,10 @@ public final class TaskContinuation extends SuspendLambda implements ic.Function
                     int end = (int) (raw.stop / 60000L);
                     app.catalog.Program2 recorded = new app.catalog.Program2("p" + channelNumber + "_" + start, channelNumber,
                             raw.title, raw.rating, start, end, raw.category, raw.description, raw.replay);
+                    // The session keeps the engine's programme under that id for the replay it may open.
+                    if (app.account.PlayerEngine.INSTANCE != null) {
+                        app.account.PlayerEngine.INSTANCE.playback.recorded.put(recorded.id, raw);
+                    }
                     int openAt = raw.openAt > 0L ? (int) (raw.openAt / 60000L) : start;
                     recordings.add(new app.catalog.Recording(recorded, raw.imageKey, openAt, null));
                 }

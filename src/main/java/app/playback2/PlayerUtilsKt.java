@@ -405,23 +405,59 @@ public final class PlayerUtilsKt {
     }
 
     /**
-     * The channel delta steps away from current in channels (app.catalog.Channel, in order), skipping those that
-     * cannot be tuned now and wrapping around; null when none can be tuned.
+     * The channel delta steps away from current among the channels of group (as the live list filters them:
+     * ChannelGroupFilter.filterChannels with the favourites given, by number or as channels, and the adult gate),
+     * skipping those that cannot be tuned now and wrapping around; null when none can be tuned. A current channel
+     * outside the group goes to the nearest tunable number in the direction of travel, else wraps.
      */
-    public static Integer findNextChannel(AppViewModel app, int current, int delta, String group, List channels) {
+    public static Integer findNextChannel(AppViewModel app, int current, int delta, String group, List favorites) {
+        ArrayList favs = new ArrayList();
+        if (favorites != null) {
+            for (Object f : favorites) {
+                favs.add(f instanceof Channel ? Integer.valueOf(((Channel) f).number) : f);
+            }
+        }
+        app.catalog.ChannelRepository catalog = app.catalog();
+        List inGroup = ChannelGroupFilter.filterChannels(group == null ? "Todos" : group, catalog.listAll(), favs,
+                app.adultGate.getAdultLive(), n -> catalog.channel(((Number) n).intValue()));
         ArrayList<Integer> numbers = new ArrayList<>();
-        for (Object c : channels) {
+        for (Object c : inGroup) {
             numbers.add(Integer.valueOf(((Channel) c).number));
         }
         if (numbers.isEmpty()) {
             return null;
         }
-        int index = numbers.indexOf(Integer.valueOf(current));
-        int step = delta == 0 ? 1 : delta;
-        int start = index < 0 ? (step > 0 ? -1 : 0) : index;
+        Channel resolved = app.resolveChannel(current);
+        int playable = resolved != null && numbers.contains(Integer.valueOf(resolved.number)) ? resolved.number
+                : catalog.getIndexOf(current);
+        int playableIndex = numbers.indexOf(Integer.valueOf(playable));
         int size = numbers.size();
-        for (int i = 1; i <= size; i++) {
-            int candidate = numbers.get(Math.floorMod(start + step * i, size)).intValue();
+        if (playableIndex < 0) {
+            ArrayList<Integer> tunable = new ArrayList<>();
+            for (Integer n : numbers) {
+                if (app.isChannelAvailable(n.intValue())) {
+                    tunable.add(n);
+                }
+            }
+            if (tunable.isEmpty()) {
+                return null;
+            }
+            Integer next = null;
+            int wrapped = tunable.get(0).intValue();
+            for (Integer n : tunable) {
+                int candidate = n.intValue();
+                if (delta > 0) {
+                    if (candidate > playable && (next == null || candidate < next.intValue())) next = n;
+                    if (candidate < wrapped) wrapped = candidate;
+                } else {
+                    if (candidate < playable && (next == null || candidate > next.intValue())) next = n;
+                    if (candidate > wrapped) wrapped = candidate;
+                }
+            }
+            return next != null ? next : Integer.valueOf(wrapped);
+        }
+        for (int step = 1; step <= size; step++) {
+            int candidate = numbers.get(Math.floorMod(playableIndex + delta * step, size)).intValue();
             if (app.isChannelAvailable(candidate)) {
                 return Integer.valueOf(candidate);
             }

@@ -152,14 +152,19 @@ public final class PlayerParts {
 
     /**
      * The modifier of the player's gesture area: a tap runs the config's tap (show or hide the controls, or retry),
-     * described by its label. Drags, double taps and keys come from pointer and key events, which do not reach
-     * nodes here.
+     * described by its label; key presses go to the config's key handler. Drags and double taps come from pointer
+     * events, which do not reach nodes here.
      */
     public static k3.q_2 playerGestures(k3.q_2 area, g_2 config, u2.g0_2 composer) {
         k3.q_2 m = area == null ? k3.n_2.a : area;
         if (config != null && config.onTap != null) {
             ic.a_2 tap = config.onTap;
             m = m.e(k3.ModifierFacts.click(tap));
+        }
+        if (config != null && config.onKey != null) {
+            k3.ModifierFacts keys = new k3.ModifierFacts();
+            keys.onKeyEvent = config.onKey;
+            m = m.e(keys);
         }
         if (config != null && config.label != null) {
             String label = config.label;
@@ -262,12 +267,46 @@ public final class PlayerParts {
         close(composer);
     }
 
-    /** The audio and subtitles sheet; closed by onClose. */
+    /**
+     * The audio and subtitles sheet: the stream's audio languages and subtitles (the player's choices, the chosen one
+     * marked); a pick goes to the player and is kept in the profile (app.playback.ActionHandler kind 1), then the sheet
+     * closes. Closed by onClose.
+     */
     public static void TracksSheet(PlaybackController playback, ic.a_2 onClose, u2.g0_2 composer, int changed) {
         open(composer, 1944412360, changed);
         sheet(composer, "\u00c1udio e legendas", "player:sheet:tracks", onClose);
+        AppViewModel app = playback.app;
+        app.playback.ComposableContent player = app.getPlayer();
+        java.util.List audio = player != null ? ((app.account.PlaybackController) player).getAudioOptions() : null;
+        java.util.List subtitles = player != null ? ((app.account.PlaybackController) player).getSubtitleOptions() : null;
+        if ((audio == null || audio.isEmpty()) && (subtitles == null || subtitles.isEmpty())) {
+            PlayerUi.text(composer, "Este canal tem um \u00e1udio e nenhuma legenda.", "player:tracks:none");
+        }
+        app.catalog.Profile profile = app.getCurrentProfile();
+        app.playback.ActionHandler onPick = new app.playback.ActionHandler(app, profile != null ? profile.name : "", 1);
+        trackChoices(composer, "\u00c1udio", "trk:a:", audio, onPick, onClose);
+        trackChoices(composer, "Legenda", "trk:s:", subtitles, onPick, onClose);
         PlayerUi.end(composer);
         close(composer);
+    }
+
+    /** One group of choices: its title, then one button per track ("Título: Nome", the chosen one marked). */
+    private static void trackChoices(u2.g0_2 composer, String title, String prefix, java.util.List tracks,
+            app.playback.ActionHandler onPick, ic.a_2 onClose) {
+        if (tracks == null || tracks.isEmpty()) {
+            return;
+        }
+        PlayerUi.text(composer, title, null);
+        for (Object item : tracks) {
+            app.playback.VideoTrack track = (app.playback.VideoTrack) item;
+            String id = track.label;
+            PlayerUi.button(composer, null, title + ": " + track.label + (track.selected ? " (selecionado)" : ""),
+                    "player:" + prefix + track.id, (ic.a_2) () -> {
+                        onPick.invoke(prefix + id);
+                        onClose.a();
+                        return ub.n_2.a;
+                    });
+        }
     }
 
     /** Play or pause: the label follows whether the player is paused. */

@@ -108,6 +108,7 @@ public final class PlayerScreens {
      * app model's resume record (a finished video, with atEnd, is stored from the start).
      */
     public static void saveProgress(AppViewModel vm, String key, u2.x0 state, boolean atEnd) {
+        syncFromPlayer(vm, key, state);
         Object value = state.getValue();
         if (!(value instanceof VodState)) {
             return;
@@ -119,18 +120,99 @@ public final class PlayerScreens {
         // The position is kept as the title's watch progress in the profile (synced later); the whole
         // title counts as seen at its end.
         double fraction = atEnd ? 1.0 : s.progressFraction();
-        String device = android.os.Build.MODEL == null ? "" : android.os.Build.MODEL;
+        // The device is named by its kind, as the "Continuar" card and the resume sheet compare it with this one's.
+        String[] kinds = {"TV da sala", "Celular", "Tablet"};
+        String device = kinds[Math.min(vm.deviceType.ordinal(), 2)];
+        long now = System.currentTimeMillis();
         vm.updateProfileLocal(data -> {
             app.catalog.ProfileData profile = (app.catalog.ProfileData) data;
             java.util.Map progress = new java.util.HashMap(profile.progress);
-            progress.put(key, new app.catalog.WatchProgress(fraction, device, null, System.currentTimeMillis()));
+            progress.put(key, new app.catalog.WatchProgress(fraction, device,
+                    app.account.ProviderHelper.INSTANCE.formatRelativeTime(now, now), now));
             return app.catalog.ProfileData.copy(profile, null, null, progress, null, null, null, null, null, 0xFB);
         });
+    }
+
+    /** Copies the player's position and length (minutes) into the state while it plays key; returns the state. */
+    static VodState syncFromPlayer(AppViewModel vm, String key, u2.x0 state) {
+        Object value = state.getValue();
+        app.playback.ComposableContent player = vm.getPlayer();
+        if (value instanceof VodState && player instanceof app.account.PlaybackController) {
+            app.account.PlaybackController controller = (app.account.PlaybackController) player;
+            if (new app.playback.VodTarget(key).equals(controller.getPlaybackState().source) && controller.getDuration() > 0) {
+                value = VodState.copy((VodState) value, controller.getDuration() / 60000.0,
+                        controller.getPosition() / 60000.0, false, false, null, 0, 0xF8);
+                state.setValue(value);
+            }
+        }
+        return value instanceof VodState ? (VodState) value : null;
+    }
+
+    /**
+     * One second of the player: the state takes the player's position, the next episode of a series
+     * (from its details), and 45 s before the end of an episode with a next one a 10-second countdown,
+     * at whose end the next one plays. False when the next one started (the ticking ends).
+     */
+    static boolean advance(AppViewModel vm, String key, u2.x0 state) {
+        VodState s = syncFromPlayer(vm, key, state);
+        if (s == null) {
+            return true;
+        }
+        if (s.next == null) {
+            String next = nextEpisode(vm, key);
+            if (next != null) {
+                s = new VodState(s.key, s.durationMin, s.pos, s.paused, s.overlay, s.countdown, next, s.idleSec);
+                state.setValue(s);
+            }
+        }
+        if (s.countdown == null) {
+            if (!s.paused && s.next != null && s.durationMin > 0 && s.pos >= s.durationMin - 0.75) {
+                state.setValue(VodState.copy(s, 0.0, 0.0, false, false, Integer.valueOf(10), 0, 0xCE));
+            }
+            return true;
+        }
+        int countdown = s.countdown.intValue() - 1;
+        if (countdown > 0) {
+            state.setValue(VodState.copy(s, 0.0, 0.0, false, false, Integer.valueOf(countdown), 0, 0xDE));
+            return true;
+        }
+        saveProgress(vm, key, state, true);
+        onBlockChanged(null, vm, key, (u2.MutableState) state);
+        return false;
+    }
+
+    /** The episode after key in its series' details (the next of its season, else the first of the next season), or null. */
+    static String nextEpisode(AppViewModel vm, String key) {
+        app.playback.ComposableContent player = vm.getPlayer();
+        if (!(player instanceof app.account.PlaybackController)) {
+            return null;
+        }
+        app.account.SessionController session = ((app.account.PlaybackController) player).catalog;
+        Object detail = session.cache.get(session.findName(key));
+        if (!(detail instanceof app.account.ResultItem)) {
+            return null;
+        }
+        boolean found = false;
+        for (Object season : ((app.account.ResultItem) detail).seasons) {
+            for (Object episode : ((app.account.VodSeason) season).episodes) {
+                String id = ((app.account.AssetItem) episode).id;
+                if (found) {
+                    return id;
+                }
+                found = key.equals(id);
+            }
+        }
+        return null;
     }
 
     /** Leaves the player: keeps the progress, then goes back. */
     public static void exit(Object block, AppViewModel vm, String key, u2.x0 state) {
         saveProgress(vm, key, state, false);
+        app.playback.ComposableContent player = vm.getPlayer();
+        if (player instanceof app.account.PlaybackController
+                && new app.playback.VodTarget(key).equals(((app.account.PlaybackController) player).getPlaybackState().source)) {
+            ((app.account.PlaybackController) player).stopPlayback();
+        }
         vm.navigator.goBack();
     }
 
@@ -148,12 +230,23 @@ public final class PlayerScreens {
     /** Pause or play: flips paused in the state and shows the overlay. */
     public static void togglePlayback(Object session, AppViewModel vm, String route, u2.MutableState state) {
         VodState s = (VodState) state.getValue();
+        if (session instanceof app.account.PlaybackController) {
+            // The player (session) is paused or played, and the state follows it.
+            app.account.PlaybackController controller = (app.account.PlaybackController) session;
+            boolean paused = !controller.getPlaybackState().paused;
+            controller.setPaused(paused);
+            state.setValue(VodState.copy(s, 0.0, 0.0, paused, true, null, 0, 0x66));
+            return;
+        }
         state.setValue(VodState.copy(s, 0.0, 0.0, !s.paused, true, null, 0, 0x66));
     }
 
     /** A slider position (in minutes) becomes the state's position; the overlay is shown. */
     public static void seekToSavedPosition(Object session, Object target, u2.MutableState state, int position) {
         VodState s = (VodState) state.getValue();
+        if (session instanceof app.account.PlaybackController) {
+            ((app.account.PlaybackController) session).seekTo(position * 60000L);
+        }
         state.setValue(VodState.copy(s, 0.0, (double) position, false, true, null, 0, 0x6a));
     }
 
@@ -170,9 +263,69 @@ public final class PlayerScreens {
         if (c.W(changed & 1, (changed & 3) != 2)) {
             app.playback.VodRoute route = (app.playback.VodRoute) host;
             String key = route.key;
+            // Each title (the next episode too) gets its own state.
+            c.f0(route.hashCode());
             u2.x0 state = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(new VodState(key, 0.0, route.startMin, null)));
             u2.d1_2 counter = (u2.d1_2) PlayerUi.remember(c, () -> new u2.d1_2(0));
+            // The error card's flag and the attempt count that AutoAdvance keeps for a failed playback.
+            u2.x0 errorShown = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
+            u2.d1_2 attempts = (u2.d1_2) PlayerUi.remember(c, () -> new u2.d1_2(0));
+            u2.x0 detailLoaded = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(null));
+            detailLoaded.getValue();
+            app.playback.ComposableContent player = vm.getPlayer();
+            app.account.PlaybackController controller = player instanceof app.account.PlaybackController
+                    ? (app.account.PlaybackController) player : null;
+            app.playback.VodTarget target = new app.playback.VodTarget(key);
+            // The asset to play comes from the title's details: while they load (once) the title's
+            // availability is unknown and nothing starts; the playback coroutine (b2.h_2 label 4) runs
+            // once it is known, and AutoAdvance on each state of the player.
+            app.actions.Availability availability = null;
+            if (controller != null) {
+                app.account.SessionController session = controller.catalog;
+                String id = session.findName(key);
+                if (session.getLabel(key) != null) {
+                    availability = app.actions.Availability.Ok;
+                } else if (session.cache.get(id) == null && session.loadStates.get(id) == null) {
+                    session.loadStates.put(id, app.account.LoadState.Loading);
+                    app.account.SessionJobsKt.launchDetail(session, id, session.generation).invokeOnCompletion(e -> {
+                        detailLoaded.setValue(id);
+                        return Unit.INSTANCE;
+                    });
+                } else if (session.cache.get(id) != null || session.loadStates.get(id) == app.account.LoadState.Failed) {
+                    availability = app.actions.Availability.Ok;
+                }
+                if (availability != null) {
+                    c.f0(1438032300);
+                    u2.r_2.g(availability, route, new b2.h_2(availability, controller, target, vm, route, null, 4), c);
+                    c.q(false);
+                } else {
+                    c.f0(1438032301);
+                    c.q(false);
+                }
+                app.playback.VideoState playing = controller.getPlaybackState();
+                u2.r_2.e(new AutoAdvance(playing, target, vm, route, controller, errorShown, attempts, null), playing, c);
+                // Each second: the position follows the player, and near the end of an episode the
+                // countdown to the next one runs (onBlockChanged plays it).
+                u2.r_2.c(key, (ic.c_2) scope -> {
+                    android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+                    Runnable[] tick = new Runnable[1];
+                    tick[0] = () -> {
+                        if (advance(vm, key, state)) {
+                            handler.postDelayed(tick[0], 1000L);
+                        }
+                    };
+                    handler.postDelayed(tick[0], 1000L);
+                    return (u2.z_2) () -> handler.removeCallbacks(tick[0]);
+                }, c);
+            }
+            // The system Back leaves the player as "Sair do player" does (the screen's exit reference).
+            a.a_2.a(true, (ic.a_2) PlayerUi.remember(c, () -> new ExitFunction(null, vm, key, state, 0)), c, 0, 0);
             VodState s = (VodState) state.getValue();
+            if (controller != null && target.equals(controller.getPlaybackState().source)) {
+                // What the screen shows of the video comes from the player: its position, length and pause.
+                s = VodState.copy(s, controller.getDuration() / 60000.0, controller.getPosition() / 60000.0,
+                        controller.getPlaybackState().paused, false, null, 0, 0xF0);
+            }
             ic.a_2 onBack = () -> {
                 exit(null, vm, key, state);
                 return Unit.INSTANCE;
@@ -182,7 +335,7 @@ public final class PlayerScreens {
                 return Unit.INSTANCE;
             };
             ic.c_2 onSeek = minutes -> {
-                seekToSavedPosition(null, null, state, ((Number) minutes).intValue());
+                seekToSavedPosition(controller, target, state, ((Number) minutes).intValue());
                 return Unit.INSTANCE;
             };
             ic.c_2 onPlay = next -> {
@@ -190,20 +343,23 @@ public final class PlayerScreens {
                 return Unit.INSTANCE;
             };
             ic.a_2 onToggle = () -> {
-                togglePlayback(null, vm, key, state);
+                togglePlayback(controller, vm, key, state);
                 return Unit.INSTANCE;
             };
             ic.a_2 onRewind = () -> {
-                seekToSavedPosition(null, null, state, (int) Math.max(0.0, ((VodState) state.getValue()).pos - 1.0));
+                VodState now = syncFromPlayer(vm, key, state);
+                seekToSavedPosition(controller, target, state, (int) Math.max(0.0, Math.ceil(now.pos) - 1.0));
                 return Unit.INSTANCE;
             };
             ic.a_2 onForward = () -> {
-                VodState now = (VodState) state.getValue();
-                seekToSavedPosition(null, null, state, (int) Math.min(Math.max(now.durationMin, now.pos + 1.0), now.pos + 1.0));
+                VodState now = syncFromPlayer(vm, key, state);
+                seekToSavedPosition(controller, target, state, (int) Math.min(Math.max(now.durationMin, now.pos + 1.0), Math.floor(now.pos) + 1.0));
                 return Unit.INSTANCE;
             };
             ic.a_2 onEnd = () -> {
+                // "Cancelar": the title counts as seen and the countdown to the next one stops.
                 saveProgress(vm, key, state, true);
+                state.setValue(VodState.copy((VodState) state.getValue(), 0.0, 0.0, false, false, null, 0, 0xDE));
                 return Unit.INSTANCE;
             };
             ic.a_2 onNext = () -> {
@@ -214,6 +370,23 @@ public final class PlayerScreens {
             Object card = vm.getCatalog() != null ? vm.getCatalog().getFirstMatch(key) : null;
             PlayerScreen(vm, card, s, onBack, onTap, onSeek, onPlay, onBack, key, onToggle, onRewind, onForward, onEnd, onNext,
                     c, 0);
+            app.playback.VideoState now = controller != null ? controller.getPlaybackState() : null;
+            if (Boolean.TRUE.equals(errorShown.getValue()) && now != null && now.phase == app.playback.PlaybackState.Failed) {
+                // The title failed and no other version is left to try (AutoAdvance): its error, and a new try.
+                c.f0(1438032302);
+                String message = now.failure == app.playback.VideoFailure.UnsupportedFormat
+                        ? "Esta vers\u00e3o n\u00e3o toca neste aparelho" : "N\u00e3o foi poss\u00edvel abrir este t\u00edtulo";
+                ChannelErrorScreen(message, (ic.a_2) () -> {
+                    errorShown.setValue(Boolean.FALSE);
+                    controller.retry();
+                    return Unit.INSTANCE;
+                }, null, null, c, 0);
+                c.q(false);
+            } else {
+                c.f0(1438032303);
+                c.q(false);
+            }
+            c.q(false);
         } else {
             c.Z();
         }

@@ -27,7 +27,8 @@ public final class l_2 implements ic.c_2 {
         if (!(event instanceof KeyEvent) || ((KeyEvent) event).getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }
-        Object player = app.getPlayer();
+        // The live player's controller on screen (app.getPlayer() is the engine's media controller, not this one).
+        Object player = app.overlayController;
         if (!(player instanceof PlaybackController)) {
             return Boolean.FALSE;
         }

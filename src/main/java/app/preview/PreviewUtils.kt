@@ -903,7 +903,7 @@ abstract class PreviewUtils : SegmentFinder {
 
         @Composable
         fun BoxScope.PreviewPlayerSurface(app: AppViewModel, channelId: Int, active: Boolean) {
-            val player = app.player ?: return
+            val player = app.getPlayer() ?: return
             val controller = player as MediaPlayerController
             // Preparation reruns when the channel changes or the controller's hasVideo flips.
             LaunchedEffect(channelId, controller.hasVideo()) {
@@ -1047,7 +1047,7 @@ abstract class PreviewUtils : SegmentFinder {
             val openRecordings = if (showOverlay && !locked) recordingsAction(app, channelId, onOpenRecordings) else null
             val resolvedId = app.resolveChannelId(channelId)
             val holding = isHolding(app, AssetRef(app.resolveChannelId(channelId)))
-            val sessionId = (app.player as MediaPlayerController?)?.stats()?.sessionId ?: 0
+            val sessionId = (app.getPlayer() as MediaPlayerController?)?.stats()?.sessionId ?: 0
             // Starts at -1 so no hold counts as expired until runHoldTimer records a session id,
             // unless a session id is itself -1.
             val expiredSession = remember { mutableIntStateOf(-1) }
@@ -1088,7 +1088,7 @@ abstract class PreviewUtils : SegmentFinder {
             val onOpen = remember(app, channelId) { { app.openFullscreen(channelId) } }
             // With an error the fallback channel's playback decides; without a block the channel's
             // own playback decides; the frame below is drawn only while no video shows.
-            val showsVideo = if (app.player != null) {
+            val showsVideo = if (app.getPlayer() != null) {
                 if (errorMessage != null) {
                     showFallback.value && isPlaying(app, AssetRef(fallbackChannelId.intValue), false)
                 } else if (blockedMessage == null) {
@@ -1129,7 +1129,7 @@ abstract class PreviewUtils : SegmentFinder {
                 val playable = errorMessage == null && blockedMessage == null
                 // This checks the channel's own id even when an error shows the fallback, so the
                 // "prévia ao vivo" label depends only on the main channel.
-                val playing = app.player != null && isPlaying(app, AssetRef(resolvedId), active)
+                val playing = app.getPlayer() != null && isPlaying(app, AssetRef(resolvedId), active)
                 Row(
                     modifier = Modifier.align(Alignment.TopStart).fillMaxWidth().padding(10.dp),
                     horizontalArrangement = Arrangement.spacedBy(Spacing.small),
@@ -1330,7 +1330,7 @@ abstract class PreviewUtils : SegmentFinder {
 
         @Composable
         fun BoxScope.FallbackPlayerSurface(app: AppViewModel, ref: AssetRef) {
-            val player = app.player ?: return
+            val player = app.getPlayer() ?: return
             val onSurfaceVisible = remember(player) { { (player as MediaPlayerController).onSurfaceVisible() } }
             val onSurfaceHidden = remember { {} }
             (player as MediaPlayerController).PlayerSurface(

@@ -1045,12 +1045,12 @@ public abstract class ProfileScreensKt {
         // query never appear under the new one.
         avatarPickerModel.groups = vb.u_2.X;
         avatarPickerModel.started = false;
-        // After this line error always holds the opposite of loading, both taken from the source's
+        // After this line loading always holds the opposite of error, both taken from the source's
         // current value.
-        avatarPickerModel.error = !(avatarPickerModel.loading = (Boolean) avatarPickerModel.loadTask.a());
+        avatarPickerModel.loading = !(avatarPickerModel.error = (Boolean) avatarPickerModel.loadTask.a());
         avatarPickerModel.refresh();
-        // The background worker is started only when the source did not report loading.
-        if (!avatarPickerModel.loading) {
+        // The background worker is started only when the source did not report an error.
+        if (!avatarPickerModel.error) {
             uc.y_2.v(avatarPickerModel.scope, null, null, new SuspendWorker(avatarPickerModel, requestId, null, 1), 3);
         }
         // The sheet is opened last, after the picker state has been reset.

@@ -26,7 +26,7 @@ fun statusBadge(status: PlaybackStatus): StatusBadge = StatusBadge.values()[stat
 /** Whether a channel can be played, by the app's rules (package, parental lock, network). */
 fun playbackStatus(app: AppViewModel, channelId: Int): PlaybackStatus = AppViewModel.stateOf(app, channelId, 0)
 
-private fun controller(app: AppViewModel): MediaPlayerController? = app.player as? MediaPlayerController
+private fun controller(app: AppViewModel): MediaPlayerController? = app.getPlayer() as? MediaPlayerController
 
 /** Whether the preview player shows video for the target (only an active preview plays). */
 fun isPlaying(app: AppViewModel, ref: AssetRef, active: Boolean): Boolean = active && controller(app)?.hasVideo() == true

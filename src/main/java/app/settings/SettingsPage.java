@@ -1,10 +1,12 @@
 package app.settings;
 
 import android.content.Context;
+import app.actions.ActionHandler;
 import app.channels.CommandAction;
 import app.menu.OptionMenu;
 import app.playback.AppViewModel;
 import app.playback2.SettingItem;
+import app.ui3.AppHelpers;
 import p1.Nodes;
 
 /**
@@ -24,9 +26,12 @@ public final class SettingsPage {
             int changed) {
         composer.g0(-2_124_853_000);
         Context context = (Context) composer.j(l4.j0_2.b);
+        // The notification permission that background audio asks for; a refusal is told (ActionHandler kind 18).
+        d.p_2 notificationPermission = AppHelpers.rememberActivityResultLauncher(new h.a_2(0), new ActionHandler(app, 18),
+                composer, 0);
         Object menuValue = composer.R();
         if (composer.f(app) | composer.f(context) || menuValue == u2.k_2.a) {
-            menuValue = new OptionMenu(context, null, app, null);
+            menuValue = new OptionMenu(context, null, app, notificationPermission);
             composer.p0(menuValue);
         }
         OptionMenu menu = (OptionMenu) menuValue;

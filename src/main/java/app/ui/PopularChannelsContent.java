@@ -38,6 +38,18 @@ public final class PopularChannelsContent implements ic.f_2 {
                         return ub.n_2.a;
                     }));
                     Nodes.leaf(composer, m, channel.number + " " + channel.name, channel.name);
+                } else if (item instanceof String && this.app.getCatalog() != null && this.app.getCatalog().getFirstMatch((String) item) != null) {
+                    // A title key (SearchUiKt.searchResults hands the visible catalog titles): its title, opening its details.
+                    anyChannel = true;
+                    String key = (String) item;
+                    k3.q_2 m = k3.ModifierFacts.tag("search:popular:" + key).e(k3.ModifierFacts.click(() -> {
+                        if (this.onRetry != null) {
+                            this.onRetry.invoke();
+                        }
+                        this.app.openMovieOrSeries(key);
+                        return ub.n_2.a;
+                    }));
+                    Nodes.leaf(composer, m, this.app.getCatalog().getFirstMatch(key).getTitle(), null);
                 } else {
                     Nodes.leaf(composer, null, Nodes.text(item), null);
                 }

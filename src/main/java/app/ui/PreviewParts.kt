@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.testTag
 import app.playback.AppViewModel
-import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.delay
 
@@ -116,24 +115,18 @@ fun formatTimeRange(startMinute: Int, endMinute: Int): String {
     return clock(startMinute) + "\u2013" + clock(endMinute)
 }
 
-/** The minutes since midnight (local time) of the app's clock, updated when the minute turns. */
+/** The current guide minute (minutes since the epoch, as the guide's programme times) of the app's clock, updated when the minute turns. */
 @Composable
 fun rememberNowMinutes(app: AppViewModel): Int {
-    val now = remember(app) { mutableIntStateOf(minutesOfDay(app.clock.nowMillis())) }
+    val now = remember(app) { mutableIntStateOf((app.clock.nowMillis() / 60_000L).toInt()) }
     LaunchedEffect(app) {
         while (true) {
             val millis = app.clock.nowMillis()
             delay(60_000L - millis % 60_000L)
-            now.intValue = minutesOfDay(app.clock.nowMillis())
+            now.intValue = (app.clock.nowMillis() / 60_000L).toInt()
         }
     }
     return now.intValue
-}
-
-private fun minutesOfDay(millis: Long): Int {
-    val c = Calendar.getInstance()
-    c.timeInMillis = millis
-    return c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE)
 }
 
 /** While holding, waits HOLD_EXPIRY_MS and then records sessionId in expired (the hold ran out). */

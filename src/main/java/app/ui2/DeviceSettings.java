@@ -72,7 +72,8 @@ public final class DeviceSettings implements ic.a_2 {
                 entry(3, 3), // DownloadsRoute
                 entry(9, 8), // StreamTrack
                 entry(17, 17), // SettingsRoute
-                recordingsEntry()); // RecordingsRoute
+                recordingsEntry(), // RecordingsRoute
+                historyEntry()); // WatchHistory
         List live = Arrays.asList(liveEntry()); // LivePlayer
         List groups = new ArrayList(3);
         groups.add(new MaintenanceTask(signIn, RouteScreens.cachedScreen20));
@@ -97,6 +98,17 @@ public final class DeviceSettings implements ic.a_2 {
         ic.c_2 handles = route -> Boolean.valueOf(route instanceof app.playback.RecordingsRoute);
         e3.e_2 content = new e3.e_2(0x52_00_42, false, (ic.g_2) (route, vm, composer, changed) -> {
             app.tvbus.ui.TvScreenHelpers.INSTANCE.RecordingsScreen((app.playback.RecordingsRoute) route, (app.playback.AppViewModel) vm);
+            return ub.n_2.a;
+        });
+        return new RouteEntry(handles, null, content);
+    }
+
+    /** A profile's watch history (WatchHistory): app.settings.WatchHistoryScreen (the profile's page, with its history). */
+    private static RouteEntry historyEntry() {
+        ic.c_2 handles = route -> Boolean.valueOf(route instanceof app.playback.WatchHistory);
+        e3.e_2 content = new e3.e_2(0x52_00_43, false, (ic.g_2) (route, vm, composer, changed) -> {
+            app.settings.WatchHistoryScreen.render((app.playback.WatchHistory) route, (app.playback.AppViewModel) vm,
+                    (u2.g0_2) composer, 0);
             return ub.n_2.a;
         });
         return new RouteEntry(handles, null, content);

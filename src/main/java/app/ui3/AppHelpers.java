@@ -219,17 +219,18 @@ public final class AppHelpers {
     }
 
     /**
-     * The channel's programmes that end after now and start within the next 24 hours (programme
-     * times in epoch seconds, as app.display.DisplayUtils reads them), one row each; clicking a
-     * row hands its programme to onProgram.
+     * The channel's programmes that end after now (index, the current guide minute) and start within the next
+     * 24 hours (programme times in epoch minutes, as app.display.DisplayUtils reads them), one row each; clicking
+     * a row hands its programme to onProgram.
      */
     public static void NextHoursPrograms(AppViewModel vm, int number, int index, ic.c_2 onProgram, g0_2 composer, int changed) {
         composer.g0(-305_116_842);
         int dirty = changed | (composer.f(vm) ? 4 : 2) | (composer.d(number) ? 32 : 16) | (composer.d(index) ? 256 : 128)
                 | (composer.h(onProgram) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 0x492)) {
-            int now = (int) (System.currentTimeMillis() / 1000L);
-            int until = now + 24 * 60 * 60;
+            // index is the current guide minute (epoch minutes, as the guide's slots and DisplayUtils read them).
+            int now = index;
+            int until = now + 24 * 60;
             List rows = vm.getCatalog().getFrameRows(number);
             Nodes.begin(composer, COLUMN, k3.ModifierFacts.tag("chs:guide:list"));
             int shown = 0;

@@ -87,7 +87,7 @@ public class TvApiClientTest {
     public void catalogHasTheAccountsChannelsAndTitles() throws Exception {
         signIn();
         Catalog2 catalog = await((scope, c) -> api.getCatalog("", c));
-        assertEquals(5, catalog.channels.size());
+        assertEquals(6, catalog.channels.size());
         Channel first = (Channel) catalog.channels.stream().filter(ch -> ((Channel) ch).id == 101).findFirst().get();
         assertEquals("Canal Um", first.name);
         assertEquals(2, first.number);

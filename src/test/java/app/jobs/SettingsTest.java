@@ -3,9 +3,14 @@ package app.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import app.catalog.AccountSettings;
+import app.catalog.PinCrypto;
 import app.launch.AppDriver;
+import app.ui.DiagnosticsActionHandler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,12 +89,64 @@ public class SettingsTest {
         assertEquals("Dublado", app.vm().getProfileState().prefs.audio);
     }
 
+    @Test
+    public void L5_parentalControlsOpenWithTheAccountPinAndSaveTheirChanges() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Controle parental");
+        typePin(app, "1234");
+        app.click("Pedir PIN acima de");
+        app.click("12 anos");
+        assertEquals("12", settings(app).parentalMax);
+        app.click("Pedir PIN em títulos sem classificação");
+        assertTrue(settings(app).pinUnrated);
+        app.click("Alterar");
+        typePin(app, "5678");
+        app.waitFor("PIN da conta alterado", 1000);
+        assertTrue(PinCrypto.verifyPin("5678", settings(app).accountPin));
+    }
+
+    @Test
+    public void L5_aWrongAccountPinKeepsParentalControlsShut() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Controle parental");
+        typePin(app, "0000");
+        app.waitFor("PIN incorreto. Tente de novo.", 1000);
+        assertFalse(app.shows("Pedir PIN acima de"));
+    }
+
+    @Test
+    public void L6_aboutShowsTheProviderCopiesTheDeviceIdAndOpensSupport() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Sobre");
+        assertTrue(app.shows("Demo TV"));
+        app.click("ID do aparelho");
+        app.waitFor("ID do aparelho copiado", 1000);
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(app.vm().getAccountStore().getDeviceId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        app.click("Suporte");
+        app.click("E-mail · suporte@demo.invalid");
+        assertEquals("mailto:suporte@demo.invalid", shadowOf(app.activity).getNextStartedActivity().getData().toString());
+    }
+
+    /** L7 starts at the diagnostics screen's actions (copy, test play); no first-commit screen or route shows them. */
+    @Test
+    public void L7_theDiagnosticsReportIsCopiedAndTheTestPlayOpensTheChannel() throws Exception {
+        AppDriver app = openSettings();
+        new DiagnosticsActionHandler(app.vm(), app.activity).a();
+        app.waitFor("Relatório copiado", 1000);
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String report = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(report, report.startsWith("Instalação\n  Nome: Demo TV\n") && report.contains("\n  Conta: ana\n")
+                && report.contains("\nMalha P2P\n"));
+        new DiagnosticsActionHandler(app.vm(), new u2.x0(4), 0).a();
+        app.waitFor("Canal 4 · Canal Quatro", 5000);
+    }
+
     private static void typePin(AppDriver app, String pin) throws Exception {
+        app.waitFor("○○○○", 1000);
         for (char digit : pin.toCharArray()) {
-            app.click(String.valueOf(digit));
+            app.click("pin:" + digit);
         }
         app.settle(500);
     }
-
-
 }

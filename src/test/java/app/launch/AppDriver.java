@@ -38,7 +38,12 @@ public final class AppDriver {
         // Each start is a fresh process: the per-process session and engine of an earlier start are dropped.
         app.session.AppHolder.session = null;
         app.session.AppHolder.initialized = false;
+        // The earlier process's engine goes with it: closing it ends its playback at the backend (a screen of the account).
+        if (app.account.PlayerEngine.INSTANCE != null) {
+            app.account.PlayerEngine.INSTANCE.core.close();
+        }
         app.account.PlayerEngine.INSTANCE = null;
+        app.pip.PipLifecycle.initialized = false;
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle(3000);
         return driver;
@@ -131,6 +136,24 @@ public final class AppDriver {
     public void go(app.playback.Route route) throws InterruptedException {
         app.playback.NavigationController.navigateTo(vm().navigator, route, false, 14);
         settle(1000);
+    }
+
+    /**
+     * Brings the device's network up or down: the system tells the app's registered network
+     * callbacks, as it would on a device (Robolectric registers them but reports no network).
+     */
+    public void network(boolean up) throws InterruptedException {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network net = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) {
+                callback.onAvailable(net);
+            } else {
+                callback.onLost(net);
+            }
+        }
+        settle(300);
     }
 
     /** One launcher step: click:Text, type:Field=value, wait:Text or back. */

@@ -7,8 +7,9 @@ import app.playback.AppViewModel;
 
 /**
  * Content of a programme's sheet in the guide: channel, time range, rating and synopsis, then
- * "Assistir ao vivo" while it is on air, "Assistir do início" when it has ended and has replay,
- * and "Fechar". now is the guide minute the sheet was opened at.
+ * "Assistir ao vivo" while it is on air (and "Assistir do início" when it has replay), "Assistir em Replay"
+ * when it has ended and has replay, "Lembrar" (a reminder) before it starts, and "Fechar". now is the guide
+ * minute the sheet was opened at.
  */
 public final class ProgramSheetContent implements ic.f_2 {
     public final Object window;
@@ -55,17 +56,38 @@ public final class ProgramSheetContent implements ic.f_2 {
                 app.playChannel(program.channel);
                 return ub.n_2.a;
             });
+            if (program.replay) {
+                // From the start: the live player restarts the programme (SeekMode.Restart), within the screen limit.
+                c.f0(-92132603);
+                button(c, "prog:restart", "Assistir do in\u00edcio", () -> {
+                    onDismiss.invoke();
+                    app.requireScreenLimit(new app.playback.RestartAction(app, program, 0.0d));
+                    return ub.n_2.a;
+                });
+                c.q(false);
+            } else {
+                c.f0(-92132604);
+                c.q(false);
+            }
             c.q(false);
         } else if (program.end <= now && program.replay) {
             c.f0(-92132601);
-            button(c, "prog:replay", "Assistir do in\u00edcio", () -> {
+            button(c, "prog:replay", "Assistir em Replay", () -> {
                 onDismiss.invoke();
-                app.openReplay(program.id, 0.0d);
+                new app.playback.ReminderAction(app, program, 0).invoke("replay");
+                return ub.n_2.a;
+            });
+            c.q(false);
+        } else if (program.start > now) {
+            c.f0(-92132602);
+            button(c, "prog:remind", "Lembrar", () -> {
+                new app.playback.ReminderAction(app, program, 1).invoke("remind");
+                onDismiss.invoke();
                 return ub.n_2.a;
             });
             c.q(false);
         } else {
-            c.f0(-92132602);
+            c.f0(-92132605);
             c.q(false);
         }
         button(c, "prog:close", "Fechar", () -> {

@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Content of the recordings lazy list: one item per row of `items` (day headers, empty-day notes and
  * recordings), keyed by the row's key; recordings are cards when a width is given, else rows. Under
- * the rows, a "Carregando…" line while the model loads.
+ * the rows, the list's status (RecordingsScreensKt.RecordingsStatus: loading, none in this channel, or the error
+ * with a retry).
  */
 public final class RecordingsListContent implements ic.c_2 {
     public final List items;
@@ -33,12 +34,10 @@ public final class RecordingsListContent implements ic.c_2 {
         ic.c_2 key = index -> ((RecordingRow) items.get((Integer) index)).getKey();
         ic.c_2 type = index -> items.get((Integer) index).getClass().getSimpleName();
         scope.p(items.size(), key, type, new e3.e_2(-1532089436, true, (ic.g_2) this::item));
-        if (Boolean.TRUE.equals(model.loading.getValue())) {
-            scope.o("rec:loading", null, new e3.e_2(-1532089437, true, (ic.f_2) (itemScope, composer, changed) -> {
-                p1.Nodes.leaf((u2.g0_2) composer, l4.h0_2.w(k3.n_2.a, "rec:loading"), "Carregando\u2026", null);
-                return ub.n_2.a;
-            }));
-        }
+        scope.o("rec:status", null, new e3.e_2(-1532089437, true, (ic.f_2) (itemScope, composer, changed) -> {
+            RecordingsScreensKt.RecordingsStatus(model, (u2.g0_2) composer, 0);
+            return ub.n_2.a;
+        }));
         return ub.n_2.a;
     }
 

@@ -42,6 +42,51 @@ public final class EngineListener implements a7.b_2 {
         }
     }
 
+    /**
+     * onTracksChanged, for a live stream: the controller's choices become the stream's tracks (each audio language;
+     * "Desligada", then each subtitle language), and a pick that waited for them (the profile's preferred languages,
+     * "\u0000prefs", set when the channel starts) is applied once.
+     */
+    @Override
+    public void onTracksChanged(q6.j2_2 tracks) {
+        PlaybackController controller = (PlaybackController) owner;
+        if (!(controller.getPlaybackState().source instanceof app.playback.LiveTarget)) {
+            return;
+        }
+        java.util.ArrayList audio = new java.util.ArrayList();
+        java.util.ArrayList subtitles = new java.util.ArrayList();
+        boolean subtitleOn = false;
+        for (q6.i2_2 group : tracks.groups()) {
+            int type = group.b.c;
+            for (int i = 0; i < group.a; i++) {
+                q6.s_2 format = group.a(i);
+                String id = format.a != null ? format.a : group.b.b + ":" + i;
+                String label = format.b != null ? format.b : app.account.TrackLabels.languageLabel(format.d);
+                if (type == 1) {
+                    audio.add(new app.playback.VideoTrack(id, label, "audio", group.e[i]));
+                } else if (type == 3) {
+                    subtitles.add(new app.playback.VideoTrack(id, label, "text", group.e[i]));
+                    subtitleOn |= group.e[i];
+                }
+            }
+        }
+        if (!subtitles.isEmpty()) {
+            subtitles.add(0, new app.playback.VideoTrack("off", "Desligada", "text", !subtitleOn));
+        }
+        controller.audioTracksState.setValue(audio);
+        controller.subtitleTracksState.setValue(subtitles);
+        String audioPick = controller.selectedAudioId;
+        if (audioPick != null && !audio.isEmpty()) {
+            controller.selectedAudioId = null;
+            controller.selectAudio(audioPick);
+        }
+        String subtitlePick = controller.selectedSubtitleId;
+        if (subtitlePick != null && !subtitles.isEmpty()) {
+            controller.selectedSubtitleId = null;
+            controller.selectSubtitle(subtitlePick);
+        }
+    }
+
     @Override
     public void d(q6.u0_2 error) {
         TVCoreException cause = TVCore.errorOf(error);

@@ -274,6 +274,10 @@ public final class MainActivity extends j_2 {
             AppHolder.sessionListener = new SessionListener(1, tracker, ActivityTracker.class, "onStop",
                     "onStop(Landroid/app/Activity;)Z", 0, 0, 23);
         }
+        if (!app.pip.PipLifecycle.initialized) {
+            app.pip.PipLifecycle.initialized = true;
+            application.registerActivityLifecycleCallbacks(app.pip.PipLifecycle.INSTANCE);
+        }
 
         // Edge-to-edge setup with the same style for the status and the navigation bar.
         a2.c_2 statusDarkMode = new a2.c_2(12);

@@ -1,0 +1,81 @@
+package app.playback
+
+import app.account.FeatureCheck
+import app.account.PlayerEngine
+import app.actions.ActionHandler
+import app.actions.TrackUtils
+import app.download.CacheConfig
+import app.download.CacheManager
+import app.download.Clock as DownloadClock
+import app.download.DownloadError
+import app.media.CacheEnvironment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The downloads of an engine (phones and tablets only; a TV keeps none): the download cache
+ * (app.download.CacheManager) over files/tvp/<installation>/offline, built once per engine and
+ * put on the session (SessionController.downloads) and the view model (AppViewModel.downloads);
+ * and the download action of a title's details.
+ *
+ * The download clock keeps no sealed record here (no ClockStorage), so after each start the
+ * downloads count as expired until the server's time was seen (the cache renews on start).
+ */
+object DownloadWiring {
+    /** The engine's download cache, built on first use; null on a TV. */
+    @JvmStatic
+    fun attach(app: AppViewModel, engine: PlayerEngine): CacheManager? {
+        if (engine.deviceType == DeviceType.Tv) return null
+        val session = engine.playback
+        val cache = session.downloads as? CacheManager ?: run {
+            CacheEnvironment.context = engine.appContext
+            val dir = File(File(File(engine.appContext.filesDir, "tvp"), engine.entry.storageKey()), "offline")
+            CacheManager(
+                CacheConfig(dir, null),
+                engine.coreBridge,
+                DownloadClock(null, null),
+                engine.scope,
+                Dispatchers.IO,
+                FeatureCheck(session),
+            ).also { session.downloads = it }
+        }
+        app.downloads = cache
+        return cache
+    }
+
+    /** Renews the download licences and the quota (after a sign-in). */
+    @JvmStatic
+    fun renew(engine: PlayerEngine) {
+        val cache = engine.playback.downloads as? CacheManager ?: return
+        engine.scope.launch { cache.renewAll() }
+    }
+
+    /**
+     * Queues the download of a movie (its default downloadable version, else the first one) and
+     * tells the outcome as app.actions.ActionHandler kind 1 does ("Na fila", limit, trial, ...).
+     */
+    @JvmStatic
+    fun downloadTitle(app: AppViewModel, key: String) {
+        val engine = PlayerEngine.INSTANCE ?: return
+        val cache = app.getCacheManager() ?: return
+        engine.scope.launch {
+            val result = try {
+                val detail = engine.coreBridge.getVodDetail(key)
+                val ref = detail.versions.firstOrNull { it.downloadable && it.isDefault }
+                    ?: detail.versions.firstOrNull { it.downloadable }
+                val item = TrackUtils.resolve(app, key, ref, null)
+                if (item == null) {
+                    DownloadError(cache.status.used, cache.status.limit, "unavailable")
+                } else {
+                    cache.enqueue(listOf(item.toRequest(null)), null)
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                DownloadError(cache.status.used, cache.status.limit, if (FeatureCheck(engine.playback).invoke()) "error" else "offline")
+            }
+            app.handler.post { ActionHandler(app, 1).b(result) }
+        }
+    }
+}

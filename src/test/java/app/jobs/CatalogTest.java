@@ -1,0 +1,171 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.account.ApiException;
+import app.account.SessionController;
+import app.catalog.ProfileData;
+import app.catalog.WatchProgress;
+import app.launch.AppDriver;
+import app.playback.VodRoute;
+import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The movies and series jobs (H1-H4, H6), from MainActivity through the screens; titles are backend.json's. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogTest {
+
+    /** Signs in with the access code and picks Ana. */
+    private static AppDriver signIn() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "482913");
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+        app.click("Ana");
+        return app;
+    }
+
+    private static Object route(AppDriver app) {
+        return app.vm().navigator.getCurrentRoute().route;
+    }
+
+    @Test
+    public void H1_moviesAndSeriesListTheirTitles() throws Exception {
+        AppDriver app = signIn();
+        app.click("Filmes");
+        app.waitFor("O Farol", 5000);
+        assertTrue(app.shows("A Grande Viagem") && app.shows("Noite Premiada"));
+        assertFalse(app.shows("Histórias do Bairro"));
+        app.click("Filmes (3)");
+        assertTrue(app.shows("O Farol") && app.shows("A Grande Viagem") && app.shows("Noite Premiada"));
+        app.click("Séries");
+        app.waitFor("Histórias do Bairro", 5000);
+        assertFalse(app.shows("O Farol"));
+    }
+
+    @Test
+    public void H1_aGenreKeepsOnlyItsTitles() throws Exception {
+        AppDriver app = signIn();
+        app.click("Filmes");
+        app.click("Gênero");
+        app.click("Drama");
+        assertTrue(app.shows("Gênero: Drama") && app.shows("O Farol"));
+        assertFalse(app.shows("A Grande Viagem") || app.shows("Noite Premiada"));
+    }
+
+    @Test
+    public void H1_aCatalogThatFailedToLoadIsLoadedAgainWhenTheGridOpens() throws Exception {
+        AppDriver app = signIn();
+        // The catalog's load failed, as SessionJobs.launchCatalog records a failed refresh, and none is held.
+        SessionController session = (SessionController) app.vm().getSession();
+        session.catalogFlow.setValue(null);
+        session.onCatalogFailed(new ApiException(1, 0, "sem rede", true));
+        assertTrue(app.vm().getCatalog().getState(null, false).failed);
+        app.click("Filmes");
+        app.waitFor("O Farol", 5000);
+        assertFalse(app.shows("Não foi possível carregar os títulos"));
+    }
+
+    @Test
+    public void H2_theCatalogLoadsAfterSignIn() throws Exception {
+        AppDriver app = signIn();
+        app.settle(1000);
+        assertEquals(Arrays.asList("m-farol", "m-viagem", "m-premium", "s-bairro"), new ArrayList<>(app.vm().getCatalog().getAllKeys()));
+        assertEquals("O Farol", app.vm().getCatalog().getFirstMatch("m-farol").getTitle());
+    }
+
+    @Test
+    public void H2_aRefreshThreeMinutesLaterFindsTheCatalogUnchangedAndKeepsIt() throws Exception {
+        AppDriver app = signIn();
+        app.settle(1000);
+        SessionController session = (SessionController) app.vm().getSession();
+        Object loaded = session.currentCatalog();
+        assertEquals(0L, (long) session.lastSyncFlow.getValue());
+        app.settle(185_000);
+        assertTrue(session.lastSyncFlow.getValue() > 0);
+        assertSame(loaded, session.currentCatalog());
+        assertEquals(4, app.vm().getCatalog().getAllKeys().size());
+    }
+
+    @Test
+    public void H3_detailsShowTheTitleAndItsSynopsis() throws Exception {
+        AppDriver app = signIn();
+        app.click("Filmes");
+        app.click("O Farol");
+        app.waitFor("Dois faroleiros isolados numa ilha.", 5000);
+        assertTrue(app.shows("2019 · 1h44 · Drama") && app.shows("Dublado"));
+    }
+
+    @Test
+    public void H4_assistirOpensTheTitleInThePlayerFromTheStart() throws Exception {
+        AppDriver app = signIn();
+        app.click("Filmes");
+        app.click("O Farol");
+        app.click("Assistir");
+        VodRoute playing = (VodRoute) route(app);
+        assertEquals("m-farol", playing.key);
+        assertEquals(0.0, playing.startMin, 0.0);
+    }
+
+    /** Ana watched half of O Farol before (her profile's progress). */
+    private static void watchedHalfOfOFarol(AppDriver app) {
+        app.vm().updateProfileLocal((kotlin.jvm.functions.Function1<Object, Object>) data -> ProfileData.copy((ProfileData) data,
+                null, null, Collections.singletonMap("m-farol", new WatchProgress(0.5, "Celular", "ontem", 0L)), null, null, null, null, null, 0xFB));
+    }
+
+    @Test
+    public void H4_aTitleWatchedHalfwayResumesWhereItStopped() throws Exception {
+        AppDriver app = signIn();
+        watchedHalfOfOFarol(app);
+        app.click("Filmes");
+        app.click("O Farol");
+        assertTrue(app.shows("Do início"));
+        app.click("Continuar · restam 52 min");
+        assertEquals(52.0, ((VodRoute) route(app)).startMin, 0.01);
+    }
+
+    @Test
+    public void H4_theHerosAssistirAsksToResumeAndCanStartOver() throws Exception {
+        AppDriver app = signIn();
+        watchedHalfOfOFarol(app);
+        app.click("Assistir");
+        app.waitFor("Continuar O Farol?", 3000);
+        app.click("Começar do início");
+        assertFalse(app.shows("Continuar O Farol?"));
+        assertEquals(0.0, ((VodRoute) route(app)).startMin, 0.0);
+    }
+
+    @Test
+    public void H6_aSeriesContinuesWithTheEpisodeWatchedLast() throws Exception {
+        AppDriver app = signIn();
+        // Ana watched half of the second episode (her profile's progress).
+        app.vm().updateProfileLocal((kotlin.jvm.functions.Function1<Object, Object>) data -> ProfileData.copy((ProfileData) data,
+                null, null, Collections.singletonMap("s-bairro:1:2", new WatchProgress(0.5, "Celular", "ontem", 0L)), null, null, null, null, null, 0xFB));
+        app.click("Histórias do Bairro");
+        app.waitFor("Continuar T1:E2", 5000);
+        assertTrue(app.shows("Assistido 50%"));
+        app.click("Continuar T1:E2");
+        assertEquals("s-bairro:1:2", ((VodRoute) route(app)).key);
+    }
+
+    @Test
+    public void H6_aSeriesShowsItsSeasonsAndEpisodes() throws Exception {
+        AppDriver app = signIn();
+        app.click("Histórias do Bairro");
+        app.waitFor("E1 · A Mudança", 5000);
+        assertTrue(app.shows("Assistir T1:E1") && app.shows("E3 · O Apagão"));
+        app.click("Temporada 2");
+        assertTrue(app.shows("E2 · O Segredo"));
+        assertFalse(app.shows("E1 · A Mudança"));
+        app.click("E2 · O Segredo");
+        assertTrue(route(app) instanceof VodRoute);
+    }
+}

@@ -1,0 +1,215 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import app.catalog.PlaybackStatus;
+import app.launch.AppDriver;
+import com.zalmemex.engine.NativeEngine;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The live channel jobs (F), zapping (J4), the parental unlock (J5) and the return from the background (A3), from MainActivity through the screens, signed in as backend.json's account "ana". */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    /** Signs in with the access code, picks Ana and opens "Ao vivo" from the bottom bar. */
+    private static AppDriver openLive() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "482913");
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+        app.click("Ana");
+        app.click("Ao vivo");
+        app.waitFor("2 · Canal Um", 3000);
+        return app;
+    }
+
+    @Test
+    public void F1_liveChannelsAreListedByGroup() throws Exception {
+        AppDriver app = openLive();
+        assertTrue(app.shows("[Abertos]"));
+        assertTrue(app.shows("4 · Canal Quatro"));
+        assertFalse(app.shows("10 · Notícias 24h"));
+        app.click("Notícias");
+        assertTrue(app.shows("[Notícias]"));
+        assertTrue(app.shows("10 · Notícias 24h"));
+        assertFalse(app.shows("2 · Canal Um"));
+    }
+
+    @Test
+    public void F1_favouritesGroupWithoutFavouritesShowsItsEmptyState() throws Exception {
+        AppDriver app = openLive();
+        app.click("Favoritos");
+        assertTrue(app.shows("Você ainda não tem canais favoritos"));
+        app.click("Ver todos os canais");
+        assertTrue(app.shows("[Todos]"));
+        assertTrue(app.shows("20 · Kids Mundo"));
+    }
+
+    @Test
+    public void F3_channelOptionsSheetOffersItsOptionsAndTheNext24Hours() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:4:more");
+        for (String option : new String[]{"Adicionar aos favoritos", "Programas gravados", "Reportar problema",
+                "Guia do canal", "Assistir do início"}) {
+            assertTrue(option, app.shows(option));
+        }
+        app.click("Guia do canal");
+        assertTrue(app.shows("Guia do canal · próximas 24 horas"));
+        assertFalse(app.shows("Sem programação nas próximas 24 horas."));
+        app.click("Voltar às opções do canal");
+        assertTrue(app.shows("Adicionar aos favoritos"));
+    }
+
+    @Test
+    public void F4_aStarredChannelJoinsTheFavouritesGroupAndRail() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:4:fav");
+        assertTrue(app.shows("Adicionado aos favoritos"));
+        assertEquals(java.util.Arrays.asList(4), app.vm().userState().favorites);
+        app.click("Favoritos");
+        assertTrue(app.shows("4 · Canal Quatro"));
+        assertFalse(app.shows("2 · Canal Um"));
+        app.click("ch:4:more");
+        app.click("Remover dos favoritos");
+        assertTrue(app.shows("Você ainda não tem canais favoritos"));
+        assertTrue(app.vm().userState().favorites.isEmpty());
+    }
+
+    @Test
+    public void F5_aProblemReportReachesTheBackendWithItsReason() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:4:more");
+        app.click("Reportar problema");
+        app.click("Sem som");
+        app.waitFor("Problema enviado. Obrigado!", 3000);
+        assertTrue(NativeEngine.problemReports().contains("ana 102 no_audio"));
+    }
+
+    @Test
+    public void F2_aTappedChannelPlaysInThePreviewAndOpensInFullScreen() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:2");
+        assertTrue(app.shows("Prévia: canal 2, Canal Um"));
+        app.click("live:preview");
+        assertTrue(app.shows("Canal 2 · Canal Um"));
+    }
+
+    /** Types a PIN on the prompt's keypad. */
+    private static void typePin(AppDriver app, String pin) throws Exception {
+        for (char digit : pin.toCharArray()) {
+            app.click(String.valueOf(digit));
+        }
+    }
+
+    @Test
+    public void J5_aLockedChannelPlaysOnceUnlockedWithTheAccountPin() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "482913");
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+        app.click("Ana");
+        app.click("Canal Adulto");
+        app.waitFor("Canal bloqueado pelo controle parental", 2000);
+        app.click("Desbloquear com PIN");
+        typePin(app, "1234");
+        app.waitFor("Sessão da Meia-Noite", 3000);
+        assertFalse(app.shows("Canal bloqueado pelo controle parental"));
+        assertEquals(PlaybackStatus.Ok, app.vm().accessState(90));
+    }
+
+    @Test
+    public void J5_theAdultGroupOpensWithTheAccountPin() throws Exception {
+        AppDriver app = openLive();
+        assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
+        app.click("Adultos");
+        assertTrue(app.shows("Digite o PIN da conta."));
+        typePin(app, "1234");
+        app.waitFor("90 · Canal Adulto", 2000);
+        assertTrue(app.shows("[Adultos]"));
+        assertEquals(PlaybackStatus.Ok, app.vm().accessState(90));
+    }
+
+    @Test
+    public void J5_aWrongPinLeavesTheAdultGroupAndChannelLocked() throws Exception {
+        AppDriver app = openLive();
+        app.click("Adultos");
+        typePin(app, "1235");
+        assertTrue(app.shows("PIN incorreto. Tente de novo."));
+        app.click("Cancelar");
+        assertFalse(app.shows("90 · Canal Adulto"));
+        assertFalse(app.shows("[Adultos]"));
+        assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
+    }
+
+    /** Presses a remote's key on the screen. */
+    private static void press(AppDriver app, int keyCode) throws Exception {
+        app.view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        app.settle(500);
+    }
+
+    @Test
+    public void J4_channelUpAndDownZapInThePlayer() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:2");
+        app.click("live:preview");
+        assertTrue(app.shows("Canal 2 · Canal Um"));
+        press(app, KeyEvent.KEYCODE_CHANNEL_UP);
+        assertTrue(app.shows("Canal 4 · Canal Quatro"));
+        press(app, KeyEvent.KEYCODE_CHANNEL_DOWN);
+        assertTrue(app.shows("Canal 2 · Canal Um"));
+    }
+
+    @Test
+    public void J4_zappingSkipsOffAirAndLockedChannels() throws Exception {
+        AppDriver app = openLive();
+        app.click("Todos");
+        app.click("ch:20");
+        app.click("live:preview");
+        assertTrue(app.shows("Canal 20 · Kids Mundo"));
+        press(app, KeyEvent.KEYCODE_CHANNEL_UP);
+        assertTrue(app.shows("Canal 2 · Canal Um"));
+        assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
+    }
+
+    /** The engine's player controller (what the live player drives). */
+    private static app.account.PlaybackController controller(AppDriver app) {
+        return (app.account.PlaybackController) app.vm().getPlayer();
+    }
+
+    /** The app goes to the background and comes back. */
+    private static void leaveAndReturn(AppDriver app) throws Exception {
+        app.controller.pause().stop();
+        app.settle(500);
+        app.controller.start().resume();
+        app.settle(1000);
+    }
+
+    @Test
+    public void A3_aPlainChannelResumesWhenTheAppReturns() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:2");
+        app.click("live:preview");
+        leaveAndReturn(app);
+        assertFalse((Boolean) controller(app).awaitingPin.getValue());
+        assertEquals(new app.playback.LiveTarget(2), controller(app).getPlaybackState().source);
+    }
+
+    @Test
+    public void A3_anAdultChannelWaitsForThePinWhenTheAppReturns() throws Exception {
+        AppDriver app = openLive();
+        app.click("Adultos");
+        typePin(app, "1234");
+        app.click("ch:90");
+        app.click("live:preview");
+        app.waitFor("Sessão da Meia-Noite", 3000);
+        leaveAndReturn(app);
+        assertTrue((Boolean) controller(app).awaitingPin.getValue());
+    }
+}

@@ -1,0 +1,163 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.account.PlaybackController;
+import app.launch.AppDriver;
+import app.playback.LiveTarget;
+import app.playback.PlaybackState;
+import app.playback.VideoState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The live player jobs (J1, J11, J12): channels, programmes and streams are the engine replacement's backend.json. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+
+    private static AppDriver signedInHome() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "482913");
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+        app.click("Crianças");
+        app.waitFor("Canais ao vivo agora", 5000);
+        return app;
+    }
+
+    private static PlaybackController player(AppDriver app) {
+        return (PlaybackController) app.vm().player();
+    }
+
+    /** Lets the app run until its player plays channel number live (the controls, with their heading, hide by themselves). */
+    private static void waitPlaying(AppDriver app, int number, long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            VideoState state = player(app) == null ? null : player(app).getPlaybackState();
+            if (state != null && state.phase == PlaybackState.Playing && new LiveTarget(number).equals(state.source)) {
+                return;
+            }
+            app.settle(100);
+        }
+        throw new AssertionError("channel " + number + " does not play: " + player(app).getPlaybackState() + "\n" + app.screen());
+    }
+
+    @Test
+    public void tappingAChannelOnHomePlaysItLive() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        app.waitFor("Canal 2 · Canal Um", 5000);
+        waitPlaying(app, 2, 10000);
+        VideoState state = player(app).getPlaybackState();
+        assertEquals(new LiveTarget(2), state.source);
+        assertEquals(PlaybackState.Playing, state.phase);
+        // The engine replacement streams channel id 101 (Canal Um's id in backend.json) to the player.
+        assertEquals("tvp://live/101", player(app).player.getCurrentMediaItem().b.a.toString());
+        assertTrue(player(app).player.getPlayWhenReady());
+    }
+
+    @Test
+    public void anOffAirChannelIsNotPlayedAndShowsTheOffAirCardUntilClosed() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Fora do Ar");
+        app.waitFor("Canal fora do ar", 5000);
+        assertFalse(player(app).getPlaybackState().source instanceof LiveTarget);
+        app.click("Fechar");
+        assertFalse(app.shows("Canal fora do ar"));
+    }
+
+    /** The live stream breaks off as a player error (the media device stand-in reports it) while Canal Um plays. */
+    private static AppDriver playingCanalUmThatBreaks() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        app.settle(2000);
+        player(app).player.reportError(new q6.u0_2("stream cut", null, 2000));
+        app.waitFor("Canal fora do ar", 5000);
+        return app;
+    }
+
+    @Test
+    public void aBrokenStreamShowsTheErrorCardAndTryingAgainPlaysIt() throws Exception {
+        AppDriver app = playingCanalUmThatBreaks();
+        assertEquals(PlaybackState.Failed, player(app).getPlaybackState().phase);
+        app.click("Tentar agora");
+        waitPlaying(app, 2, 3000);
+        assertTrue(player(app).getPlaybackState().attempt >= 2);
+    }
+
+    @Test
+    public void aBrokenStreamIsRetriedByItselfAfterTheCountdown() throws Exception {
+        AppDriver app = playingCanalUmThatBreaks();
+        // The recovery loop (a check a second) and the failover's countdown open the channel again without a click.
+        waitPlaying(app, 2, 10000);
+        assertTrue(player(app).getPlaybackState().attempt >= 2);
+        app.settle(1000);
+        assertFalse(app.shows("Canal fora do ar"));
+    }
+
+    /** The player's controls, shown again with a tap when they have hidden themselves. */
+    private static void clickControl(AppDriver app, String label) throws InterruptedException {
+        if (!app.shows(label)) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        app.click(label);
+    }
+
+    @Test
+    public void pausingLiveResumesAsTimeshiftFromThePauseAndAoVivoGoesBackToLive() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        clickControl(app, "Pausar");
+        assertTrue(player(app).getPlaybackState().paused);
+        long pausedAt = System.currentTimeMillis();
+        // The guide's clock is the wall clock: the pause must outlast a tenth of a minute to resume behind live.
+        while (System.currentTimeMillis() - pausedAt < 7000) {
+            app.settle(1000);
+        }
+        clickControl(app, "Reproduzir");
+        app.settle(1000);
+        VideoState state = player(app).getPlaybackState();
+        assertEquals(new app.playback.ShiftTarget(2), state.source);
+        assertEquals(PlaybackState.Playing, state.phase);
+        assertFalse(state.paused);
+        // The timeshift plays the channel's window from where it was paused, behind live.
+        long behind = System.currentTimeMillis() - player(app).getWallClockPosition();
+        assertTrue("behind live by " + behind + " ms", behind >= 5000);
+        clickControl(app, "AO VIVO");
+        app.waitFor("De volta ao ao vivo", 3000);
+        waitPlaying(app, 2, 5000);
+    }
+
+    @Test
+    public void doInicioRestartsTheProgrammeOnAirFromItsStart() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        app.catalog.Program2 onAir = app.vm().getCatalog().getFrame(2, app.vm().getClock().now());
+        clickControl(app, "Do início");
+        app.waitFor("Assistindo \u201c" + onAir.title + "\u201d desde o in\u00edcio", 3000);
+        app.settle(1000);
+        VideoState state = player(app).getPlaybackState();
+        assertEquals(new app.playback.ShiftTarget(2), state.source);
+        assertEquals(PlaybackState.Playing, state.phase);
+        // The player's picture is the programme's first seconds (guide minutes are epoch minutes).
+        long sinceStart = player(app).getWallClockPosition() - onAir.start * 60000L;
+        assertTrue("from the start + " + sinceStart + " ms", sinceStart >= 0 && sinceStart < 10000);
+    }
+
+    @Test
+    public void aChannelWithoutReplayOffersNoRestart() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Notícias 24h");
+        waitPlaying(app, 10, 10000);
+        if (!app.shows("Canal 10 · Notícias 24h")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        app.waitFor("Canal 10 · Notícias 24h", 2000);
+        assertFalse(app.shows("Do início"));
+    }
+}

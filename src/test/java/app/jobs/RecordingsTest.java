@@ -1,0 +1,94 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.account.PlayerEngine;
+import app.display.DisplayUtils;
+import app.launch.AppDriver;
+import app.playback.LivePlayer;
+import app.playback.PlaybackState;
+import app.playback.RecordingsRoute;
+import app.playback.ReplayTarget;
+import app.playback.SeekMode;
+import app.playback.VideoState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The recordings jobs (I1, I2): a channel's recorded programmes (backend.json's shows) and their replay. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsTest {
+
+    /** Signs in by code as Crianças and opens the recordings of the channel with this number. */
+    static AppDriver recordings(int number) throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "482913");
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+        app.click("Crianças");
+        app.go(new RecordingsRoute(number));
+        app.waitFor("Programas gravados", 3000);
+        return app;
+    }
+
+    /** The recordings row of yesterday's noon show on Canal Um: "title, Ontem, HH:mm – HH:mm. Já exibido." */
+    static Object[] yesterdayNoon() throws Exception {
+        return GuideTest.show(2, (GuideTest.nowMinute() / 1440 - 1) * 1440 + 12 * 60);
+    }
+
+    static String row(Object[] show) {
+        return show[2] + ", Ontem, " + DisplayUtils.formatRange((Integer) show[0], (Integer) show[1]) + ". Já exibido.";
+    }
+
+    @Test
+    public void channelRecordingsListThePastProgrammesByDay() throws Exception {
+        AppDriver app = recordings(2);
+        app.waitFor("ONTEM", 5000);
+        assertTrue(app.shows("Hoje"));
+        assertTrue(app.shows(row(yesterdayNoon())));
+    }
+
+    @Test
+    public void recordingPlaysAsReplay() throws Exception {
+        AppDriver app = recordings(2);
+        Object[] show = yesterdayNoon();
+        app.waitFor(row(show), 5000);
+        app.click(row(show));
+        LivePlayer player = (LivePlayer) app.vm().navigator.getCurrentRoute().route;
+        assertEquals(SeekMode.Replay, player.mode);
+        assertEquals("p2_" + show[0], player.programId);
+        app.settle(3000);
+        VideoState state = PlayerEngine.INSTANCE.controller.getPlaybackState();
+        assertEquals("p2_" + show[0], ((ReplayTarget) state.source).programId);
+        assertEquals(PlaybackState.Playing, state.phase);
+    }
+
+    @Test
+    public void pickingTheOldestDayLoadsItsRecordings() throws Exception {
+        AppDriver app = recordings(2);
+        app.waitFor("ONTEM", 5000);
+        String oldest = null;
+        for (String line : app.screen().split("\n")) {
+            if (line.trim().equals("HOJE")) {
+                break;
+            }
+            if (line.matches("\\S+, \\d\\d/\\d\\d  \\[clickable\\]")) {
+                oldest = line.replace("[clickable]", "").trim();
+            }
+        }
+        app.click(oldest);
+        for (int i = 0; i < 20 && !app.screen().contains(", " + oldest + ", "); i++) {
+            app.settle(500);
+        }
+        assertTrue(app.screen().contains(", " + oldest + ", "));
+        assertTrue(app.shows(oldest.toUpperCase()));
+    }
+
+    @Test
+    public void channelWithoutReplayHasNoRecordings() throws Exception {
+        AppDriver app = recordings(10);
+        app.waitFor("Sem programas gravados neste canal.", 5000);
+    }
+}
