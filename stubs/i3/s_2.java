@@ -6,7 +6,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-/** Stand-in for Compose's SnapshotStateList (androidx.compose.runtime.snapshots.SnapshotStateList): a list whose changes schedule a recomposition. */
+/**
+ * Stand-in for Compose's SnapshotStateList (androidx.compose.runtime.snapshots.SnapshotStateList): a list whose changes
+ * schedule a recomposition once a composition has read it (a list built during a pass and not yet read recomposes nothing).
+ */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class s_2 extends AbstractList implements java.util.RandomAccess {
     /** the readable record of the list: field c is the contents when read */
@@ -20,11 +23,14 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
     }
 
     private final ArrayList<Object> items = new ArrayList<>();
+    /** Whether a composition has read this list; only then does a change recompose. */
+    private volatile boolean readByComposition;
 
     public s_2() {
     }
 
     Record record() {
+        read();
         synchronized (items) {
             return new Record(Collections.unmodifiableList(new ArrayList<>(items)));
         }
@@ -32,6 +38,7 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
 
     @Override
     public Object get(int index) {
+        read();
         synchronized (items) {
             return items.get(index);
         }
@@ -39,6 +46,7 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
 
     @Override
     public int size() {
+        read();
         synchronized (items) {
             return items.size();
         }
@@ -50,8 +58,19 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
         synchronized (items) {
             old = items.set(index, element);
         }
-        u2.CompositionHost.stateWritten();
+        u2.CompositionHost.stateWritten(readByComposition);
         return old;
+    }
+
+    /** Appends without reading the size (AbstractList's add would count as a composition's read). */
+    @Override
+    public boolean add(Object element) {
+        synchronized (items) {
+            items.add(element);
+        }
+        modCount++;
+        u2.CompositionHost.stateWritten(readByComposition);
+        return true;
     }
 
     @Override
@@ -60,7 +79,7 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
             items.add(index, element);
         }
         modCount++;
-        u2.CompositionHost.stateWritten();
+        u2.CompositionHost.stateWritten(readByComposition);
     }
 
     @Override
@@ -70,7 +89,7 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
             old = items.remove(index);
         }
         modCount++;
-        u2.CompositionHost.stateWritten();
+        u2.CompositionHost.stateWritten(readByComposition);
         return old;
     }
 
@@ -83,7 +102,13 @@ public class s_2 extends AbstractList implements java.util.RandomAccess {
             items.clear();
         }
         modCount++;
-        u2.CompositionHost.stateWritten();
+        u2.CompositionHost.stateWritten(readByComposition);
+    }
+
+    private void read() {
+        if (u2.g0_2.current != null) {
+            readByComposition = true;
+        }
     }
 
     @Override
