@@ -100,6 +100,12 @@ public class PlayerTest {
 
     /** The player's controls, shown again with a tap when they have hidden themselves. */
     private static void clickControl(AppDriver app, String label) throws InterruptedException {
+        // The engine replacement feeds the live stream in real time while the tests run the looper's clock ahead; a
+        // stream that fell behind shows the failover card, which a viewer answers with "Tentar agora".
+        if (app.shows("Canal fora do ar")) {
+            app.click("Tentar agora");
+            app.settle(1000);
+        }
         if (!app.shows(label)) {
             app.click("Mostrar ou esconder os controles");
         }
