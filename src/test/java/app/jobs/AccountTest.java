@@ -16,12 +16,7 @@ public class AccountTest {
 
     /** Signs in with the access code and picks the profile without a PIN. */
     static AppDriver signedIn() throws Exception {
-        AppDriver d = AppDriver.start();
-        d.click("Código de acesso");
-        d.type("Código", "482913");
-        d.click("Entrar");
-        d.waitFor("Quem está assistindo?", 5000);
-        d.click("Crianças");
+        AppDriver d = AppDriver.signedIn("Crianças");
         d.go(AccountRoute.INSTANCE);
         return d;
     }

@@ -24,12 +24,7 @@ public class CatalogTest {
 
     /** Signs in with the access code and picks Ana. */
     private static AppDriver signIn() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         return app;
     }
 

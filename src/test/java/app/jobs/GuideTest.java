@@ -23,12 +23,7 @@ public class GuideTest {
 
     /** Signs in by code as Ana and opens the guide from the live tab. */
     static AppDriver guide() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         app.click("Ao vivo");
         app.click("Guia");
         app.waitFor("[Hoje]", 5000);

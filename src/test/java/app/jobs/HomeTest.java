@@ -19,11 +19,7 @@ public class HomeTest {
 
     /** Signs in with the access code and picks a profile; its home has settled once the live rail shows. */
     private static AppDriver home(String profile) throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
+        AppDriver app = AppDriver.signedIn(null);
         app.click(profile);
         app.waitFor("Canais ao vivo agora", 5000);
         return app;

@@ -18,12 +18,7 @@ public class LiveTest {
 
     /** Signs in with the access code, picks Ana and opens "Ao vivo" from the bottom bar. */
     private static AppDriver openLive() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         app.click("Ao vivo");
         app.waitFor("2 · Canal Um", 3000);
         return app;
@@ -109,12 +104,7 @@ public class LiveTest {
 
     @Test
     public void J5_aLockedChannelPlaysOnceUnlockedWithTheAccountPin() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         app.click("Canal Adulto");
         app.waitFor("Canal bloqueado pelo controle parental", 2000);
         app.click("Desbloquear com PIN");

@@ -13,12 +13,7 @@ public class MessagesTest {
 
     @Test
     public void homeShowsTheProvidersBannerAndAlertAndBothCanBeClosed() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Crianças");
+        AppDriver app = AppDriver.signedIn("Crianças");
         app.waitFor("Manutenção programada no domingo às 3h.", 5000);
         app.waitFor("Sua conta está pronta para assistir.", 5000);
         app.click("Entendi");

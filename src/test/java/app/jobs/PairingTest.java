@@ -29,12 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PairingTest {
 
     static AppDriver signedIn() throws Exception {
-        AppDriver d = AppDriver.start();
-        d.click("Código de acesso");
-        d.type("Código", "482913");
-        d.click("Entrar");
-        d.waitFor("Quem está assistindo?", 5000);
-        d.click("Crianças");
+        AppDriver d = AppDriver.signedIn("Crianças");
         return d;
     }
 

@@ -18,12 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayerTest {
 
     private static AppDriver signedInHome() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Crianças");
+        AppDriver app = AppDriver.signedIn("Crianças");
         app.waitFor("Canais ao vivo agora", 5000);
         return app;
     }

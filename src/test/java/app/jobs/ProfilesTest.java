@@ -19,11 +19,7 @@ public class ProfilesTest {
 
     /** Signs in with ana's access code and waits for her profiles in the picker. */
     private static AppDriver signIn() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
+        AppDriver app = AppDriver.signedIn(null);
         app.waitFor("Crianças", 5000);
         return app;
     }

@@ -22,12 +22,7 @@ public class RecordingsTest {
 
     /** Signs in by code as Crianças and opens the recordings of the channel with this number. */
     static AppDriver recordings(int number) throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Crianças");
+        AppDriver app = AppDriver.signedIn("Crianças");
         app.go(new RecordingsRoute(number));
         app.waitFor("Programas gravados", 3000);
         return app;

@@ -23,12 +23,7 @@ public class SearchTest {
 
     /** Signs in with the access code, picks Ana and opens Busca from the top bar. */
     private static AppDriver openSearch() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         app.click("Busca");
         app.waitFor("Buscar canais, programas, filmes e séries", 3000);
         return app;

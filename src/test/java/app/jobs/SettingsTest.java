@@ -21,12 +21,7 @@ public class SettingsTest {
 
     /** Signs in with the access code, picks Ana and opens Configurações from the profile menu. */
     private static AppDriver openSettings() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         app.click("Perfil Ana");
         app.click("Configurações");
         return app;

@@ -22,12 +22,7 @@ public class UpdateTest {
 
     /** Signs in by access code, picks the kids' profile and opens the update section of the settings. */
     private static AppDriver openUpdateSection() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Crianças");
+        AppDriver app = AppDriver.signedIn("Crianças");
         app.go(new app.playback.SettingsRoute(""));
         app.click("Atualização");
         return app;

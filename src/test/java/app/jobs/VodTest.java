@@ -26,11 +26,7 @@ public class VodTest {
 
     /** Signs in with the access code, picks the profile and opens the details of key. */
     private static AppDriver details(String profile, String key) throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
+        AppDriver app = AppDriver.signedIn(null);
         app.click(profile);
         app.go(new DetailsRoute(key, null));
         return app;
@@ -133,12 +129,7 @@ public class VodTest {
 
     @Test
     public void J13_withBackgroundAudioOnThePlaybackGoesOnWhenTheAppStops() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
+        AppDriver app = AppDriver.signedIn("Ana");
         app.click("Perfil Ana");
         app.click("Configurações");
         app.click("Reprodução");

@@ -49,6 +49,22 @@ public final class AppDriver {
         return driver;
     }
 
+    /**
+     * Starts the app and signs in through the screens with backend.json's access code of "ana" (482913), up to the
+     * profile picker; then picks profile, unless it is null.
+     */
+    public static AppDriver signedIn(String profile) throws Exception {
+        AppDriver app = start();
+        app.click("C\u00f3digo de acesso");
+        app.type("C\u00f3digo", "482913");
+        app.click("Entrar");
+        app.waitFor("Quem est\u00e1 assistindo?", 5000);
+        if (profile != null) {
+            app.click(profile);
+        }
+        return app;
+    }
+
     /** The ComposeView the activity shows. */
     public i1_2 view() {
         i1_2 found = find(activity.getWindow().getDecorView());

@@ -96,11 +96,7 @@ public class SignInTest {
 
     @Test
     public void aReturningUserResumesTheSessionWithoutSigningInAgain() throws Exception {
-        AppDriver first = AppDriver.start();
-        first.click("Código de acesso");
-        first.type("Código", "482913");
-        first.click("Entrar");
-        first.waitFor("Quem está assistindo?", 5000);
+        AppDriver first = AppDriver.signedIn(null);
         first.controller.pause().stop().destroy();
         AppDriver again = AppDriver.start();
         again.waitFor("Quem está assistindo?", 5000);
