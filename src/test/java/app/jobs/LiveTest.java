@@ -86,6 +86,12 @@ public class LiveTest {
         assertTrue(NativeEngine.problemReports().contains("ana 102 no_audio"));
     }
 
+    /** Taps a channel of the list and opens its preview in full screen. */
+    private static void watch(AppDriver app, int number) throws Exception {
+        app.click("ch:" + number);
+        app.click("live:preview");
+    }
+
     @Test
     public void F2_aTappedChannelPlaysInThePreviewAndOpensInFullScreen() throws Exception {
         AppDriver app = openLive();
@@ -147,8 +153,7 @@ public class LiveTest {
     @Test
     public void J4_channelUpAndDownZapInThePlayer() throws Exception {
         AppDriver app = openLive();
-        app.click("ch:2");
-        app.click("live:preview");
+        watch(app, 2);
         assertTrue(app.shows("Canal 2 · Canal Um"));
         press(app, KeyEvent.KEYCODE_CHANNEL_UP);
         assertTrue(app.shows("Canal 4 · Canal Quatro"));
@@ -160,8 +165,7 @@ public class LiveTest {
     public void J4_zappingSkipsOffAirAndLockedChannels() throws Exception {
         AppDriver app = openLive();
         app.click("Todos");
-        app.click("ch:20");
-        app.click("live:preview");
+        watch(app, 20);
         assertTrue(app.shows("Canal 20 · Kids Mundo"));
         press(app, KeyEvent.KEYCODE_CHANNEL_UP);
         assertTrue(app.shows("Canal 2 · Canal Um"));
@@ -184,8 +188,7 @@ public class LiveTest {
     @Test
     public void A3_aPlainChannelResumesWhenTheAppReturns() throws Exception {
         AppDriver app = openLive();
-        app.click("ch:2");
-        app.click("live:preview");
+        watch(app, 2);
         leaveAndReturn(app);
         assertFalse((Boolean) controller(app).awaitingPin.getValue());
         assertEquals(new app.playback.LiveTarget(2), controller(app).getPlaybackState().source);
@@ -196,8 +199,7 @@ public class LiveTest {
         AppDriver app = openLive();
         app.click("Adultos");
         typePin(app, "1234");
-        app.click("ch:90");
-        app.click("live:preview");
+        watch(app, 90);
         app.waitFor("Sessão da Meia-Noite", 3000);
         leaveAndReturn(app);
         assertTrue((Boolean) controller(app).awaitingPin.getValue());

@@ -21,9 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    /** Signs in with the access code, picks Ana and opens Busca from the top bar. */
     private static AppDriver openSearch() throws Exception {
+        return openSearch(false);
+    }
+
+    /** Signs in with the access code, picks Ana and opens Busca from the top bar (on a device with a speech recognizer or not). */
+    private static AppDriver openSearch(boolean recognizer) throws Exception {
         AppDriver app = AppDriver.signedIn("Ana");
+        if (recognizer) {
+            installRecognizer(app);
+        }
         app.click("Busca");
         app.waitFor("Buscar canais, programas, filmes e séries", 3000);
         return app;
@@ -69,43 +76,28 @@ public class SearchTest {
         shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(service, info);
     }
 
-    private static void answerVoice(AppDriver app, ArrayList<String> said) throws Exception {
+    /** Opens the search on a device with a recognizer, taps the microphone and answers with what was said. */
+    private static AppDriver askByVoice(String said) throws Exception {
+        AppDriver app = openSearch(true);
+        app.click("Buscar por voz");
         Intent asked = shadowOf(app.activity).getNextStartedActivityForResult().intent;
         assertTrue(RecognizerIntent.ACTION_RECOGNIZE_SPEECH.equals(asked.getAction()));
-        Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, said);
+        Intent result = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Collections.singletonList(said)));
         shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, result);
         app.settle(500);
+        return app;
     }
 
     @Test
     public void H8_voiceFillsTheQueryFromSpeech() throws Exception {
-        AppDriver app = AppDriver.start();
-        installRecognizer(app);
-        app = openSearchOn(app);
-        app.click("Buscar por voz");
-        answerVoice(app, new ArrayList<>(Collections.singletonList("Grande Viagem")));
+        AppDriver app = askByVoice("Grande Viagem");
         app.waitFor("A Grande Viagem", 3000);
         assertTrue(app.shows("grande viagem"));
     }
 
     @Test
     public void H8_speechWithoutWordsAsksToTryAgain() throws Exception {
-        AppDriver app = AppDriver.start();
-        installRecognizer(app);
-        app = openSearchOn(app);
-        app.click("Buscar por voz");
-        answerVoice(app, new ArrayList<>(Collections.singletonList(" ")));
-        app.waitFor("Não entendi. Tente de novo ou use o teclado.", 3000);
-    }
-
-    private static AppDriver openSearchOn(AppDriver app) throws Exception {
-        app.click("Código de acesso");
-        app.type("Código", "482913");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Ana");
-        app.click("Busca");
-        app.waitFor("Buscar canais, programas, filmes e séries", 3000);
-        return app;
+        askByVoice(" ").waitFor("Não entendi. Tente de novo ou use o teclado.", 3000);
     }
 }

@@ -88,14 +88,14 @@ public class SettingsTest {
     public void L5_parentalControlsOpenWithTheAccountPinAndSaveTheirChanges() throws Exception {
         AppDriver app = openSettings();
         app.click("Controle parental");
-        typePin(app, "1234");
+        app.typePin("1234");
         app.click("Pedir PIN acima de");
         app.click("12 anos");
         assertEquals("12", settings(app).parentalMax);
         app.click("Pedir PIN em títulos sem classificação");
         assertTrue(settings(app).pinUnrated);
         app.click("Alterar");
-        typePin(app, "5678");
+        app.typePin("5678");
         app.waitFor("PIN da conta alterado", 1000);
         assertTrue(PinCrypto.verifyPin("5678", settings(app).accountPin));
     }
@@ -104,7 +104,7 @@ public class SettingsTest {
     public void L5_aWrongAccountPinKeepsParentalControlsShut() throws Exception {
         AppDriver app = openSettings();
         app.click("Controle parental");
-        typePin(app, "0000");
+        app.typePin("0000");
         app.waitFor("PIN incorreto. Tente de novo.", 1000);
         assertFalse(app.shows("Pedir PIN acima de"));
     }
@@ -135,13 +135,5 @@ public class SettingsTest {
                 && report.contains("\nMalha P2P\n"));
         new DiagnosticsActionHandler(app.vm(), new u2.x0(4), 0).a();
         app.waitFor("Canal 4 · Canal Quatro", 5000);
-    }
-
-    private static void typePin(AppDriver app, String pin) throws Exception {
-        app.waitFor("○○○○", 1000);
-        for (char digit : pin.toCharArray()) {
-            app.click("pin:" + digit);
-        }
-        app.settle(500);
     }
 }

@@ -138,6 +138,14 @@ public final class AppDriver {
         settle(200);
     }
 
+    /** Types a PIN on the PIN screen's keypad (keys tagged pin:0..9). */
+    public void typePin(String pin) throws InterruptedException {
+        waitFor("\u25cb\u25cb\u25cb\u25cb", 5000);
+        for (char digit : pin.toCharArray()) {
+            click("pin:" + digit);
+        }
+    }
+
     public void back() throws InterruptedException {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(500);
