@@ -23,6 +23,7 @@ public final class z1_2 {
     private q6.b1_2 player;
     private final Map<x1_2, v1_2> connected = new LinkedHashMap<>();
     private boolean released;
+    private List<androidx.media3.session.CommandButton> customLayout = Collections.emptyList();
 
     public z1_2(Context context, String id, q6.b1_2 player, u1_2 callback) {
         if (player == null) {
@@ -47,6 +48,7 @@ public final class z1_2 {
         private final q6.b1_2 player;
         private String id = "";
         private u1_2 callback;
+        private List<androidx.media3.session.CommandButton> customLayout = Collections.emptyList();
 
         public Builder(Context context, q6.b1_2 player) {
             this.context = context;
@@ -63,8 +65,16 @@ public final class z1_2 {
             return this;
         }
 
+        /** setCustomLayout: the buttons the media notification shows beside play/pause. */
+        public Builder setCustomLayout(List<androidx.media3.session.CommandButton> layout) {
+            this.customLayout = Collections.unmodifiableList(new ArrayList<>(layout));
+            return this;
+        }
+
         public z1_2 build() {
-            return new z1_2(context, id, player, callback);
+            z1_2 session = new z1_2(context, id, player, callback);
+            session.customLayout = customLayout;
+            return session;
         }
     }
 
@@ -83,6 +93,10 @@ public final class z1_2 {
         return id;
     }
 
+    public List<androidx.media3.session.CommandButton> getCustomLayout() {
+        return customLayout;
+    }
+
     /** A controller connects: the callback decides; an accepted controller is then told onPostConnect. */
     public v1_2 connect(x1_2 controller) {
         checkAlive();
@@ -98,6 +112,11 @@ public final class z1_2 {
         if (connected.remove(controller) != null) {
             callback.onDisconnected(this, controller);
         }
+    }
+
+    /** What the connection of a controller allows, or null when it is not connected. */
+    public v1_2 connectionOf(x1_2 controller) {
+        return connected.get(controller);
     }
 
     public List<x1_2> getConnectedControllers() {

@@ -4,7 +4,7 @@ package p1;
  * Stand-in for Compose foundation top-level functions that R8 merged into one class (BackgroundKt, ClickableKt,
  * BorderKt, ScrollKt, ImageKt). Background, border and scroll are plain no-op elements; clickable and
  * combinedClickable keep their handlers (k3.ModifierFacts) so a run can press them; Image emits a leaf node with
- * its content description.
+ * its content description and keeps the image as an "image" element.
  */
 public final class o_2 {
     private o_2() {
@@ -90,9 +90,9 @@ public final class o_2 {
         return (u1_2) remembered;
     }
 
-    /** Image(painter or bitmap, contentDescription, modifier, contentScale): a leaf node with its description. */
+    /** Image(painter or bitmap, contentDescription, modifier, contentScale): a leaf node with its description, the image kept as its "image" element. */
     public static void c(Object image, String contentDescription, k3.q_2 m, Object contentScale, u2.g0_2 composer,
             int changed, int defaults) {
-        Nodes.leaf(composer, m, null, contentDescription);
+        Nodes.leaf(composer, on(m, new k3.Element("image", image)), null, contentDescription);
     }
 }

@@ -34,4 +34,9 @@ public interface b1_2 {
     void setVolume(float volume);
 
     android.os.Looper getApplicationLooper();
+
+    /** addListener: a Player.Listener (a7.b_2) hears the player's changes. */
+    void addListener(Object listener);
+
+    void removeListener(Object listener);
 }

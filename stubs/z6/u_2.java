@@ -317,6 +317,7 @@ public class u_2 extends a8.e_2 implements m_2 {
     private void scheduleReady() {
         int generation = ++prepareGeneration;
         k7.f0_2 source = sources.get(currentIndex);
+        PREPARING.incrementAndGet();
         loader.execute(() -> {
             List<q6.s_2> found;
             long duration;
@@ -329,6 +330,7 @@ public class u_2 extends a8.e_2 implements m_2 {
                         fail(new q6.u0_2("Source error: " + e, e, e instanceof java.io.IOException || e instanceof w6.o_2 ? 2000 : 1000));
                     }
                 });
+                PREPARING.decrementAndGet();
                 return;
             }
             handler.post(() -> {
@@ -344,7 +346,19 @@ public class u_2 extends a8.e_2 implements m_2 {
                     setState(STATE_READY);
                 }
             });
+            PREPARING.decrementAndGet();
         });
+    }
+
+    /** Sources being prepared on the players' loading threads whose outcome is not yet posted to their looper. */
+    private static final java.util.concurrent.atomic.AtomicInteger PREPARING = new java.util.concurrent.atomic.AtomicInteger();
+
+    /**
+     * Whether a player's loading thread is still preparing a source. A run that moves the looper's clock on by hand
+     * waits for it: on a device the clock moves on no faster than the loading thread reads.
+     */
+    public static boolean isPreparing() {
+        return PREPARING.get() > 0;
     }
 
     private void fail(q6.u0_2 e) {
@@ -379,7 +393,8 @@ public class u_2 extends a8.e_2 implements m_2 {
             source.releaseSource();
         }
         released = true;
-        loader.shutdownNow();
+        // Preparations that never started go with the loading thread.
+        PREPARING.addAndGet(-loader.shutdownNow().size());
         handler.removeCallbacksAndMessages(null);
         listeners.clear();
         otherListeners.clear();

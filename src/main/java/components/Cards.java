@@ -1,9 +1,9 @@
 package components;
 
 /**
- * The home's cards: a wide card (title, subtitle, caption, progress, badges and footer on a clickable
- * card with a long-click action) and a poster card; heroBackdrop is the hero's backdrop modifier (the
- * scrim colours are drawn by the real UI; here the padding is kept).
+ * The home's cards: a wide card (its artwork or logo, title, subtitle, caption, progress, badges and footer on a
+ * clickable card with a long-click action) and a poster card (its poster, title, subtitle and tagline); heroBackdrop
+ * is the hero's backdrop modifier (the scrim colours are drawn by the real UI; here the padding is kept).
  */
 public final class Cards {
     private Cards() {
@@ -21,6 +21,7 @@ public final class Cards {
         k3.q_2 card = l4.h0_2.w(k3.n_2.a, tag == null ? key : tag);
         card = clickable(card, onClick, onLongClick);
         p1.Nodes.begin(composer, v1.s_2.a(v1.h_2.g(4), k3.b_2.p0, composer, 0), card);
+        artwork(composer, image != null ? image : logo);
         p1.Nodes.leaf(composer, null, title, description);
         text(composer, subtitle);
         text(composer, caption);
@@ -46,6 +47,7 @@ public final class Cards {
         k3.q_2 card = l4.h0_2.w(modifier == null ? k3.n_2.a : modifier, tag == null ? key : tag);
         card = clickable(card, onClick, null);
         p1.Nodes.begin(composer, v1.s_2.a(v1.h_2.g(4), k3.b_2.p0, composer, 0), card);
+        artwork(composer, posterUrl);
         p1.Nodes.leaf(composer, null, title, description);
         text(composer, subtitle);
         text(composer, tagline);
@@ -61,6 +63,19 @@ public final class Cards {
         facts.onClick = onClick;
         facts.onLongClick = onLongClick;
         return m.e(facts);
+    }
+
+    /** A card's image: a loaded one, or an image key loaded through the app's image store; nothing until it is in. */
+    static void artwork(u2.g0_2 composer, Object art) {
+        Object image = art instanceof String ? images.Images.rememberImage((String) art, composer) : art;
+        if (image != null) {
+            composer.f0(-1145408872);
+            p1.o_2.c(image, null, null, null, composer, 0, 0);
+            composer.q(false);
+        } else {
+            composer.f0(-1145408873);
+            composer.q(false);
+        }
     }
 
     static void text(u2.g0_2 composer, String value) {

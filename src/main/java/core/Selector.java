@@ -3,8 +3,8 @@ package core;
 import app.catalog.Variant;
 
 /**
- * Functions over a channel's variants, picked by kind: 2 picks a variant by its own channel number
- * (the plain choice, with no saved preference); 9 gives its quality's rank (sd, hd, fhd, 4k, then
+ * Functions over a channel's variants, picked by kind: 2 accepts every variant (the plain choice,
+ * a filter handed to AppViewModel.resolveVariant); 9 gives its quality's rank (sd, hd, fhd, 4k, then
  * h265, unknown last) and 10 its quality label, the two keys the quality menu sorts by.
  */
 public final class Selector implements ic.c_2 {
@@ -28,7 +28,7 @@ public final class Selector implements ic.c_2 {
             case 10:
                 return variant.quality;
             default:
-                return Integer.valueOf(variant.number);
+                return Boolean.TRUE;
         }
     }
 }

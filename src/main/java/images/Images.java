@@ -41,8 +41,14 @@ public final class Images {
         return image;
     }
 
-    /** The image of the key for this composition, or null when there is none. */
+    /**
+     * The image of the key for this composition, or null when there is none yet: the store's own (a loaded image or
+     * a local file), else the engine's image cache provided to the composition (StallMode.LOCAL_LOADER), which
+     * fetches a missing key and recomposes its readers once it is in.
+     */
     public static r3.e_2 rememberImage(String key, u2.g0_2 composer) {
-        return get(key);
+        r3.e_2 image = get(key);
+        Object cache = image == null && key != null ? composer.j(app.account.StallMode.LOCAL_LOADER) : null;
+        return cache instanceof app.account.ImageCache ? ((app.account.ImageCache) cache).getBitmap(0, 0, key) : image;
     }
 }

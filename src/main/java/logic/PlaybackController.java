@@ -33,6 +33,7 @@ import app.catalog.AccountRepository;
 import app.catalog.ChannelRepository;
 import app.catalog.Channel;
 import app.catalog.PlaybackStatus;
+import app.catalog.ProfileData;
 import app.catalog.Program2;
 import app.catalog.RegionChannel;
 import app.catalog.StreamStatus;
@@ -387,7 +388,8 @@ public abstract class PlaybackController {
         if (channel != null) {
             String family = channel.familyId;
             if (family != null) {
-                String codec = (String) PlaybackPrefs.INSTANCE.codecs.get(family);
+                ProfileData profile = app.getProfileState();
+                String codec = profile == null ? null : (String) profile.prefs.quality.get(family);
                 if (codec != null) {
                     // A saved h265 preference is ignored on devices that cannot decode h265.
                     if (!canDecodeH265() && codec.equals("h265")) {

@@ -1,19 +1,14 @@
 package logic;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The player's preferences while the app runs: enabled turns the info overlay on when a channel is
- * tuned; codecs holds the codec chosen per channel family (family key to codec, e.g. "h265"); regions
- * the praça chosen per network (network key to channel number).
+ * tuned. (The quality chosen per channel family and the praça per network are the profile's
+ * preferences, app.catalog.Prefs.quality and Prefs.praca.)
  */
 public final class PlaybackPrefs {
     public static final PlaybackPrefs INSTANCE = new PlaybackPrefs();
 
     public volatile boolean enabled = true;
-    public final Map codecs = java.util.Collections.synchronizedMap(new HashMap());
-    public final Map regions = java.util.Collections.synchronizedMap(new HashMap());
 
     private PlaybackPrefs() {
     }

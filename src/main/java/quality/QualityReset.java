@@ -1,10 +1,12 @@
 package quality;
 
-import logic.PlaybackPrefs;
+import app.catalog.Prefs;
 
-import kotlin.Unit;
-
-/** A preference change that forgets the codec chosen for one channel family, so the player picks it again. */
+/**
+ * A preference change that forgets the video quality chosen for one channel family (the family's key
+ * leaves Prefs.quality), so the player picks the variant by itself again ("auto"). kind is the
+ * merged-class tag the caller passes.
+ */
 public final class QualityReset implements ic.c_2 {
     public final String family;
     public final int kind;
@@ -15,8 +17,8 @@ public final class QualityReset implements ic.c_2 {
     }
 
     @Override
-    public final Object b(Object app) {
-        PlaybackPrefs.INSTANCE.codecs.remove(family);
-        return Unit.INSTANCE;
+    public final Object b(Object prefs) {
+        Prefs p = (Prefs) prefs;
+        return Prefs.copy(p, null, null, null, 0, vb.y_2.f0(family, p.quality), false, false, null, 479);
     }
 }

@@ -1,14 +1,14 @@
 package region;
 
-import logic.PlaybackPrefs;
-
+import app.catalog.Prefs;
 import app.catalog.RegionChannel;
-import app.playback.AppViewModel;
-import kotlin.Unit;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * A preference change that keeps the praça (regional feed) chosen for a network: it is remembered for
- * the network key and the account is told the region's code (uf).
+ * A preference change that keeps the praça (regional feed) chosen for a network: Prefs.praca maps the
+ * network key to the chosen region's channel id. kind is the merged-class tag the caller passes.
  */
 public final class RegionUpdate implements ic.c_2 {
     public final int kind;
@@ -22,14 +22,11 @@ public final class RegionUpdate implements ic.c_2 {
     }
 
     @Override
-    public final Object b(Object target) {
-        PlaybackPrefs.INSTANCE.regions.put(regionKey, Integer.valueOf(region.number));
-        if (target instanceof AppViewModel) {
-            app.catalog.AccountRepository account = ((AppViewModel) target).account();
-            if (account != null) {
-                account.selectRegion(region.uf);
-            }
-        }
-        return Unit.INSTANCE;
+    public final Object b(Object prefs) {
+        Prefs p = (Prefs) prefs;
+        Map praca = new LinkedHashMap(p.praca);
+        praca.put(regionKey, Long.valueOf(region.channelId));
+        // 0xFF keeps every field but praca.
+        return Prefs.copy(p, null, null, null, 0, null, false, false, praca, 0xFF);
     }
 }

@@ -362,12 +362,74 @@ public final class NativeEngine {
         Engine e = (Engine) o;
         if (e.playingChannel != channelId) return -1;
         int n = Math.min(length, 188 * 16);
+        org.json.JSONObject channel = ProviderBackend.get().channel(channelId);
         for (int i = 0; i < n; i++) {
             long at = e.liveBytes + i;
             buffer[offset + i] = at % 188 == 0 ? (byte) 0x47 : (byte) (channelId + at / 188);
         }
+        for (int i = 0; i < n; i += 188) {
+            // A channel whose backend entry names audio/subtitle languages repeats its PAT and PMT every 32 packets.
+            long packet = (e.liveBytes + i) / 188;
+            byte[] table = channel == null ? null : tableFor(channel, packet % 32);
+            if (table != null) System.arraycopy(table, 0, buffer, offset + i, Math.min(188, n - i));
+        }
         e.liveBytes += n;
         return n;
+    }
+
+    /** Packet 0 (PAT) or 1 (PMT) of a channel's tables: one video stream, its "audio" and "subtitles" languages. */
+    static byte[] tableFor(org.json.JSONObject channel, long index) {
+        org.json.JSONArray audio = channel.optJSONArray("audio");
+        org.json.JSONArray subtitles = channel.optJSONArray("subtitles");
+        if (audio == null && subtitles == null || index > 1) return null;
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        if (index == 0) {
+            body.write(0x00);
+            body.write(0x01);
+            body.write(0xE1);
+            body.write(0x00); // program 1 at PID 0x100
+        } else {
+            body.write(0xE1);
+            body.write(0x01);
+            body.write(0xF0);
+            body.write(0x00); // PCR PID 0x101, no program info
+            stream(body, 0x1B, 0x101, new byte[0]);
+            int pid = 0x102;
+            for (int i = 0; audio != null && i < audio.length(); i++) {
+                byte[] lang = audio.optString(i).getBytes(StandardCharsets.ISO_8859_1);
+                stream(body, 0x0F, pid++, new byte[] {0x0A, 4, lang[0], lang[1], lang[2], 0});
+            }
+            for (int i = 0; subtitles != null && i < subtitles.length(); i++) {
+                byte[] lang = subtitles.optString(i).getBytes(StandardCharsets.ISO_8859_1);
+                stream(body, 0x06, pid++, new byte[] {0x59, 8, lang[0], lang[1], lang[2], 0x10, 0, 1, 0, 1});
+            }
+        }
+        byte[] b = body.toByteArray();
+        byte[] packet = new byte[188];
+        Arrays.fill(packet, (byte) 0xFF);
+        int length = 5 + b.length + 4;
+        byte[] head = {0x47, 0x40, 0x00, 0x10, 0x00, (byte) (index == 0 ? 0x00 : 0x02),
+                (byte) (0xB0 | length >> 8), (byte) length, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00};
+        if (index == 1) head[1] = 0x41; // PID 0x100
+        System.arraycopy(head, 0, packet, 0, head.length);
+        System.arraycopy(b, 0, packet, head.length, b.length);
+        int end = head.length + b.length;
+        int crc = 0xFFFFFFFF;
+        for (int i = 5; i < end; i++) {
+            crc ^= (packet[i] & 0xFF) << 24;
+            for (int k = 0; k < 8; k++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+        }
+        for (int k = 0; k < 4; k++) packet[end + k] = (byte) (crc >>> (24 - 8 * k));
+        return packet;
+    }
+
+    private static void stream(java.io.ByteArrayOutputStream out, int type, int pid, byte[] descriptors) {
+        out.write(type);
+        out.write(0xE0 | pid >> 8);
+        out.write(pid);
+        out.write(0xF0);
+        out.write(descriptors.length);
+        out.write(descriptors, 0, descriptors.length);
     }
 
     // ------------------------------------------------------------------ VOD and replay
@@ -441,7 +503,11 @@ public final class NativeEngine {
     }
 
     public static void vodClose(long vod) {
-        HANDLES.remove(vod);
+        Object o = HANDLES.remove(vod);
+        if (o instanceof Vod) {
+            Vod v = (Vod) o;
+            ProviderBackend.get().endPlayback(v.engine, v.kind == 2 ? "replay" : "vod", v.channelId, v.assetId);
+        }
     }
 
     // ------------------------------------------------------------------ statistics

@@ -429,7 +429,7 @@ final class ProviderBackend {
             }
             case 1027: {
                 String key = field(payload, 1);
-                byte[] png = image(key);
+                byte[] png = named(key) ? image(key) : null;
                 if (png == null) throw refused(3);
                 WireCodec head = new WireCodec(15);
                 head.writeString("image/png", 1);
@@ -562,9 +562,37 @@ final class ProviderBackend {
             cw.writeString(c.optString("quality"), 10);
             cw.writeBool(11, c.optBoolean("off"));
             cw.writeVarintField(15, c.optInt("videoHeight"));
+            cw.writeString(c.optString("network"), 16);
             cw.writeString(c.optString("uf"), 17);
             cw.writeBool(18, c.optBoolean("kids"));
             body.writeNested(3, cw);
+        }
+        // Channel families (one channel in several qualities) and networks (a channel's regional feeds).
+        JSONArray families = data.optJSONArray("families");
+        for (int i = 0; families != null && i < families.length(); i++) {
+            JSONObject f = families.optJSONObject(i);
+            WireCodec fw = new WireCodec(15);
+            fw.writeString(f.optString("id"), 1);
+            fw.writeString(f.optString("name"), 2);
+            fw.writeVarintField(3, f.optLong("entry"));
+            JSONArray vs = f.optJSONArray("variants");
+            for (int j = 0; vs != null && j < vs.length(); j++) {
+                WireCodec vw = new WireCodec(15);
+                vw.writeVarintField(1, vs.optJSONArray(j).optLong(0));
+                vw.writeString(vs.optJSONArray(j).optString(1), 2);
+                fw.writeNested(6, vw);
+            }
+            body.writeNested(6, fw);
+        }
+        JSONArray networks = data.optJSONArray("networks");
+        for (int i = 0; networks != null && i < networks.length(); i++) {
+            JSONObject n = networks.optJSONObject(i);
+            WireCodec nw = new WireCodec(15);
+            nw.writeVarintField(1, n.optLong("principal"));
+            nw.writeString(n.optString("id"), 2);
+            nw.writeString(n.optString("name"), 3);
+            nw.writeVarintField(4, n.optInt("position", i));
+            body.writeNested(7, nw);
         }
         JSONArray vg = data.optJSONArray("vodGroups");
         for (int i = 0; vg != null && i < vg.length(); i++) {
@@ -833,6 +861,12 @@ final class ProviderBackend {
 
     synchronized void endPlayback(NativeEngine.Engine e) { playbacks.remove(e); }
 
+    /** A closed title or replay frees its screen, unless the engine plays something else by now. */
+    synchronized void endPlayback(NativeEngine.Engine e, String kind, long channelId, String content) {
+        Playback p = playbacks.get(e);
+        if (p != null && p.kind.equals(kind) && p.channelId == channelId && p.contentId.equals(content)) playbacks.remove(e);
+    }
+
     // ------------------------------------------------------------------ VOD
 
     /** The title or episode behind an asset id ("m-x", or "s-x:2:1" for season 2, episode 1). */
@@ -863,6 +897,9 @@ final class ProviderBackend {
         JSONObject t = assetTitle(assetId);
         if (t == null || ("series".equals(t.optString("kind")) && episode(assetId) == null)) throw refused(3);
         if (!s.account.vod || !entitled(s.account, t.optJSONArray("packages"))) throw refused(13);
+        // A title played through the engine holds a screen of the account as a channel does, until its session closes
+        // (a direct link is handed out and has no session to close).
+        if (!direct) startPlayback(e, s, "vod", 0, assetId);
         WireCodec w = new WireCodec(15);
         w.writeString(assetId, 1);
         w.writeString("hls", 2);
@@ -879,6 +916,7 @@ final class ProviderBackend {
         if (!c.optBoolean("replay") || !s.account.replay || !entitled(s.account, c.optJSONArray("packages"))) throw refused(13);
         long now = nowSec();
         if (start > now || start < now - data.optInt("recordingDays", 7) * 86400L) throw refused(3);
+        startPlayback(e, s, "replay", channelId, "");
         WireCodec w = new WireCodec(15);
         w.writeString("replay-" + channelId, 1);
         w.writeString("hls", 2);
@@ -1142,9 +1180,9 @@ final class ProviderBackend {
                 g.writeBytes(3, blob);
                 g.writeString(licence, 4);
                 g.writeVarintField(5, Math.min(nowSec() + 30 * 86400L, s.account.expiresAtSec));
-                g.writeString("https://vod.demo.invalid/" + asset + "/download.mp4", 6);
+                g.writeString(DownloadMedia.url(asset), 6);
                 g.writeString("mp4", 7);
-                g.writeVarintField(8, minutes(asset) * 60L * 375000L);
+                g.writeVarintField(8, DownloadMedia.size(minutes(asset)));
                 g.writeBool(9, s.account.expiresAtSec < nowSec() + 30 * 86400L);
             }
             w.writeNested(1, g);
@@ -1294,19 +1332,59 @@ final class ProviderBackend {
         throw refused(3);
     }
 
-    /** A small PNG for any image key (1x1, coloured by the key); null for an empty key. */
+    /**
+     * Whether backend.json names the image: a channel's logo, the brand's logos, a profile's avatar, an avatar or
+     * cover of the avatar groups, a title's poster or backdrop ("poster-"/"backdrop-" and its id); not those listed
+     * under images.missing.
+     */
+    boolean named(String key) {
+        JSONObject images = data.optJSONObject("images");
+        JSONArray missing = images == null ? null : images.optJSONArray("missing");
+        for (int i = 0; missing != null && i < missing.length(); i++) if (key.equals(missing.optString(i))) return false;
+        JSONObject b = data.optJSONObject("brand");
+        if (b != null && (key.equals(b.optString("logoKey")) || key.equals(b.optString("logoWideKey")))) return true;
+        JSONArray a = data.optJSONArray("channels");
+        for (int i = 0; a != null && i < a.length(); i++) if (key.equals(a.optJSONObject(i).optString("logo"))) return true;
+        a = data.optJSONArray("accounts");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            JSONArray ps = a.optJSONObject(i).optJSONArray("profiles");
+            for (int j = 0; ps != null && j < ps.length(); j++) if (key.equals(ps.optJSONObject(j).optString("avatar"))) return true;
+        }
+        a = data.optJSONArray("avatarGroups");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            JSONObject g = a.optJSONObject(i);
+            if (key.equals(g.optString("cover"))) return true;
+            JSONArray avs = g.optJSONArray("avatars");
+            for (int j = 0; avs != null && j < avs.length(); j++) if (key.equals(avs.optJSONObject(j).optString("id"))) return true;
+        }
+        for (String prefix : new String[] {"poster-", "backdrop-"}) {
+            if (key.startsWith(prefix) && title(key.substring(prefix.length())) != null) return true;
+        }
+        return false;
+    }
+
+    /** A small PNG for any image key (16x16, one solid colour chosen by the key); null for an empty key. */
     static byte[] image(String key) {
         if (key == null || key.isEmpty()) return null;
         int rgb = key.hashCode() & 0xffffff;
-        byte[] raw = {0, (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb};
+        // 16 rows, each a filter byte (0) and 16 RGB pixels of the one colour.
+        byte[] raw = new byte[16 * (1 + 16 * 3)];
+        for (int y = 0; y < 16; y++) {
+            for (int x = 0; x < 16; x++) {
+                int at = y * (1 + 16 * 3) + 1 + x * 3;
+                raw[at] = (byte) (rgb >> 16);
+                raw[at + 1] = (byte) (rgb >> 8);
+                raw[at + 2] = (byte) rgb;
+            }
+        }
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-            chunk(out, "IHDR", new byte[] {0, 0, 0, 1, 0, 0, 0, 1, 8, 2, 0, 0, 0});
+            chunk(out, "IHDR", new byte[] {0, 0, 0, 16, 0, 0, 0, 16, 8, 2, 0, 0, 0});
             java.util.zip.Deflater d = new java.util.zip.Deflater();
             d.setInput(raw);
             d.finish();
-            byte[] buf = new byte[64];
+            byte[] buf = new byte[1024];
             int n = d.deflate(buf);
             chunk(out, "IDAT", Arrays.copyOf(buf, n));
             chunk(out, "IEND", new byte[0]);

@@ -44,8 +44,8 @@ public final class ImageCache {
     public final HashSet prefetched = new HashSet();
     /** The sized keys being loaded (FileDownloader's name for pendingKeys). */
     public final HashSet seen = pendingKeys;
-    /** How many loads each key has had. */
-    public final HashMap<String, Integer> loadCounts = new HashMap<>();
+    /** How many loads each key has had: the observable map getBitmap reads, so a finished load recomposes its readers. */
+    public final HashMap<String, Integer> loadCounts = mutex;
     /** Keys whose last load failed. */
     public final HashSet failedKeys = new HashSet();
     public final CoroutineDispatcher dispatcher;

@@ -1,17 +1,17 @@
 package app.account;
 
 /**
- * The keep-alive tasks of SyncEngine as coroutine bodies, picked by kind: 0 waits and runs the
+ * The keep-alive tasks of SyncManager as coroutine bodies, picked by kind: 0 waits and runs the
  * delayed sync (KeepAliveBeforeSync), 1 syncs now (TrySyncTask), 2 syncs after a random wait
  * (RetrySyncAfterDelay), 3 syncs again (ResyncTask), 4 syncs periodically until the session is
  * local only (KeepAliveLoop).
  */
 public final class KeepAliveCoroutine extends ac.j_2 implements ic.e_2 {
-    public final SyncEngine sync;
+    public final SyncManager sync;
     public final int kind;
     public int label;
 
-    public KeepAliveCoroutine(SyncEngine sync, yb.c_2 completion, int kind) {
+    public KeepAliveCoroutine(SyncManager sync, yb.c_2 completion, int kind) {
         super(2, completion);
         this.sync = sync;
         this.kind = kind;

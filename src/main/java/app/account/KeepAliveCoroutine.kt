@@ -1,5 +1,7 @@
 package app.account
 
+import app.account.SyncManager as SyncEngine
+
 public class KeepAliveBeforeSync(
     private val sync: SyncEngine,
 ) {

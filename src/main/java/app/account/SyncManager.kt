@@ -20,11 +20,22 @@ import ui.SyncToasts
 import app.account.ProfilesMerge as PushResult
 import app.account.ProfilesCheckData as RemoteStatus
 import app.account.ProviderHelper as SyncBatches
+import app.account.ConnectionMode as ConnectionState2
+import app.catalog.Favorite
+import app.catalog.History
+import app.catalog.Preferences
+import app.catalog.Searches
+import app.catalog.Versions
+import app.catalog.MyList
+import app.catalog.ProfileData
+import app.catalog.Progress
+import app.catalog.WatchedEvent
+import app.catalog.WatchedItem
 
 class SyncManager(
     val core: AuthService,
     val store: PlayerAdapter,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val now: () -> Long,
     val wait: suspend (Long) -> Unit,
 ) {
@@ -34,7 +45,7 @@ class SyncManager(
     /** Se já sincronizou com sucesso antes. */
     var wasOnline = false
 
-    var enabled = false
+    @JvmField var enabled = false
 
     /** Força baixar o snapshot remoto na próxima sincronização. */
     var needsRefresh = false
@@ -44,19 +55,19 @@ class SyncManager(
 
     // ── Job tracking ────────────────────────────────────────────────────
 
-    var resetJob: Job? = null
+    @JvmField var resetJob: uc.k1_2? = null
     var pollJob: Job? = null
     var refreshJob: Job? = null
     var pushJob: Job? = null
 
     val random: Random = Random
 
-    val connectionState = mutableStateOf(ConnectionState2.Unknown)
+    @JvmField val connectionState = mutableStateOf(ConnectionState2.Unknown)
 
     val mutex = Mutex()
 
     /** Auto-sync ativo/inativo. */
-    var autoSync: Boolean = true
+    @JvmField var autoSync: Boolean = true
 
     /**
      * MAX_VALUE means not yet online. Every timestamped entry is then older than it.
@@ -69,10 +80,10 @@ class SyncManager(
     var lastSyncTime = -4611686018427387904L
 
     /** Intervalos [from, upTo) de relógio de operação bloqueados. */
-    val blockedRanges = ArrayList<LongArray>()
+    @JvmField val blockedRanges = ArrayList<LongArray>()
 
     fun cancelJobs() {
-        resetJob?.cancel()
+        resetJob?.d(null)
         resetJob = null
         pollJob?.cancel()
         pollJob = null
@@ -81,6 +92,19 @@ class SyncManager(
         pushJob?.cancel()
         pushJob = null
         pushing = false
+    }
+
+    /**
+     * Stops syncing at sign-out: runs of this session give up (revocation), the jobs stop, and the next
+     * sign-in starts again from not-yet-online.
+     */
+    fun stop() {
+        session++
+        enabled = false
+        cancelJobs()
+        wasOnline = false
+        connectionState.value = ConnectionState2.Unknown
+        firstOnlineTime = Long.MAX_VALUE
     }
 
     /** Atualiza o contador de pendências e agenda um push se estiver online. */
@@ -146,6 +170,52 @@ class SyncManager(
     }
 
     fun currentState(): ConnectionState2 = connectionState.value
+
+    /** currentState, as the keep-alive tasks and the session's callbacks read it. */
+    fun getConnectionState(): ConnectionState2 = currentState()
+
+    /** Spreads the keep-alive timers (a random wait below a base). */
+    @JvmField val dispatcher = SyncDispatcher()
+
+    /** The wait the keep-alive tasks use ([wait]). */
+    suspend fun delay(millis: Long) = wait(millis)
+
+    /** The sync a push asked for; allowRefresh also reloads the catalog after it. */
+    suspend fun runDelayedSync(allowRefresh: Boolean) {
+        pushing = false
+        trySync()
+        if (allowRefresh) (store.delegate as SessionController).reloadData(false)
+    }
+
+    /**
+     * Queues what changed in a profile's data (favourites, My list, watched, progress,
+     * history, preferences, searches, versions) in the changelog,
+     * stamped with the server time, and pushes it when online. Nothing is queued while the sync is off.
+     */
+    fun recordChange(profileId: String, before: ProfileData, after: ProfileData) {
+        if (!enabled || currentState() == ConnectionState2.LocalOnly) return
+        val at = estimateServerTime()
+        val ops = ArrayList<WatchedItem>()
+        after.favorites.filterNot { before.favorites.contains(it) }.forEach { ops += Favorite((it as Number).toInt(), at, true) }
+        before.favorites.filterNot { after.favorites.contains(it) }.forEach { ops += Favorite((it as Number).toInt(), at, false) }
+        after.myList.filterNot { before.myList.contains(it) }.forEach { ops += MyList(at, it as String, true) }
+        before.myList.filterNot { after.myList.contains(it) }.forEach { ops += MyList(at, it as String, false) }
+        after.watched.filterNot { before.watched.contains(it) }.forEach { ops += WatchedEvent(at, it as String, true) }
+        before.watched.filterNot { after.watched.contains(it) }.forEach { ops += WatchedEvent(at, it as String, false) }
+        for ((key, value) in after.progress) {
+            if (before.progress[key] != value) ops += Progress(key, value, at)
+        }
+        before.progress.keys.filterNot { after.progress.containsKey(it) }.forEach { ops += Progress(it, null, at) }
+        if (after.history != before.history) ops += History(at, after.history)
+        if (after.prefs != before.prefs) ops += Preferences(after.prefs, at)
+        if (after.searches != before.searches) ops += Searches(at, after.searches)
+        if (after.versions != before.versions) ops += Versions(after.versions, at)
+        val ctrl = store.delegate as SessionController
+        ctrl.changeLog.addProfileEntry(profileId, ops)
+        if (ops.isEmpty()) return
+        ctrl.saveChangeLog()
+        schedulePush()
+    }
 
     /** Confirma uma chave localmente; só as chaves de [sensitiveKeys] são aceitas. */
     fun confirm(key: String): ConfirmResult {
@@ -345,7 +415,7 @@ class SyncManager(
             !mutex.isLocked &&
             now() - lastSyncTime >= 10000L
         ) {
-            resetJob = scope.launch { trySync() }
+            resetJob = uc.k1_2(scope.launch { trySync() })
         }
     }
 

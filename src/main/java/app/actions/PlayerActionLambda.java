@@ -217,7 +217,7 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
                             if (result.isEmpty()) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            // Highest resolution among the sorted candidates
+                            // The lightest variant among the sorted candidates (Economia: "a versão mais leve do canal")
                             Iterator it = vb.n_2.R0(result, p9.a_2.g(new MenuAction(9), new MenuAction(10))).iterator();
                             if (!it.hasNext()) {
                                 throw new NoSuchElementException();
@@ -230,7 +230,7 @@ public final class PlayerActionLambda implements Function2, ic.e_2 {
                                     int height = android.support.v4.media.session.c_2.V(((Variant) next).quality);
                                     // The strict comparison keeps the earliest of equal heights in
                                     // sorted order.
-                                    if (bestHeight < height) {
+                                    if (height < bestHeight) {
                                         best = next;
                                         bestHeight = height;
                                     }

@@ -188,7 +188,8 @@ public final class TrackUtils {
     static String stateLabel(PlaylistItem item) {
         DownloadStatus s = item.state;
         if (s == DownloadStatus.Downloading) {
-            return "Baixando " + Math.round(item.progress * 100f) + "%";
+            // progress is in percent (AppHelpers' download notification reads it so); below 0 it is unknown.
+            return item.progress < 0f ? "Baixando" : "Baixando " + Math.round(item.progress) + "%";
         }
         if (s == DownloadStatus.Queued) {
             return "Na fila";

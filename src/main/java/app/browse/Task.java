@@ -12,7 +12,8 @@ import app.playback.RouteState;
  * <li>0: the profile's state (the settings source of the adult gate; its callers read {@link #app});</li>
  * <li>1: the account's PIN (hash) or null; 2: whether the account has no PIN (the gate is open);
  * 3: whether the current profile is a kids profile;</li>
- * <li>16: after another screen was freed, the app resumes here (pending changes are synced);</li>
+ * <li>16: after another screen was freed, the app resumes here (pending changes are synced) and the playback that
+ * waited for the screen starts;</li>
  * <li>27: the current time in guide minutes (as Program2.start);</li>
  * <li>29: the play target to watch: the pending dialog's key and the current route's key;</li>
  * <li>30: whether the app is offline now (the avatar picker's source: offline, no collections load).</li>
@@ -50,9 +51,20 @@ public final class Task implements ic.a_2 {
                 Profile p = app.getCurrentProfile();
                 return Boolean.valueOf(p != null && p.kids);
             }
-            case 16:
+            case 16: {
                 app.onResume();
+                // The playback that waited for a free screen (AppViewModel.requireScreenLimit) starts here now.
+                kotlin.jvm.functions.Function0 pending = app.pendingScreenAction;
+                app.pendingScreenAction = null;
+                // The limit screen closes first, back to where the playback was asked for.
+                if (app.navigator.getCurrentRoute().route instanceof app.playback.LimitRoute) {
+                    app.navigateBack();
+                }
+                if (pending != null) {
+                    pending.invoke();
+                }
                 return ub.n_2.a;
+            }
             case 27:
                 return Integer.valueOf((int) (app.getClock().nowMillis() / 60000L));
             case 29: {

@@ -37,8 +37,10 @@ public interface AccountRepository {
 
    public String getCurrentId();
 
+   /** The state (UF) the account's channels are limited to (its "uf" setting), or null for none. */
    public default String getRegionCode() {
-      return getCurrentId();
+      AccountSettings settings = getAccountSettings();
+      return settings == null || settings.uf == null || settings.uf.isEmpty() ? null : settings.uf;
    }
 
    public void resetProgress();

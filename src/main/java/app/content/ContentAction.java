@@ -81,6 +81,11 @@ public final class ContentAction implements ic.a_2, ic.c_2, ic.e_2 {
                 // QR sign-in: this TV's pairing code goes into the state in second.
                 app.playback.SessionWiring.qrSignIn(vm, (u2.x0) this.second);
                 break;
+            case 14:
+                // Limit screen: end the playback that holds a screen (second, its session id); ActionHandler kind 12
+                // tells the result and starts the waiting playback here.
+                vm.services().confirm((String) this.second, new app.actions.ActionHandler(vm, 12));
+                break;
             default:
                 throw new IllegalStateException("ContentAction kind " + this.kind + " is not a click");
         }

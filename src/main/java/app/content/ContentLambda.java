@@ -251,6 +251,8 @@ public final class ContentLambda implements ic.g_2 {
                         app.catalog.BusyStatus status = (app.catalog.BusyStatus) item;
                         composer.f0(-1_530_116_200);
                         body(status.name + " · " + status.watching + " · " + status.since, palette, type, composer);
+                        button("Encerrar a reprodução em " + status.name, action(vm, status.sessionId, 14, composer),
+                                "limit:end", false, composer);
                         composer.q(false);
                     }
                     button("Aparelhos conectados", action(vm, new SettingsRoute("aparelhos"), 0, composer), "limit:devices", true, composer);

@@ -14,7 +14,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The cache read factory of downloaded media (kind 1): cached span files of a download are stored
+ * The cache read factory of downloaded media (kind 1; {@link Sink} writes them): cached span files of a download are stored
  * encrypted with the item's own key (AES in CTR mode, the counter starting at zero for byte 0 of
  * the span file), so each source reads its file range and decrypts it, seeking by counter.
  */
@@ -47,6 +47,45 @@ public final class EncryptedSourceFactory implements w6.k_2 {
             cipher.update(new byte[skip]);
         }
         return cipher;
+    }
+
+    /**
+     * Writes what a download reads into the media cache encrypted with the item's key: the sink it
+     * wraps keeps each open as one span file, whose byte 0 is counter 0, as {@link Source} reads it.
+     */
+    public static final class Sink implements w6.j_2 {
+        private final w6.j_2 files;
+        private final byte[] key;
+        private Cipher cipher;
+
+        public Sink(w6.j_2 files, byte[] key) {
+            this.files = files;
+            this.key = key;
+        }
+
+        @Override
+        public void a(w6.r_2 spec) {
+            try {
+                cipher = cipherAt(key, 0L);
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException("download key unusable", e);
+            }
+            files.a(spec);
+        }
+
+        @Override
+        public void write(byte[] buffer, int offset, int length) {
+            byte[] sealed = cipher.update(buffer, offset, length);
+            if (sealed != null && sealed.length > 0) {
+                files.write(sealed, 0, sealed.length);
+            }
+        }
+
+        @Override
+        public void close() {
+            cipher = null;
+            files.close();
+        }
     }
 
     /** Reads a range of a local span file and decrypts it. */

@@ -4,13 +4,14 @@ import app.playback.AppViewModel;
 import app.playback2.AvatarItem;
 import app.playback2.AvatarRow;
 import app.theme.CoreRef;
+import app.ui.sheet.AppComponents;
 import java.util.List;
 import p1.Nodes;
 
 /**
  * The items of one avatar row of the gallery (kind 5, the only one), given to the row's lazy list:
  * one avatar per item, keyed by its ref, tagged "pe:av:<row id>:<index>" and described
- * "Avatar <label or position> de <row title>"; tapping one hands its ref (as text) to onSelect.
+ * "Avatar <label or position> de <row title>", showing its image; tapping one hands its ref (as text) to onSelect.
  */
 public final class AvatarRowContent implements ic.c_2 {
     public final AvatarRow row;
@@ -56,6 +57,13 @@ public final class AvatarRowContent implements ic.c_2 {
         facts.testTag = "pe:av:" + this.row.id + ":" + index;
         facts.contentDescription = description;
         facts.mergeDescendants = true;
-        Nodes.leaf(composer, facts, selected ? "✓" : null, description);
+        k4.g0_2 node = Nodes.begin(composer, Nodes.BOX, facts);
+        if (node != null) {
+            node.text = selected ? "✓" : null;
+            node.description = description;
+        }
+        // The avatar's image, loaded by its ref through the account's artwork (the engine's image cache).
+        AppComponents.ReferenceItem(this.app, avatarId, k3.n_2.a, 56f, null, composer, 0, 0);
+        Nodes.end(composer);
     }
 }

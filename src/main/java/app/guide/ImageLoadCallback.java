@@ -2,7 +2,7 @@ package app.guide;
 
 import app.account.ImageCache;
 
-/** Decoder of a fetched logo (kind 2): the image cache's miss handler decodes it at size × size. */
+/** Decoder of a fetched thumbnail (kind 2): decodeThumb (ThumbnailDecoder) scales it until its longer side fits size. */
 public final class ImageLoadCallback implements ic.Function1 {
     public final ImageCache cache;
     public final int size;
@@ -16,6 +16,6 @@ public final class ImageLoadCallback implements ic.Function1 {
 
     @Override
     public Object invoke(Object source) {
-        return cache.onMiss.invoke(source, size, size);
+        return app.account.ThumbnailDecoder.DECODE_THUMB.g(source, size);
     }
 }

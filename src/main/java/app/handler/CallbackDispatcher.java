@@ -41,7 +41,7 @@ import app.account.PlayerEngine;
 import app.account.SessionController;
 import app.account.SurfaceController;
 import app.account.ConnectionMode;
-import app.account.SyncEngine;
+import app.account.SyncManager;
 
 import p0.KeyedValue;
 
@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements ic.c_2 {
                     Boolean enabled = (Boolean) input;
                     boolean booleanValue = enabled;
                     SessionController session = engine.playback;
-                    SyncEngine sync = session.timeSource;
+                    SyncManager sync = session.timeSource;
                     // Nothing happens when the flag already matches, so repeated calls with the
                     // same value add no ranges and start no jobs.
                     if (session.isEnabled() != booleanValue) {

@@ -140,7 +140,7 @@ public abstract class HomeScreenKt {
                         composer.f0(-1975986831);
                     } else {
                         composer.f0(-1975986830);
-                        painter = android.support.v4.media.session.c_2.X(channel.logo, app.customLogo(id), composer);
+                        painter = android.support.v4.media.session.c_2.X(channel.logoKey, app.customLogo(id), composer);
                     }
                     composer.q(false);
                 }
@@ -239,7 +239,7 @@ public abstract class HomeScreenKt {
             }
             ic.a_2 onClick = (ic.a_2) cachedClick;
             h5.f_2 width = new h5.f_2(size.landscapeWidth);
-            r3.e_2 logo = android.support.v4.media.session.c_2.X(channel.logo, app.customLogo(id), composer);
+            r3.e_2 logo = android.support.v4.media.session.c_2.X(channel.logoKey, app.customLogo(id), composer);
             String caption;
             // Off-air channels show just the name; live ones get the "ao vivo · " prefix.
             if (offAir) {

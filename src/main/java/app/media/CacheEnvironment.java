@@ -37,7 +37,8 @@ public final class CacheEnvironment {
         if (!now && DownloadJobService.current != null) {
             return;
         }
-        DownloadJobService.schedule(ctx, false);
+        // Downloads run on an unmetered network only (GuideQuery.licensed), so the job waits for one.
+        DownloadJobService.schedule(ctx, true);
     }
 
     /** Cancels the download job (the cache was reset). */

@@ -110,6 +110,35 @@ public final class ImageDecoding {
                 Nodes.end(composer);
                 composer.q(false);
                 composer.q(false);
+            } else if (overlay instanceof app.playback.SideMenu) {
+                composer.f0(-37_689_420);
+                // A side menu (the player's praça menu): its title and note, then each section's title and items (the
+                // chosen one marked, its line after it); a pick closes the menu and hands the item's id to the menu.
+                app.playback.SideMenu side = (app.playback.SideMenu) overlay;
+                Nodes.begin(composer, Nodes.BOX, k3.ModifierFacts.tag("overlay:menu"));
+                Nodes.leaf(composer, null, side.title, null);
+                if (side.note != null) {
+                    Nodes.leaf(composer, null, side.note, null);
+                }
+                for (Object g : side.groups) {
+                    menu.MenuSection section = (menu.MenuSection) g;
+                    if (section.title != null) {
+                        Nodes.leaf(composer, null, section.title, null);
+                    }
+                    for (Object i : section.items) {
+                        menu.MenuItem item = (menu.MenuItem) i;
+                        composer.d0(-37_689_410, item.id);
+                        String label = item.title + (item.selected ? " (selecionada)" : "")
+                                + (item.subtitle != null ? " \u00b7 " + item.subtitle : "");
+                        app.ui.sheet.ImageDecoding.secondaryButton(label, Nodes.f0(() -> {
+                            vm.clearOverlay();
+                            return side.onOption.invoke(item.id);
+                        }), null, null, true, app.ui.sheet.StallMode.Outline, "menu:" + item.id, null, composer, 0, 156);
+                        composer.q(false);
+                    }
+                }
+                Nodes.end(composer);
+                composer.q(false);
             } else {
                 composer.f0(-37_689_400);
                 composer.q(false);

@@ -36,6 +36,15 @@ object AccountJobs {
         app.scope().launch { refresh(app, engine) }
     }
 
+    /** The same as [load]; then runs on the main thread. */
+    @JvmStatic
+    fun loadThen(app: AppViewModel, engine: PlayerEngine, then: Runnable) {
+        app.scope().launch {
+            refresh(app, engine)
+            then.run()
+        }
+    }
+
     /** The same as [load], waited for. */
     suspend fun refresh(app: AppViewModel, engine: PlayerEngine) {
         val token = engine.playback.authToken ?: return

@@ -156,9 +156,12 @@ public final class AppViewModel {
     public SessionState lastSession;
     public SessionState lastTrackInfo;
     public SessionState retrySession;
+    /** The variant resolver (app.actions.PlayerActionLambda kind 10: channel number and filter to the variant's number), once set. */
     public Object qualityOverride;
-    public Object defaultSelector;
-    public Object pinLimiter;
+    /** Variants the player may still open: those whose stream has not failed in this session. */
+    public Object defaultSelector = (ic.c_2) variant -> Boolean.valueOf(!(getSession() instanceof app.account.SessionController)
+            || ((app.account.SessionController) getSession()).isVariantPlayable((app.catalog.Variant) variant));
+    public Object pinLimiter = defaultSelector;
     /** The self-update service (update.Updater): its inactivity timer is reset on each user interaction. */
     public update.Updater player;
     public Object playbackInfo;
@@ -331,9 +334,9 @@ public final class AppViewModel {
         showOverlay(dialog);
     }
 
-    /** Applies a preference change (it is handed this model). */
+    /** Applies a change to the current profile's data (core.PreferenceUpdate: its viewing preferences). */
     public final void updatePreferences(ic.c_2 change) {
-        change.b(this);
+        updateProfileLocal(change);
     }
 
     /** Asks for the PIN that unlocks lockKey; onPin receives what was typed. */
@@ -642,6 +645,8 @@ public final class AppViewModel {
             // The session keeps each profile's data (what the profile sync sends and a later selectProfile reads).
             if (sessionController != null && getCurrentProfileId() != null) {
                 sessionController.profileDataById.put(getCurrentProfileId(), next);
+                // The profile sync queues what changed and sends it to the account.
+                sessionController.timeSource.recordChange(getCurrentProfileId(), current, next);
             }
             syncPending.setValue(Boolean.TRUE);
         }
@@ -1062,8 +1067,17 @@ public final class AppViewModel {
         action.invoke();
     }
 
+    /**
+     * The engine refused a playback over the screen limit (AutoAdvance): the account's busy screens are read
+     * anew first, then the playback waits on the limit screen, or runs again when a screen is free by now.
+     */
     public final void requestScreenLimit(Function0 action) {
-        requireScreenLimit(action);
+        app.account.PlayerEngine engine = app.account.PlayerEngine.INSTANCE;
+        if (engine == null) {
+            requireScreenLimit(action);
+            return;
+        }
+        AccountJobs.loadThen(this, engine, () -> requireScreenLimit(action));
     }
 
     public final void runAction(Function0 action) {
@@ -1140,11 +1154,14 @@ public final class AppViewModel {
     }
 
     public final int bestAlternative(int number) {
-        return number;
+        return resolveVariant(number, defaultSelector);
     }
 
+    /** The number of the channel's variant to play, among those selector accepts (the number itself without a resolver). */
     public final int resolveVariant(int number, Object selector) {
-        return number;
+        Object resolver = qualityOverride;
+        return resolver instanceof kotlin.jvm.functions.Function2
+                ? ((Number) ((kotlin.jvm.functions.Function2) resolver).invoke(Integer.valueOf(number), selector)).intValue() : number;
     }
 
     public final List alternateVariants(String key) {
@@ -1266,13 +1283,19 @@ public final class AppViewModel {
     }
 
     /**
-     * Plays a ready downloaded item through the player from positionMs; when the player cannot play downloads (or there
-     * is no item) the online resume (onTrack) runs instead.
+     * Plays a ready downloaded item through the player from positionMs once its licence was checked; when the player
+     * cannot play downloads (or there is no item, or no licence in force) the online resume (onTrack) runs instead.
      */
     public final void startPlayback(ComposableContent player, app.download.CacheManager store, String key, long positionMs,
             app.download.PlaylistItem item, app.actions.SwitchTask onTrack) {
         if (player instanceof app.account.PlaybackController && item != null) {
-            ((app.account.PlaybackController) player).playDownload(key, positionMs, item);
+            DownloadWiring.playOffline(this, store, key, new app.session.SessionState(12, key, null, null),
+                    (SessionListener) player, positionMs, () -> {
+                        if (onTrack != null) {
+                            onTrack.invoke();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
         } else if (onTrack != null) {
             onTrack.invoke();
         }
@@ -1438,10 +1461,17 @@ public final class AppViewModel {
         return (app.download.CacheManager) downloads;
     }
 
-    /** Plays a title from its download (the item the cache found ready) through the player, from startMs. */
+    /**
+     * Plays a title from its download (the cache found it ready) through the player, from startMs, once its licence was
+     * checked (DownloadWiring.playOffline); without a licence in force the online playback (online) runs.
+     */
     public final void playCached(ComposableContent player, app.download.CacheManager cacheManager, String key, long startMs,
             app.download.PlaylistItem item, EncounterPoller online) {
-        ((app.account.PlaybackController) player).playDownload(key, startMs, item);
+        DownloadWiring.playOffline(this, cacheManager, key, new app.session.SessionState(12, key, null, null),
+                (SessionListener) player, startMs, () -> {
+                    online.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public final ChannelRepository sources() {

@@ -8,7 +8,10 @@ import app.download.CacheConfig
 import app.download.CacheManager
 import app.download.Clock as DownloadClock
 import app.download.DownloadError
+import app.download.QueueRunner
+import com.zalsavan.mobile.download.DownloadJobService
 import app.media.CacheEnvironment
+import app.session.SessionState
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +19,8 @@ import kotlinx.coroutines.launch
 /**
  * The downloads of an engine (phones and tablets only; a TV keeps none): the download cache
  * (app.download.CacheManager) over files/tvp/<installation>/offline, built once per engine and
- * put on the session (SessionController.downloads) and the view model (AppViewModel.downloads);
+ * put on the session (SessionController.downloads) and the view model (AppViewModel.downloads),
+ * with its queue runner installed for the download job and its downloads handed to the player;
  * and the download action of a title's details.
  *
  * The download clock keeps no sealed record here (no ClockStorage), so after each start the
@@ -38,10 +42,29 @@ object DownloadWiring {
                 engine.scope,
                 Dispatchers.IO,
                 FeatureCheck(session),
-            ).also { session.downloads = it }
+            ).also { cache ->
+                session.downloads = cache
+                // The download job works the queue with this cache's runner; the player reads the
+                // finished downloads through the runner's session.
+                val runner = QueueRunner(engine.appContext, cache)
+                DownloadJobService.runner = runner
+                engine.controller.downloadSession = runner.session
+            }
         }
         app.downloads = cache
         return cache
+    }
+
+    /**
+     * Plays a title from its download once its licence was checked (StatusPollJob, as the session
+     * [session] of the view model): the cache finds the ready item (renewing the licences first when
+     * online); with a licence in force the player plays it from the device, else [onFallback] runs
+     * (the online playback).
+     */
+    @JvmStatic
+    fun playOffline(app: AppViewModel, cache: CacheManager, key: String, session: SessionState, player: SessionListener, startMs: Long, onFallback: () -> Unit) {
+        app.sessionState = session
+        app.scope().launch { StatusPollJob(cache, key, app, session, player, startMs, onFallback)() }
     }
 
     /** Renews the download licences and the quota (after a sign-in). */

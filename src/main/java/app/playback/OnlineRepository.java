@@ -60,10 +60,88 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
                         java.util.Collections.emptyMap()));
             }
             out.sort((a, b) -> Integer.compare(a.number, b.number));
+            familyOf = new java.util.HashMap<>();
+            for (Object f : catalog.families) {
+                mergeFamily((app.account.ChannelFamily) f, out);
+            }
+            for (Object n : catalog.networks) {
+                addRegions((app.account.NetworkData) n, out);
+            }
             built = out;
             builtFrom = catalog;
         }
         return built;
+    }
+
+    /** The number whose guide a channel shows: a variant that left the list shows its family channel's. */
+    private int guideNumber(int number) {
+        app.catalog.Channel family = familyOf.get(number);
+        return family != null ? family.number : number;
+    }
+
+    /** The family channel (with its variants) of each variant's number that left the list. */
+    private java.util.Map<Integer, app.catalog.Channel> familyOf = new java.util.HashMap<>();
+
+    /**
+     * A channel family (one channel in several qualities): its entry channel carries the family id, the
+     * entry's quality and the variants (each variant's channel id, number and quality, sorted by quality as
+     * the quality menu lists them); the other variants leave the list, their numbers finding the family's
+     * channel. A family with fewer than two known variants, or without its entry among them, is left out.
+     */
+    private void mergeFamily(app.account.ChannelFamily family, java.util.List<app.catalog.Channel> out) {
+        java.util.List<app.catalog.Variant> variants = new java.util.ArrayList<>();
+        app.catalog.Channel entry = null;
+        String entryQuality = null;
+        for (Object v : family.variants) {
+            app.account.ChannelVariant member = (app.account.ChannelVariant) v;
+            for (app.catalog.Channel c : out) {
+                if (c.id == member.channelId) {
+                    String quality = !member.quality.isEmpty() ? member.quality : c.quality != null ? c.quality : "other";
+                    variants.add(new app.catalog.Variant(c.id, quality, c.number));
+                    if (c.id == family.entryChannelId) {
+                        entry = c;
+                        entryQuality = quality;
+                    }
+                }
+            }
+        }
+        if (entry == null || variants.size() < 2) {
+            return;
+        }
+        variants.sort(p9.a_2.g(new core.Selector(9), new core.Selector(10)));
+        app.catalog.Channel merged = app.catalog.Channel.copy(entry, null, null, false, null, family.id, entryQuality,
+                variants, false, null, null, null, false, null, 0xf84146);
+        out.set(out.indexOf(entry), merged);
+        for (app.catalog.Variant variant : variants) {
+            if (variant.id != entry.id) {
+                out.removeIf(c -> c.id == variant.id);
+                familyOf.put(variant.number, merged);
+            }
+        }
+    }
+
+    /**
+     * A network's regional feeds (praças): each of its channels carries the list of them all (the
+     * principal first), so the player can switch between them; a network with one channel has none.
+     */
+    private void addRegions(app.account.NetworkData network, java.util.List<app.catalog.Channel> out) {
+        java.util.List<app.catalog.RegionChannel> regions = new java.util.ArrayList<>();
+        for (app.catalog.Channel c : out) {
+            if (network.id.equals(c.networkId)) {
+                app.catalog.RegionChannel region = new app.catalog.RegionChannel(c.id, c.number, c.name, c.uf, false, c.kids);
+                regions.add(c.id == network.principalChannelId ? 0 : regions.size(), region);
+            }
+        }
+        if (regions.size() < 2) {
+            return;
+        }
+        for (int i = 0; i < out.size(); i++) {
+            app.catalog.Channel c = out.get(i);
+            if (network.id.equals(c.networkId)) {
+                out.set(i, app.catalog.Channel.copy(c, null, null, false, null, null, null, null, false, null, null,
+                        regions, false, null, ~0x200000));
+            }
+        }
     }
 
     private app.account.Catalog2 vodFrom;
@@ -120,7 +198,7 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     @Override
     public final java.util.List getFrameRows(int channelId) {
         app.guide.ProgramSlots slots = guide();
-        return slots != null ? slots.slotsOf(channelId) : offlineCatalog.getFrameRows(channelId);
+        return slots != null ? slots.slotsOf(guideNumber(channelId)) : offlineCatalog.getFrameRows(channelId);
     }
 
     @Override
@@ -232,6 +310,9 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
             if (channel.number == number) {
                 return channel;
             }
+        }
+        if (familyOf.containsKey(number)) {
+            return familyOf.get(number);
         }
         return offlineCatalog.getRecordingAt(number);
     }
@@ -416,7 +497,7 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     @Override
     public final app.catalog.Program2 getFrame(int channelId, int timeSec) {
         app.guide.ProgramSlots slots = guide();
-        return slots != null ? slots.at(channelId, timeSec) : offlineCatalog.getFrame(channelId, timeSec);
+        return slots != null ? slots.at(guideNumber(channelId), timeSec) : offlineCatalog.getFrame(channelId, timeSec);
     }
 
     @Override
@@ -530,7 +611,16 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final r3.ImageBitmapWrapper loadSchedule(String key, int count) {
-        return offline.loadSchedule(key, count);
+        // The account's artwork at a size comes from the engine's image cache (its thumbnails); a miss starts the
+        // fetch and gives null until the image is in.
+        app.account.PlayerEngine engine = app.account.PlayerEngine.INSTANCE;
+        return engine == null ? offline.loadSchedule(key, count) : (r3.ImageBitmapWrapper) new app.account.NetworkPolicyHandler(engine, 1).g(key, count);
+    }
+
+    /** Artwork already in the engine's image cache (a miss starts its fetch, once). */
+    @Override
+    public final r3.e_2 cachedArtwork(String key, int resolution) {
+        return (r3.e_2) loadSchedule(key, resolution);
     }
 
     /** The profile in use, as the view model chose it (selectProfile); null before one is chosen. */
@@ -559,6 +649,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     @Override
     public final void syncNow() {
         offline.syncNow();
+        // The account's profiles and their data: what was changed here goes up, what changed elsewhere comes down.
+        session.timeSource.schedulePoll();
     }
 
     @Override
@@ -569,6 +661,7 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     @Override
     public final void logout() {
         session.authToken = null;
+        session.timeSource.stop();
         session.changed();
         offline.logout();
     }

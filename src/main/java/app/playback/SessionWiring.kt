@@ -1,5 +1,6 @@
 package app.playback
 
+import app.work.WorkerTask
 import android.net.Uri
 import android.util.Log
 import app.account.ApiException
@@ -15,6 +16,7 @@ import app.catalog.Profile as AccountProfile
 import app.catalog.LoginIdle
 import app.catalog.LoginOffline
 import app.pair.PairApi
+import app.session.AppHolder
 import app.session.ChannelEntry
 import app.session.HttpClient
 import com.zalmemex.engine.TVCoreException
@@ -98,6 +100,16 @@ object SessionWiring {
         session.activeIds2.addAll(profiles.mapNotNull { it.avatarRef?.takeIf { key -> key.isNotEmpty() } })
         session.settings().remoteVersion = bundle.version
         session.changed()
+        // From now on the profiles live on the account and the sync (SyncManager) keeps them and their data in
+        // step: a first sync reads their data now, the keep-alive loop (KeepAliveCoroutine kind 4) checks again.
+        session.settings().remoteOnly = true
+        val sync = session.timeSource
+        sync.enabled = true
+        sync.needsRefresh = true
+        sync.schedulePoll()
+        if (sync.resetJob?.b() != true) {
+            sync.resetJob = uc.y_2.v(sync.scope, null, null, app.account.KeepAliveCoroutine(sync, null, 4), 3)
+        }
     }
 
     /** After a sign-in: the view model's catalog and account become the session's (over the offline store). */
@@ -124,8 +136,15 @@ object SessionWiring {
         app.sessionController = engine.playback
         if (app.pairApi == null) app.pairApi = PairApi(engine.core)
         app.currentSession.value = engine.playback
+        // The session reads the profile's viewing preferences (its audio and subtitle languages, ...) through the
+        // app's media-session bridge, which holds this view model.
+        AppHolder.session?.takeIf { it.host === app }?.let { engine.playback.player = it }
         // The installation's media player (live and VOD), unless one is already set.
-        if (app.getPlayer() == null) app.setPlayer(engine.controller)
+        if (app.getPlayer() == null) {
+            app.setPlayer(engine.controller)
+            // The player's variant resolver and bitrate cap, and the network monitor (Wi-Fi or mobile data).
+            (runtime.AppContext.context ?: app.activity?.applicationContext)?.let { WorkerTask(it, 2).run() }
+        }
         // "Sair" signs out through the engine and goes back to the sign-in choice.
         app.logoutSource = Runnable { AccountJobs.signedOut(app) }
         // The downloads kept on this device (phones and tablets).

@@ -487,6 +487,10 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
     }
 
     public final void setScrollY(int y) {
+        // The profile sync's store (delegate SessionController) has no screen of its own to show the count on.
+        if (!(this.delegate instanceof m4)) {
+            return;
+        }
         ha.o0_2 l = ((m4) this.delegate).l;
         if (l != null) {
             // Nothing happens while l is null.
@@ -641,17 +645,115 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         }
         java.util.List<app.catalog.Profile> next = new java.util.ArrayList<>();
         java.util.Set<String> ids = new java.util.HashSet<>();
+        java.util.List<app.account.ProfileRow> rows = new java.util.ArrayList<>();
         for (Object row : snapshot.profiles) {
             if (row instanceof app.account.ProfileRow) {
-                app.account.ProfileRow r = (app.account.ProfileRow) row;
-                next.add(new app.catalog.Profile(r.profileId, r.name, r.avatarRef, r.kids, r.maxRating, r.pinHash));
-                ids.add(r.profileId);
+                rows.add((app.account.ProfileRow) row);
             }
+        }
+        // In their order; a profile without a PIN has none (null), not an empty one.
+        rows.sort((x, y) -> Integer.compare(x.position, y.position));
+        for (app.account.ProfileRow r : rows) {
+            next.add(new app.catalog.Profile(r.profileId, r.name, r.avatarRef, r.kids, r.maxRating,
+                    r.pinHash == null || r.pinHash.isEmpty() ? null : r.pinHash));
+            ids.add(r.profileId);
         }
         ctrl.profiles.clear();
         ctrl.profiles.addAll(next);
         ctrl.profileDataById.keySet().retainAll(ids);
+        // Each profile's data (its items and blobs) becomes the account's.
+        for (app.account.ProfileRow r : rows) {
+            ctrl.profileDataById.put(r.profileId, profileDataOf(r, ctrl.profileData(r.profileId)));
+        }
+        // The screens take the account's profiles, and the profile on show its new data, at once.
+        app.playback.MediaSessionCallback holder = app.session.AppHolder.session;
+        app.playback.AppViewModel vm = holder == null ? null : holder.host;
+        if (vm != null && vm.sessionController == ctrl) {
+            vm.getProfileList();
+            String current = vm.getCurrentProfileId();
+            if (current != null && ctrl.profileDataById.containsKey(current)) {
+                app.catalog.ProfileData data = ctrl.profileDataById.get(current);
+                vm.profileState.setValue(data);
+                vm.favorites.clear();
+                vm.favorites.addAll(data.favorites);
+                vm.myList.clear();
+                vm.myList.addAll(data.myList);
+            }
+        }
         ctrl.changed();
+    }
+
+    /** A profile's data from its row: items of kind 1 favourites, 2 My list, 3 watched, 4 progress; blobs prefs, history, searches, versions. */
+    private static app.catalog.ProfileData profileDataOf(app.account.ProfileRow row, app.catalog.ProfileData base) {
+        ArrayList<Integer> favorites = new ArrayList<>();
+        ArrayList<String> myList = new ArrayList<>();
+        java.util.LinkedHashSet<String> watched = new java.util.LinkedHashSet<>();
+        LinkedHashMap<String, app.catalog.WatchProgress> progress = new LinkedHashMap<>();
+        long now = System.currentTimeMillis();
+        // Favourites oldest first, My list newest first (as the sync stamps them); the later of two at one time first.
+        ArrayList<app.account.ProfileItem> items = new ArrayList<>(row.items);
+        java.util.Collections.reverse(items);
+        items.sort((x, y) -> Long.compare(y.atMs, x.atMs));
+        for (app.account.ProfileItem item : items) {
+            if (item.removed) {
+                continue;
+            }
+            switch (item.kind) {
+                case 1:
+                    try {
+                        favorites.add(Integer.valueOf(item.key));
+                    } catch (NumberFormatException e) {
+                        // Not a channel number: no favourite.
+                    }
+                    break;
+                case 2:
+                    myList.add(item.key);
+                    break;
+                case 3:
+                    watched.add(item.key);
+                    break;
+                case 4:
+                    progress.put(item.key, new app.catalog.WatchProgress(item.fraction, item.device,
+                            app.account.ProviderHelper.INSTANCE.formatRelativeTime(item.atMs, now), item.atMs));
+                    break;
+                default:
+                    break;
+            }
+        }
+        java.util.Collections.reverse(favorites);
+        app.catalog.Prefs prefs = base.prefs;
+        java.util.List history = base.history;
+        java.util.List searches = base.searches;
+        Map versions = base.versions;
+        for (app.account.ProfileBlob blob : row.blobs) {
+            try {
+                if ("prefs".equals(blob.name)) {
+                    prefs = app.account.AppHelpers.INSTANCE.parsePrefs(new JSONObject(blob.json));
+                } else if ("history".equals(blob.name) || "searches".equals(blob.name)) {
+                    org.json.JSONArray array = new org.json.JSONArray(blob.json);
+                    ArrayList<String> list = new ArrayList<>();
+                    for (int i = 0; i < array.length(); i++) {
+                        list.add(array.optString(i));
+                    }
+                    if ("history".equals(blob.name)) {
+                        history = list;
+                    } else {
+                        searches = list;
+                    }
+                } else if ("versions".equals(blob.name)) {
+                    JSONObject object = new JSONObject(blob.json);
+                    LinkedHashMap<String, String> map = new LinkedHashMap<>();
+                    for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        map.put(key, object.optString(key));
+                    }
+                    versions = map;
+                }
+            } catch (org.json.JSONException e) {
+                // An unreadable blob keeps the local value.
+            }
+        }
+        return app.catalog.ProfileData.copy(base, favorites, myList, progress, watched, history, prefs, searches, versions, 0);
     }
 
     /** The pending changes reached the server: the last sync time becomes now. */

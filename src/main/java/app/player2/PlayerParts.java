@@ -259,10 +259,72 @@ public final class PlayerParts {
         close(composer);
     }
 
-    /** The player settings sheet; closed by onClose. */
+    /**
+     * A quality picked in the player's settings: "auto" forgets the family's choice (the controller's "quality"
+     * command); a fixed one is kept in the profile's preferences (Prefs.quality) for the channel's family, and the
+     * variant is resolved again with it (AppViewModel.resolveVariant).
+     */
+    private static void selectQuality(logic.PlaybackController playback, String quality) {
+        app.catalog.Channel current = playback.currentChannel();
+        if (current == null || current.familyId == null) {
+            return;
+        }
+        if (quality.equals("auto")) {
+            playback.handleCommand("quality");
+            return;
+        }
+        String family = current.familyId;
+        playback.clearState();
+        playback.cancelWatchdog();
+        ic.c_2 choice = prefs -> {
+            app.catalog.Prefs p = (app.catalog.Prefs) prefs;
+            java.util.Map chosen = new java.util.LinkedHashMap(p.quality);
+            chosen.put(family, quality);
+            // 479 keeps every field but quality.
+            return app.catalog.Prefs.copy(p, null, null, null, 0, chosen, false, false, null, 479);
+        };
+        AppViewModel app = playback.app;
+        app.updatePreferences(new core.PreferenceUpdate(2, choice));
+        playback.switchChannel(app.resolveVariant(current.number, new core.Selector(2)));
+        app.showToast(3000L, "Qualidade: " + android.support.v4.media.session.c_2.Q(quality), "high_quality");
+    }
+
+    /**
+     * The player settings sheet; closed by onClose. For the live channel on screen (app.overlayController) it
+     * offers the video quality when the channel comes in several (automatic or a fixed one, the chosen one
+     * marked; logic.PlaybackController.selectQuality) and the praça when it has several regional feeds (the
+     * "praca" command opens their menu).
+     */
     public static void SettingsSheet(AppViewModel app, ic.a_2 onClose, u2.g0_2 composer, int changed) {
         open(composer, 1330719853, changed);
         sheet(composer, "Configura\u00e7\u00f5es", "player:sheet:settings", onClose);
+        logic.PlaybackController playback = app.overlayController instanceof logic.PlaybackController
+                ? (logic.PlaybackController) app.overlayController : null;
+        java.util.List qualities = playback != null ? playback.getQualities() : java.util.Collections.emptyList();
+        if (!qualities.isEmpty()) {
+            PlayerUi.text(composer, "Qualidade", null);
+            String chosen = playback.getPreferredQuality();
+            for (Object item : qualities) {
+                String quality = (String) item;
+                String label = quality.equals("auto") ? "Autom\u00e1tica" : android.support.v4.media.session.c_2.Q(quality);
+                boolean selected = quality.equals(chosen != null ? chosen : "auto");
+                PlayerUi.button(composer, null, "Qualidade: " + label + (selected ? " (selecionada)" : ""),
+                        "player:quality:" + quality, (ic.a_2) () -> {
+                            selectQuality(playback, quality);
+                            onClose.a();
+                            return ub.n_2.a;
+                        });
+            }
+        }
+        if (playback != null && !playback.regions().isEmpty()) {
+            app.catalog.RegionChannel region = playback.currentRegion();
+            PlayerUi.button(composer, null, "Pra\u00e7a" + (region != null ? ": " + region.name : ""), "player:praca",
+                    (ic.a_2) () -> {
+                        onClose.a();
+                        playback.handleCommand("praca");
+                        return ub.n_2.a;
+                    });
+        }
         PlayerUi.end(composer);
         close(composer);
     }

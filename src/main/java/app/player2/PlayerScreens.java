@@ -477,22 +477,37 @@ public final class PlayerScreens {
         c.u();
     }
 
-    /** The sheet of the region (pra\u00e7a) whose local channels the player shows, with its close button. */
+    /**
+     * The sheet of the channel's praças (regional feeds): each one a button (the one playing marked) that plays it
+     * and keeps the choice (PlaybackController.playTrack), then closes; and the close button.
+     */
     public static void PracaSheet(Object controller, ic.a_2 onDismiss, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1204633398);
         c.W(changed & 1, true);
+        PlaybackController playback = (PlaybackController) controller;
         PlayerUi.column(c, null, "player:praca:sheet");
         PlayerUi.text(c, "Pra\u00e7a", null);
-        PlayerUi.text(c, "Os canais locais seguem a pra\u00e7a escolhida na sua conta.", null);
+        app.catalog.RegionChannel current = playback.currentRegion();
+        for (Object item : playback.regions()) {
+            app.catalog.RegionChannel region = (app.catalog.RegionChannel) item;
+            c.d0(1204633399, Long.valueOf(region.channelId));
+            PlayerUi.button(c, region.name + (region.equals(current) ? " (selecionada)" : ""), null,
+                    "player:praca:" + region.channelId, (ic.a_2) () -> {
+                        playback.playTrack(region.channelId);
+                        onDismiss.a();
+                        return Unit.INSTANCE;
+                    });
+            c.q(false);
+        }
         PlayerUi.button(c, "Fechar", null, "player:praca:close", onDismiss);
         PlayerUi.end(c);
         c.u();
     }
 
-    /** The button opening the region (pra\u00e7a) sheet. */
+    /** The button opening the praça sheet, shown when the channel has more than one praça. */
     public static void PracaButton(Object controller, ic.a_2 block, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1030385574);
-        if (c.W(changed & 1, (changed & 0x13) != 18)) {
+        if (c.W(changed & 1, (changed & 0x13) != 18) && !((PlaybackController) controller).regions().isEmpty()) {
             PlayerUi.button(c, "Pra\u00e7a", null, "player:praca", block);
         } else {
             c.Z();
@@ -564,18 +579,19 @@ public final class PlayerScreens {
         c.u();
     }
 
-    /** The quality sheet: automatic or a fixed quality, each handed to action. */
+    /** The quality sheet: the channel's qualities (PlaybackController.getQualities: "auto" first), each handed to action. */
     public static void QualitySheet(AppViewModel app, Object playback, Object action, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -616301527);
         c.W(changed & 1, true);
         PlayerUi.column(c, null, "player:quality:sheet");
         PlayerUi.text(c, "Qualidade", null);
-        String[][] options = {{"auto", "Autom\u00e1tica"}, {"hd", "HD"}, {"sd", "SD"}};
-        for (String[] option : options) {
-            PlayerUi.button(c, option[1], null, "player:quality:" + option[0], (ic.a_2) () -> {
-                pick(action, option[0]);
-                return Unit.INSTANCE;
-            });
+        for (Object item : ((PlaybackController) playback).getQualities()) {
+            String quality = (String) item;
+            PlayerUi.button(c, quality.equals("auto") ? "Autom\u00e1tica" : android.support.v4.media.session.c_2.Q(quality),
+                    null, "player:quality:" + quality, (ic.a_2) () -> {
+                        pick(action, quality);
+                        return Unit.INSTANCE;
+                    });
         }
         PlayerUi.end(c);
         c.u();

@@ -83,7 +83,7 @@ final class ProfilesGridContent implements ic.f_2 {
                     String description = profile.name + (badge != null ? ". " + badge.X : "") + (managing ? ". Editar perfil" : "");
                     ProfileScreensKt.ProfileTile("prof:" + profile.id, profile.name, this.app.resolveColor(profile.avatarRef), "",
                             badge, managing, tileWidth, avatarSize, description, 0L, this.app, profile.avatarRef,
-                            (ic.a_2) onClick, composer, 0, 0);
+                            (ic.a_2) onClick, composer, 0, 512);
                     composer.q(false);
                 }
                 if (this.showAdd) {

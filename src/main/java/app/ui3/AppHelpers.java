@@ -190,7 +190,10 @@ public final class AppHelpers {
         int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.d(index) ? 32 : 16) | (composer.g(showTitle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
             Nodes.begin(composer, ROW, k3.ModifierFacts.tag("chs:header"));
-            Nodes.leaf(composer, null, null, options.logo == null ? options.name : "logo " + options.name);
+            // The logo's image (by the channel's logo key) comes through the app's image store once it is in.
+            r3.e_2 logo = options.logoKey == null || options.logoKey.isEmpty() ? null : images.Images.rememberImage(options.logoKey, composer);
+            Nodes.leaf(composer, logo == null ? null : k3.n_2.a.e(new k3.Element("image", logo)), null,
+                    options.logo == null ? options.name : "logo " + options.name);
             Nodes.leaf(composer, null, options.number + " · " + options.name, null);
             if (options.program != null) {
                 composer.f0(1_642_089_002);

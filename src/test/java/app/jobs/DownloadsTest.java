@@ -1,8 +1,16 @@
 package app.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobScheduler;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import app.account.PlaybackController;
 import app.launch.AppDriver;
 import app.playback.AccountRoute;
 import app.playback.DetailsRoute;
@@ -10,12 +18,19 @@ import app.playback.DownloadsRoute;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSystemClock;
+import com.zalsavan.mobile.download.DownloadJobService;
 
 /**
- * The download jobs (K1-K3) from MainActivity through the screens, signed in by code as backend.json's "ana"
+ * The download jobs (K1-K4) from MainActivity through the screens, signed in by code as backend.json's "ana"
  * (profile Crianças) or the trial account "carla"; the engine replacement grants at most backend.json's
- * downloadLimit (5) licences, none to a trial account.
+ * downloadLimit (5) licences, none to a trial account, and serves the granted media on loopback (DownloadMedia:
+ * 1,000 bytes per second of runtime). Robolectric runs no scheduled job, so a test starts the download job as the
+ * system would once its network condition (Wi-Fi) holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -143,5 +158,108 @@ public class DownloadsTest {
         assertFalse(app.shows("Apagar “A Grande Viagem”?"));
         assertTrue(app.shows("A Grande Viagem"));
         assertTrue(app.shows("1 de 5 títulos baixados"));
+    }
+
+    /** The device's network as the download job sees it: Wi-Fi (unmetered) or mobile data, both with internet. */
+    private static void onWifi(boolean wifi) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        if (wifi) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The system starts the download job the app scheduled (Robolectric runs no scheduled job by itself). */
+    private static DownloadJobService runDownloadJob() {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertNotNull(scheduler.getPendingJob(DownloadJobService.JOB_ID));
+        DownloadJobService job = Robolectric.setupService(DownloadJobService.class);
+        job.onStartJob(null);
+        return job;
+    }
+
+    /** "A Grande Viagem" queued on Wi-Fi and fetched by the download job: ready in Downloads. */
+    private static AppDriver withDownloadedMovie() throws Exception {
+        AppDriver app = onMovieDetails(true);
+        onWifi(true);
+        app.click("Baixar");
+        app.waitFor("Na fila", 3000);
+        runDownloadJob();
+        app.go(DownloadsRoute.INSTANCE);
+        app.waitFor("Pronto para assistir", 10000);
+        return app;
+    }
+
+    @Test
+    public void aQueuedMovieIsDownloadedOnWifiAndReadyToWatch() throws Exception {
+        AppDriver app = withDownloadedMovie();
+        assertTrue(app.shows("A Grande Viagem"));
+        assertTrue(app.shows("Assistir"));
+        assertTrue(app.shows("1 de 5 t\u00edtulos baixados"));
+    }
+
+    @Test
+    public void downloadsWaitForWifiAndOnMobileDataStayQueued() throws Exception {
+        AppDriver app = onMovieDetails(true);
+        onWifi(false);
+        app.click("Baixar");
+        app.waitFor("Na fila", 3000);
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertEquals(android.app.job.JobInfo.NETWORK_TYPE_UNMETERED, scheduler.getPendingJob(DownloadJobService.JOB_ID).getNetworkType());
+        DownloadJobService job = runDownloadJob();
+        for (int i = 0; i < 100 && !shadowOf(job).getIsJobFinished(); i++) {
+            app.settle(100);
+        }
+        assertTrue(shadowOf(job).getIsRescheduleNeeded());
+        app.go(DownloadsRoute.INSTANCE);
+        assertTrue(app.shows("Na fila"));
+        assertFalse(app.shows("Pronto para assistir"));
+    }
+
+    @Test
+    public void aDownloadedMoviePlaysFromTheDeviceWithTheNetworkOff() throws Exception {
+        AppDriver app = withDownloadedMovie();
+        app.network(false);
+        app.click("Assistir");
+        app.waitFor("Pausar", 5000);
+        PlaybackController player = (PlaybackController) app.vm().getPlayer();
+        assertEquals("m-viagem", player.currentItem.key);
+    }
+
+    @Test
+    public void aDownloadWhoseLicenceRanOutIsNotPlayedFromTheDevice() throws Exception {
+        AppDriver app = withDownloadedMovie();
+        app.network(false);
+        // A month offline: the licence (30 days, or up to the end of the subscription when that comes first) ran out.
+        ShadowSystemClock.advanceBy(java.time.Duration.ofDays(31));
+        app.go(DownloadsRoute.INSTANCE);
+        assertTrue(app.shows("Licen\u00e7a vencida: conecte-se para renovar") || app.shows("Assinatura encerrada"));
+        app.click("Assistir");
+        app.settle(2000);
+        assertNull(((PlaybackController) app.vm().getPlayer()).currentItem);
+    }
+
+    @Test
+    public void deletingADownloadedTitleRemovesItsMediaFromTheDevice() throws Exception {
+        AppDriver app = withDownloadedMovie();
+        java.io.File files = RuntimeEnvironment.getApplication().getFilesDir();
+        assertTrue(mediaBytes(files) > 0);
+        app.click("Excluir");
+        app.click("Apagar");
+        app.waitFor("Nenhum download ainda. Baixe filmes e epis\u00f3dios para assistir sem internet.", 3000);
+        assertEquals(0, mediaBytes(files));
+    }
+
+    /** The bytes of downloaded media kept under dir (the download folders' media caches). */
+    private static long mediaBytes(java.io.File dir) {
+        long total = 0;
+        java.io.File[] children = dir.listFiles();
+        for (java.io.File child : children == null ? new java.io.File[0] : children) {
+            total += child.isDirectory() ? mediaBytes(child) : child.getPath().contains("/offline/media/") ? child.length() : 0;
+        }
+        return total;
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live player jobs (J1, J11, J12): channels, programmes and streams are the engine replacement's backend.json. */
+/** The live player jobs (J1, J6, J11, J12): channels, programmes and streams are the engine replacement's backend.json. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
@@ -27,11 +27,16 @@ public class PlayerTest {
         return (PlaybackController) app.vm().player();
     }
 
-    /** Lets the app run until its player plays channel number live (the controls, with their heading, hide by themselves). */
+    /**
+     * Lets the app run until its player plays channel number live and the player screen's check of each second has seen
+     * it play (a channel still loading when checked shows the failover card until then). The controls, with their
+     * heading, hide by themselves.
+     */
     private static void waitPlaying(AppDriver app, int number, long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             VideoState state = player(app) == null ? null : player(app).getPlaybackState();
-            if (state != null && state.phase == PlaybackState.Playing && new LiveTarget(number).equals(state.source)) {
+            if (state != null && state.phase == PlaybackState.Playing && new LiveTarget(number).equals(state.source)
+                    && !app.shows("Canal fora do ar")) {
                 return;
             }
             app.settle(100);
@@ -95,12 +100,6 @@ public class PlayerTest {
 
     /** The player's controls, shown again with a tap when they have hidden themselves. */
     private static void clickControl(AppDriver app, String label) throws InterruptedException {
-        // The engine replacement feeds the live stream in real time while the tests run the looper's clock ahead; a
-        // stream that fell behind shows the failover card, which a viewer answers with "Tentar agora".
-        if (app.shows("Canal fora do ar")) {
-            app.click("Tentar agora");
-            app.settle(1000);
-        }
         if (!app.shows(label)) {
             app.click("Mostrar ou esconder os controles");
         }
@@ -160,5 +159,71 @@ public class PlayerTest {
         }
         app.waitFor("Canal 10 · Notícias 24h", 2000);
         assertFalse(app.shows("Do início"));
+    }
+
+    /** The languages of the tracks of a type (1 audio, 3 text) that the media player plays. */
+    private static java.util.List<String> playedLanguages(AppDriver app, int type) {
+        java.util.List<String> languages = new java.util.ArrayList<>();
+        for (q6.i2_2 group : player(app).player.E().groups()) {
+            for (int i = 0; i < group.a; i++) {
+                if (group.getType() == type && group.isTrackSelected(i)) {
+                    languages.add(group.a(i).d);
+                }
+            }
+        }
+        return languages;
+    }
+
+    /** Plays Canal Quatro (its stream names audio in Portuguese and English, subtitles in Portuguese) and picks a track. */
+    private static AppDriver pickOnCanalQuatro(String item) throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Quatro");
+        waitPlaying(app, 4, 10000);
+        clickControl(app, "\u00c1udio e legendas");
+        app.click(item);
+        return app;
+    }
+
+    /** Goes back (closing the player) until the screen shows text. */
+    private static void backTo(AppDriver app, String text) throws InterruptedException {
+        for (int i = 0; i < 4 && !app.shows(text); i++) {
+            app.back();
+        }
+    }
+
+    /** J6: a language picked in "Áudio e legendas" plays at once, shows as chosen and is saved to the profile. */
+    @Test
+    public void anAudioLanguagePickedInTheMenuPlaysAndIsSavedToTheProfile() throws Exception {
+        AppDriver app = pickOnCanalQuatro("\u00c1udio: Ingl\u00eas");
+        app.waitFor("\u00c1udio: Ingl\u00eas \u00b7 salvo no perfil Crian\u00e7as", 3000);
+        assertEquals(java.util.List.of("en"), playedLanguages(app, 1));
+        clickControl(app, "\u00c1udio e legendas");
+        app.waitFor("\u00c1udio: Ingl\u00eas (selecionado)", 3000);
+    }
+
+    /** J6: the profile's preferred tracks are taken up again by the next start of a channel. */
+    @Test
+    public void theProfilesSubtitleIsOnAgainWhenTheChannelStartsAgain() throws Exception {
+        AppDriver app = pickOnCanalQuatro("Legenda: Portugu\u00eas");
+        assertEquals(java.util.List.of("pt"), playedLanguages(app, 3));
+        backTo(app, "Canal Um");
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        backTo(app, "Canal Quatro");
+        app.click("Canal Quatro");
+        waitPlaying(app, 4, 10000);
+        assertEquals(java.util.List.of("pt"), playedLanguages(app, 3));
+    }
+
+    /** J6: a title (VOD) takes the profile's preferred subtitle once its tracks are known (b2.h_2 label 4). */
+    @Test
+    public void theProfilesSubtitleIsOnForAMovieToo() throws Exception {
+        AppDriver app = pickOnCanalQuatro("Legenda: Portugu\u00eas");
+        backTo(app, "Assistir");
+        app.click("Assistir");
+        app.waitFor("Pausar", 5000);
+        app.settle(1000);
+        assertEquals(new app.playback.VodTarget("m-viagem"), player(app).getPlaybackState().source);
+        assertEquals(java.util.List.of("pt"), playedLanguages(app, 3));
     }
 }

@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.camera.WireCodec;
 import app.catalog.Profile;
 import app.launch.AppDriver;
+import com.zalmemex.engine.NativeEngine;
+import com.zalmemex.engine.Profiles;
+import com.zalmemex.engine.ProtoReader;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The profile jobs (D1-D6), from MainActivity through the screens; the account is backend.json's ana. The engine's
- * replacement keeps the account for the whole run, so a test removes the profiles it added.
+ * The profile jobs (D1-D6), from MainActivity through the screens; the account is backend.json's ana. Each test starts
+ * from backend.json's data (AppDriver); within a test the engine's replacement keeps the account across starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
@@ -31,7 +38,7 @@ public class ProfilesTest {
         app.type("pe:name", name);
         if (pin != null) {
             app.click("PIN para abrir o perfil");
-            typePin(app, pin);
+            app.typePin(pin);
             app.waitFor("Ativo · toque para remover", 5000);
         }
         app.click("Salvar");
@@ -52,13 +59,6 @@ public class ProfilesTest {
     private static void removeProfile(AppDriver app, String name) throws Exception {
         app.vm().getAccount().removeProfile(profile(app, name).id);
         app.settle(500);
-    }
-
-    private static void typePin(AppDriver app, String pin) throws Exception {
-        app.waitFor("○○○○", 5000);
-        for (char digit : pin.toCharArray()) {
-            app.click("pin:" + digit);
-        }
     }
 
     @Test
@@ -113,10 +113,10 @@ public class ProfilesTest {
         addProfile(app, "Leo", "1234");
         app.click("Leo");
         app.waitFor("Este perfil pede um PIN para abrir.", 5000);
-        typePin(app, "9999");
+        app.typePin("9999");
         app.waitFor("PIN incorreto. Tente de novo.", 5000);
         assertTrue(app.shows("Quem está assistindo?"));
-        typePin(app, "1234");
+        app.typePin("1234");
         app.waitFor("Perfil Leo", 5000);
         removeProfile(app, "Leo");
     }
@@ -159,5 +159,96 @@ public class ProfilesTest {
         AppDriver again = signIn();
         assertTrue(again.shows("Duda"));
         removeProfile(again, "Duda");
+    }
+
+    /** Another device of ana's account (a tablet), signed in on the engine replacement as a device calls it. */
+    private static long otherDevice() throws Exception {
+        byte[] keys = new byte[64];
+        keys[0] = 7;
+        long device = NativeEngine.create(new byte[]{1}, null, null, keys, 1, "Tablet", "1.0", null, null, null, null, null,
+                0, 0, 0, 0, 0, 0, 0, 0, 0);
+        NativeEngine.login(device, "ana", "senha123");
+        return device;
+    }
+
+    /** A profile operation on profileId, stamped a second after now. */
+    private static WireCodec operation(String profileId) {
+        WireCodec op = new WireCodec(15);
+        op.writeString(profileId, 1);
+        op.writeVarintField(2, System.currentTimeMillis() + 1000);
+        return op;
+    }
+
+    /** The other device sends one profile operation to the account (call 4610). */
+    private static void sendFromOtherDevice(WireCodec op) throws Exception {
+        WireCodec request = new WireCodec(15);
+        request.writeNested(1, op);
+        NativeEngine.call(otherDevice(), 4610, ((ByteArrayOutputStream) request.out).toByteArray());
+    }
+
+    /** On the other device, Ana puts a title in her My list. */
+    private static void addToMyListOnOtherDevice(String key) throws Exception {
+        WireCodec op = operation("p-ana");
+        op.writeNested(10, new Profiles.Item(2, key, false, System.currentTimeMillis() + 1000, 0, "").encode());
+        sendFromOtherDevice(op);
+    }
+
+    /** Ana's My list as the account holds it (the profiles bundle, call 4609). */
+    private static List<String> accountMyList() throws Exception {
+        Profiles.Bundle bundle = Profiles.Bundle.parse(new ProtoReader(NativeEngine.call(otherDevice(), 4609, null)));
+        List<String> keys = new ArrayList<>();
+        for (Profiles.Row row : bundle.profiles) {
+            for (Profiles.Item item : row.id.equals("p-ana") ? row.items : new ArrayList<Profiles.Item>()) {
+                if (item.kind == 2 && !item.removed) {
+                    keys.add(item.key);
+                }
+            }
+        }
+        return keys;
+    }
+
+    @Test
+    public void d6ATitleAddedToMyListHereReachesTheAccount() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.waitFor("Filmes em alta", 5000);
+        app.click("Minha lista");
+        app.waitFor("Adicionado à Minha lista", 1000);
+        app.settle(500);
+        assertTrue(accountMyList().contains("m-farol"));
+    }
+
+    @Test
+    public void d6AListChangeMadeOnAnotherDeviceShowsWhenTheAppComesBack() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.waitFor("Filmes em alta", 5000);
+        addToMyListOnOtherDevice("s-bairro");
+        app.settle(500);
+        assertFalse(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
+        // The user comes back to the app.
+        app.controller.pause().resume();
+        app.settle(500);
+        assertTrue(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
+    }
+
+    @Test
+    public void d6TheKeepAliveLoopBringsAnotherDevicesChangeWithoutAStep() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.waitFor("Filmes em alta", 5000);
+        addToMyListOnOtherDevice("s-bairro");
+        // The keep-alive loop checks the account at most 140 s apart.
+        app.settle(141_000);
+        assertTrue(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
+    }
+
+    @Test
+    public void d6AProfileDeletedOnAnotherDeviceLeavesThePickerWhenTheAppComesBack() throws Exception {
+        AppDriver app = signIn();
+        WireCodec op = operation("p-kids");
+        op.writeBool(13, true);
+        sendFromOtherDevice(op);
+        app.controller.pause().resume();
+        app.settle(500);
+        assertTrue(app.shows("Ana"));
+        assertFalse(app.shows("Crianças"));
     }
 }

@@ -8,18 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 import app.account.PlaybackController;
 import app.launch.AppDriver;
 import app.playback.DetailsRoute;
+import app.playback.LivePlayer;
+import app.playback.LiveTarget;
+import app.playback.SeekMode;
 import app.playback.VodRoute;
 import app.playback.VodTarget;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.res.Configuration;
+import com.zalmemex.engine.NativeEngine;
+import com.zalsavan.mobile.playback.PlaybackService;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
- * The on-demand player jobs (J8-J10, J13, J14): a title plays from its details through the player controller onto the engine
- * replacement's VOD session; titles and episodes are backend.json's.
+ * The on-demand player jobs (J8-J10, J13, J14, B8): a title plays from its details through the player controller onto the
+ * engine replacement's VOD session; titles and episodes are backend.json's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodTest {
@@ -34,6 +47,89 @@ public class VodTest {
 
     private static PlaybackController player(AppDriver app) {
         return (PlaybackController) app.vm().getPlayer();
+    }
+
+    /** Signs in as Ana and turns background audio on in the playback settings. */
+    private static AppDriver withBackgroundAudio() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.click("Perfil Ana");
+        app.click("Configurações");
+        app.click("Reprodução");
+        app.click("Áudio em segundo plano");
+        return app;
+    }
+
+    /** The playback service that the app started when it went to the background (the system runs it). */
+    private ServiceController<PlaybackService> service;
+
+    @After
+    public void destroyTheService() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    /** Stops the app while it plays and runs the playback service that it started, as the system does. */
+    private void toTheBackground(AppDriver app) throws Exception {
+        app.controller.pause().stop();
+        app.settle(1000);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1);
+    }
+
+    /** With background audio on, A Grande Viagem plays and the app goes to the background. */
+    private AppDriver aTitleInTheBackground() throws Exception {
+        AppDriver app = withBackgroundAudio();
+        app.go(new DetailsRoute("m-viagem", null));
+        app.click("Assistir");
+        toTheBackground(app);
+        return app;
+    }
+
+    private static List<Notification> notifications() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    private static List<String> actions(Notification notification) {
+        List<String> titles = new ArrayList<>();
+        for (Notification.Action action : notification.actions) {
+            titles.add(action.title.toString());
+        }
+        return titles;
+    }
+
+    /** Presses a button of the media notification: its intent reaches the service. */
+    private void press(AppDriver app, String button) throws Exception {
+        Notification notification = notifications().get(0);
+        Intent intent = shadowOf(notification.actions[actions(notification).indexOf(button)].actionIntent).getSavedIntent();
+        service.withIntent(intent).startCommand(0, 2);
+        app.settle(1000);
+    }
+
+    /** Another phone of the account (signed in with its access code) plays a title: it holds one of the account's screens. */
+    private static long anotherPhoneWatches(String model, String assetId) throws Exception {
+        long phone = NativeEngine.create(new byte[0], null, null, null, 1, model, "1.0", "", "", "", "", "", 0, 0, 0, 0, 0, 0, 0,
+                0, 0);
+        NativeEngine.codeLogin(phone, "482913");
+        NativeEngine.vodOpen(phone, assetId, null);
+        return phone;
+    }
+
+    /**
+     * Before this app signs in, two other phones of the account play titles, so both screens are busy (a fresh start
+     * first, as the earlier test's app still holds a screen).
+     */
+    private static long[] bothScreensBusy() throws Exception {
+        AppDriver.start();
+        return new long[] {anotherPhoneWatches("Celular de Maria", "m-viagem"), anotherPhoneWatches("Tablet da família", "m-viagem")};
+    }
+
+    /** On the limit screen: ends the tablet's playback; the title that waited starts here. */
+    private static void freeTheTabletsScreen(AppDriver app) throws Exception {
+        app.waitFor("Tablet da família · Filme ou série", 5000);
+        app.click("Encerrar a reprodução em Tablet da família");
+        app.waitFor("Tela liberada. Iniciando aqui…", 3000);
+        app.waitFor("/ 1:35:00", 5000);
     }
 
     @Test
@@ -128,19 +224,88 @@ public class VodTest {
     }
 
     @Test
-    public void J13_withBackgroundAudioOnThePlaybackGoesOnWhenTheAppStops() throws Exception {
-        AppDriver app = AppDriver.signedIn("Ana");
-        app.click("Perfil Ana");
-        app.click("Configurações");
-        app.click("Reprodução");
-        app.click("Áudio em segundo plano");
-        app.go(new DetailsRoute("m-viagem", null));
-        app.click("Assistir");
-        app.controller.pause().stop();
-        app.settle(1000);
+    public void J13_withBackgroundAudioOnThePlaybackGoesOnWithItsControlsInTheNotification() throws Exception {
+        AppDriver app = aTitleInTheBackground();
         assertEquals(new VodTarget("m-viagem"), player(app).getPlaybackState().source);
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals("com.zalsavan.mobile.playback.PlaybackService", service.getComponent().getClassName());
+        assertEquals(Arrays.asList("Canal anterior", "Pausar", "Próximo canal"), actions(notifications().get(0)));
+    }
+
+    @Test
+    public void J13_theNotificationsNextChannelZapsTheLiveChannel() throws Exception {
+        AppDriver app = withBackgroundAudio();
+        app.go(new LivePlayer(2, SeekMode.Live, null, 0.0));
+        app.settle(2000);
+        toTheBackground(app);
+        press(app, "Próximo canal");
+        assertEquals(new LiveTarget(4), player(app).getPlaybackState().source);
+    }
+
+    @Test
+    public void theNotificationsPauseStopsTheSoundAndFinishingTheAppRemovesTheNotification() throws Exception {
+        AppDriver app = aTitleInTheBackground();
+        press(app, "Pausar");
+        assertFalse(player(app).player.getPlayWhenReady());
+        assertEquals("Reproduzir", actions(notifications().get(0)).get(1));
+        app.activity.finish();
+        app.controller.destroy();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(PlaybackService.class.getName(), stopped.getComponent().getClassName());
+        service.destroy();
+        service = null;
+        assertTrue(notifications().isEmpty());
+    }
+
+    @Test
+    public void theNotificationsChannelButtonsLeaveATitlePlaying() throws Exception {
+        AppDriver app = aTitleInTheBackground();
+        press(app, "Próximo canal");
+        assertEquals(new VodTarget("m-viagem"), player(app).getPlaybackState().source);
+    }
+
+    @Test
+    public void B8_aTitleOverTheScreenLimitStartsOnceAnotherScreenIsFreed() throws Exception {
+        long[] phones = bothScreensBusy();
+        try {
+            AppDriver app = details("Crianças", "m-viagem");
+            app.click("Assistir");
+            app.waitFor("Limite de telas", 3000);
+            freeTheTabletsScreen(app);
+            assertEquals(new VodTarget("m-viagem"), player(app).getPlaybackState().source);
+        } finally {
+            NativeEngine.free(phones[0]);
+            NativeEngine.free(phones[1]);
+        }
+    }
+
+    @Test
+    public void J9_aTitleTheEngineRefusesOverTheLimitWaitsOnTheLimitScreen() throws Exception {
+        AppDriver app = details("Crianças", "m-viagem");
+        long[] phones = {anotherPhoneWatches("Celular de Maria", "m-viagem"), anotherPhoneWatches("Tablet da família", "m-viagem")};
+        try {
+            app.click("Assistir");
+            freeTheTabletsScreen(app);
+            assertEquals(new VodRoute("m-viagem", 0.0), app.vm().navigator.getCurrentRoute().route);
+        } finally {
+            NativeEngine.free(phones[0]);
+            NativeEngine.free(phones[1]);
+        }
+    }
+
+    @Test
+    public void aScreenThatCannotBeEndedKeepsTheTitleWaiting() throws Exception {
+        long[] phones = bothScreensBusy();
+        try {
+            AppDriver app = details("Crianças", "m-viagem");
+            app.click("Assistir");
+            app.waitFor("Tablet da família · Filme ou série", 5000);
+            NativeEngine.free(phones[1]);
+            app.click("Encerrar a reprodução em Tablet da família");
+            app.waitFor("Não foi possível encerrar a outra tela. Tente de novo.", 3000);
+            assertTrue(app.shows("Limite de telas"));
+        } finally {
+            NativeEngine.free(phones[0]);
+            NativeEngine.free(phones[1]);
+        }
     }
 
     @Test

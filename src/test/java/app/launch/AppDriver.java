@@ -19,6 +19,8 @@ import servers.LoopbackServers;
  */
 public final class AppDriver {
     private static LoopbackServers servers;
+    /** The application of the test that last started the app (Robolectric gives each test a fresh one). */
+    private static android.app.Application lastApplication;
 
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
@@ -35,12 +37,22 @@ public final class AppDriver {
                 servers = LoopbackServers.start(0);
             }
         }
+        // Each test starts from backend.json's data: the account's profiles and their data sync (My list, progress),
+        // so what one test did would show in the next. Starts within one test keep the account as it is.
+        if (org.robolectric.RuntimeEnvironment.getApplication() != lastApplication) {
+            lastApplication = org.robolectric.RuntimeEnvironment.getApplication();
+            java.lang.reflect.Field backend = Class.forName("com.zalmemex.engine.ProviderBackend").getDeclaredField("instance");
+            backend.setAccessible(true);
+            backend.set(null, null);
+        }
         // Each start is a fresh process: the per-process session and engine of an earlier start are dropped.
         app.session.AppHolder.session = null;
         app.session.AppHolder.initialized = false;
         // The earlier process's engine goes with it: closing it ends its playback at the backend (a screen of the account).
         if (app.account.PlayerEngine.INSTANCE != null) {
             app.account.PlayerEngine.INSTANCE.core.close();
+            // Its profile sync ends with it.
+            app.account.PlayerEngine.INSTANCE.playback.timeSource.stop();
         }
         app.account.PlayerEngine.INSTANCE = null;
         app.pip.PipLifecycle.initialized = false;
@@ -93,10 +105,22 @@ public final class AppDriver {
     /** Runs the main looper for ms of clock time in small steps, letting background work post back. */
     public void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
+            awaitPlayerLoads();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits (up to 2 s) while a media player's loading thread prepares a source: the looper's clock, which the app's
+     * stall watchdogs read, must not run ahead of the player's loading, as it never does on a device.
+     */
+    private static void awaitPlayerLoads() throws InterruptedException {
+        long end = System.nanoTime() + 2_000_000_000L;
+        while (z6.u_2.isPreparing() && System.nanoTime() < end) {
+            Thread.sleep(1);
+        }
     }
 
     /** The screen's texts and descriptions, one per line. */
@@ -116,6 +140,7 @@ public final class AppDriver {
             if (shows(text)) {
                 return;
             }
+            awaitPlayerLoads();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

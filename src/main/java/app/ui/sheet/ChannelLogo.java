@@ -16,7 +16,10 @@ public final class ChannelLogo {
         composer.g0(1339520310);
         String shown = name != null && !name.isEmpty() ? name : String.valueOf(number);
         String url = logoUrl == null ? "" : logoUrl;
-        p1.Nodes.leaf(composer, modifier == null ? k3.n_2.a : modifier, url.isEmpty() && showName ? shown : null,
+        // The image comes through the app's image store; until it is in, the node shows no image.
+        r3.e_2 image = url.isEmpty() ? null : images.Images.rememberImage(url, composer);
+        k3.q_2 m = modifier == null ? k3.n_2.a : modifier;
+        p1.Nodes.leaf(composer, image == null ? m : m.e(new k3.Element("image", image)), url.isEmpty() && showName ? shown : null,
                 description != null ? description : shown);
         composer.u();
     }

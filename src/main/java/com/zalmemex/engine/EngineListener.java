@@ -45,12 +45,25 @@ public final class EngineListener implements a7.b_2 {
     /**
      * onTracksChanged, for a live stream: the controller's choices become the stream's tracks (each audio language;
      * "Desligada", then each subtitle language), and a pick that waited for them (the profile's preferred languages,
-     * "\u0000prefs", set when the channel starts) is applied once.
+     * "\u0000prefs", set when the channel starts) is applied once. For a title (VOD), a pick that waited for its tracks
+     * (the profile's preferred labels that b2.h_2 label 4 hands on before the title has loaded) is applied once they come.
      */
     @Override
     public void onTracksChanged(q6.j2_2 tracks) {
         PlaybackController controller = (PlaybackController) owner;
         if (!(controller.getPlaybackState().source instanceof app.playback.LiveTarget)) {
+            String audioPick = controller.selectedAudioId;
+            String subtitlePick = controller.selectedSubtitleId;
+            if (!tracks.isEmpty()) {
+                controller.selectedAudioId = null;
+                controller.selectedSubtitleId = null;
+                if (audioPick != null) {
+                    controller.selectAudio(audioPick);
+                }
+                if (subtitlePick != null) {
+                    controller.selectSubtitle(subtitlePick);
+                }
+            }
             return;
         }
         java.util.ArrayList audio = new java.util.ArrayList();

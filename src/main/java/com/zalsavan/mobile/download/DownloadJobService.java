@@ -1,7 +1,6 @@
 package com.zalsavan.mobile.download;
 
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -9,20 +8,19 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.Build;
-
+import app.account.QuirkTask;
 import app.download.PlaylistItem;
+import app.media.AppHelpers;
 
 /**
  * The job (id 8701) that runs the queued downloads while the app may be in the background. The
- * download layer installs its queue runner in {@link #runner}; the job runs it on a worker thread
- * and shows the downloads notification (also id 8701) while it works. Progress of the item being
- * downloaded is shown through {@link #showProgress}.
+ * download layer installs its queue runner (app.download.QueueRunner) in {@link #runner}; the job
+ * runs it on a worker thread and shows the downloads notification (also id 8701) while it works.
+ * Progress of the item being downloaded is shown through {@link #showProgress}.
  */
 public final class DownloadJobService extends JobService {
     public static final int JOB_ID = 8701;
     public static final int NOTIFICATION_ID = 8701;
-    public static final String CHANNEL_ID = "downloads";
 
     /** Runs the download queue until it is empty or stopped; installed by the download layer. */
     public static volatile Runnable runner;
@@ -57,12 +55,16 @@ public final class DownloadJobService extends JobService {
             try {
                 work.run();
             } catch (Throwable error) {
+                // The queue stopped (no network, no space, ...): the job runs again later.
+                android.util.Log.w("DownloadJobService", "downloads stopped", error);
                 failed = true;
             } finally {
                 finish();
                 jobFinished(params, failed);
             }
         }, "tvp.downloads.job");
+        // The job's own thread: it never keeps the process alive by itself.
+        thread.setDaemon(true);
         worker = thread;
         thread.start();
         return true;
@@ -90,30 +92,18 @@ public final class DownloadJobService extends JobService {
         }
     }
 
-    /** Shows the item being downloaded and how many others wait (no item: the queue starts). */
+    /**
+     * Shows the item being downloaded and how many others wait (AppHelpers' progress notification);
+     * no item: the plain downloads notification while the queue starts.
+     */
     public void showProgress(PlaylistItem item, int others) {
         NotificationManager manager = getSystemService(NotificationManager.class);
         if (manager == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Downloads", NotificationManager.IMPORTANCE_LOW));
-        }
-        String title = item == null ? "Preparando downloads" : "Baixando " + item.name;
-        String text = others > 0 ? others + (others == 1 ? " outro na fila" : " outros na fila") : null;
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
-                ? new Notification.Builder(this, CHANNEL_ID)
-                : new Notification.Builder(this);
-        builder.setSmallIcon(android.R.drawable.stat_sys_download)
-                .setContentTitle(title)
-                .setOngoing(true)
-                .setOnlyAlertOnce(true);
-        if (text != null) {
-            builder.setContentText(text);
-        }
-        if (item != null) {
-            builder.setProgress(100, Math.max(0, Math.min(100, Math.round(item.progress * 100f))), item.totalBytes <= 0);
-        }
-        manager.notify(NOTIFICATION_ID, builder.build());
+        Notification notification = item == null
+                ? (Notification) new QuirkTask(19, this).invoke()
+                : AppHelpers.buildProgressNotification(this, item, others);
+        manager.notify(NOTIFICATION_ID, notification);
     }
 }

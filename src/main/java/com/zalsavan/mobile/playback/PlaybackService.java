@@ -1,9 +1,9 @@
 package com.zalsavan.mobile.playback;
 
-import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSessionService;
 import app.account.PlaybackController;
 import app.playback.AppViewModel;
 import app.playback.MediaSessionCallback;
@@ -13,10 +13,11 @@ import app.session.AppHolder;
 /**
  * The media playback service (declared in the manifest as a MediaSessionService): while it runs it
  * holds a media session over the app's player, whose callback (MediaSessionCallback) answers the
- * previous-channel and next-channel commands of the notification and of picture-in-picture. It is
- * stopped when the main activity finishes for good (PipLifecycle, through Companion).
+ * previous-channel and next-channel commands of the notification and of picture-in-picture. The
+ * media notification shows them as its custom layout around play/pause. It is stopped when the main
+ * activity finishes for good (PipLifecycle, through Companion), and its notification goes with it.
  */
-public final class PlaybackService extends Service {
+public final class PlaybackService extends MediaSessionService {
     /** The stop helper of the service (PlaybackService.Companion.stop(context)). */
     public static final LoadException Companion = new LoadException();
     /** The custom session command that tunes to the previous channel. */
@@ -41,8 +42,19 @@ public final class PlaybackService extends Service {
         if (exo == null) {
             return null;
         }
-        session = new e9.z1_2.Builder(this, exo).setId("playback").setCallback(callback).build();
+        session = new e9.z1_2.Builder(this, exo).setId("playback").setCallback(callback)
+                .setCustomLayout(java.util.Arrays.asList(
+                        new CommandButton.Builder().setDisplayName("Canal anterior").setIconResId(android.R.drawable.ic_media_previous)
+                                .setSessionCommand(PREVIOUS_CHANNEL_COMMAND).build(),
+                        new CommandButton.Builder().setDisplayName("Próximo canal").setIconResId(android.R.drawable.ic_media_next)
+                                .setSessionCommand(NEXT_CHANNEL_COMMAND).build()))
+                .build();
         return session;
+    }
+
+    @Override
+    public e9.z1_2 onGetSession(e9.x1_2 controllerInfo) {
+        return ensureSession();
     }
 
     @Override
@@ -50,14 +62,9 @@ public final class PlaybackService extends Service {
         if (ensureSession() == null) {
             // Nothing plays: the service has nothing to hold.
             stopSelf(startId);
+            return START_NOT_STICKY;
         }
-        return START_NOT_STICKY;
-    }
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        ensureSession();
-        return null;
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
