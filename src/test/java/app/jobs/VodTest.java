@@ -132,6 +132,13 @@ public class VodTest {
         app.waitFor("/ 1:35:00", 5000);
     }
 
+    /** Presses the player's one-minute skip as many times as minutes. */
+    private static void skipMinutes(AppDriver app, int minutes) throws Exception {
+        for (int i = 0; i < minutes; i++) {
+            app.click("Avançar 1 minuto");
+        }
+    }
+
     @Test
     public void J8_aMoviePlaysPausesAndSkips() throws Exception {
         AppDriver app = details("Crianças", "m-viagem");
@@ -151,9 +158,7 @@ public class VodTest {
         AppDriver app = details("Ana", "s-bairro");
         app.click("Assistir T1:E1");
         app.waitFor("0:00 / 42:00", 5000);
-        for (int i = 0; i < 42; i++) {
-            app.click("Avançar 1 minuto");
-        }
+        skipMinutes(app, 42);
         app.waitFor("Assistir agora", 3000);
         app.waitFor("0:00 / 44:00", 15000);
         assertEquals(new VodRoute("s-bairro:1:2", 0.0), app.vm().navigator.getCurrentRoute().route);
@@ -163,9 +168,7 @@ public class VodTest {
     public void J10_leavingKeepsThePositionAndContinueResumesThere() throws Exception {
         AppDriver app = details("Crianças", "m-viagem");
         app.click("Assistir");
-        for (int i = 0; i < 20; i++) {
-            app.click("Avançar 1 minuto");
-        }
+        skipMinutes(app, 20);
         app.click("Sair do player");
         app.click("Continuar · restam 75 min");
         assertEquals(new VodTarget("m-viagem"), player(app).getPlaybackState().source);
@@ -187,9 +190,7 @@ public class VodTest {
     public void theSystemBackLeavesThePlayerKeepingThePosition() throws Exception {
         AppDriver app = details("Crianças", "m-viagem");
         app.click("Assistir");
-        for (int i = 0; i < 20; i++) {
-            app.click("Avançar 1 minuto");
-        }
+        skipMinutes(app, 20);
         app.back();
         assertEquals(null, player(app).getPlaybackState().source);
         app.waitFor("Continuar · restam 75 min", 3000);
@@ -199,9 +200,7 @@ public class VodTest {
     public void cancellingTheCountdownStaysOnTheEpisode() throws Exception {
         AppDriver app = details("Ana", "s-bairro");
         app.click("Assistir T1:E1");
-        for (int i = 0; i < 42; i++) {
-            app.click("Avançar 1 minuto");
-        }
+        skipMinutes(app, 42);
         app.waitFor("Cancelar", 3000);
         app.click("Cancelar");
         app.settle(12000);
@@ -215,9 +214,7 @@ public class VodTest {
         app.click("Temporada 2");
         app.click("E2 · O Segredo");
         app.waitFor("0:00 / 43:00", 5000);
-        for (int i = 0; i < 43; i++) {
-            app.click("Avançar 1 minuto");
-        }
+        skipMinutes(app, 43);
         app.settle(3000);
         assertFalse(app.shows("Assistir agora"));
         assertEquals(new VodRoute("s-bairro:2:2", 0.0), app.vm().navigator.getCurrentRoute().route);
