@@ -122,7 +122,9 @@ public final class TrackUtils {
         c.W(changed & 1, true);
         app.download.CacheManager cm = vm.getCacheManager();
         // Read through the cache's observed items, so the screen follows each change of the store.
-        List items = cm == null ? java.util.Collections.emptyList() : cm.getItems();
+        List items = cm == null ? java.util.Collections.emptyList() : new ArrayList(cm.getItems());
+        // Newest first.
+        items.sort(new SwitchComparator(0));
         PlayerUi.column(c, null, "downloads");
         PlayerUi.text(c, "Downloads", "downloads:title");
         // The account's download quota as the platform last gave it (renewals and grants).

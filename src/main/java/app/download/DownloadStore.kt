@@ -3,7 +3,10 @@ package app.download
 import app.account.DownloadGrantData
 import app.account.RenewalData
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONArray
 import org.json.JSONObject
 
 /** What the download store holds besides the items: the last quota and the remote ids still to be released. */
@@ -17,17 +20,21 @@ class DownloadSnapshot(
 /**
  * The downloads of this device: the items (observable through [items]), where each item's media
  * lives and its key (its [ResourceEntry]), the quota and the remote ids waiting to be released.
- * Every change replaces [snapshot] under [lock] and publishes the new items. The download clock's
- * sealed record is read from [clock]'s folder.
+ * Every change is written to [dir] (downloads.json), then replaces [snapshot] under [lock] and
+ * publishes the new items; a change that can't be written throws and changes nothing. The store
+ * made again for the same folder (after the app's process ended) reads what was written. The
+ * download clock's sealed record is read from [clock]'s folder.
  */
 class DownloadStore(private val dir: File, private val clock: ClockStorage?) : ItemStore {
     @JvmField val lock = Any()
 
+    private val file = File(dir, "downloads.json")
+
     @Volatile
-    var snapshot = DownloadSnapshot(emptyList(), emptyMap(), RenewTask(), emptyList())
+    var snapshot = read()
         private set
 
-    val items = MutableStateFlow<List<PlaylistItem>>(emptyList())
+    val items = MutableStateFlow(snapshot.items)
 
     /** Whether the store can take new items (its folder exists or can be made). */
     val ready: Boolean
@@ -36,6 +43,7 @@ class DownloadStore(private val dir: File, private val clock: ClockStorage?) : I
     private fun change(block: (DownloadSnapshot) -> DownloadSnapshot) {
         synchronized(lock) {
             val next = block(snapshot)
+            write(next)
             snapshot = next
             items.value = next.items
         }
@@ -59,9 +67,9 @@ class DownloadStore(private val dir: File, private val clock: ClockStorage?) : I
     /** Puts a failed item back in the queue from the start of its retries. */
     fun requeue(id: String) = changeItem(id) { it.copy(state = ItemStatus.Queued, failure = null, attempts = 0) }
 
-    fun revoke(id: String, reason: ExtraEntry) = changeItem(id) { it.copy(revoked = reason) }
+    fun revoke(id: String, reason: ExtraEntry) = changeItem(id) { StateCopier(reason, 0).b(it) as PlaylistItem }
 
-    fun revokeAll(reason: ExtraEntry) = changeItems { it.copy(revoked = reason) }
+    fun revokeAll(reason: ExtraEntry) = changeItems { StateCopier(reason, 1).b(it) as PlaylistItem }
 
     /** Takes a renewed licence (and the source it is for) and lifts any revocation. */
     fun applyRenewal(id: String, renewal: RenewalData, source: String) = changeItem(id) {
@@ -178,4 +186,86 @@ class DownloadStore(private val dir: File, private val clock: ClockStorage?) : I
         changeItem(id) { if (it.state == ItemStatus.Queued) it.copy(state = ItemStatus.Downloading) else it }
         (callback as? ic.c_2)?.b(findEntry(id))
     }
+    /** Writes [s] to the store's file, through a temporary file and a rename. */
+    private fun write(s: DownloadSnapshot) {
+        if (!ready) throw IOException("cannot create $dir")
+        val json = JSONObject()
+        json.put("items", JSONArray(s.items.map { itemJson(it) }))
+        val resources = JSONObject()
+        for ((id, entry) in s.resources) {
+            resources.put(id, JSONObject().put("url", entry.name ?: JSONObject.NULL).put("key", hex(entry.key)))
+        }
+        json.put("resources", resources)
+        json.put("quota", JSONObject().put("used", s.quota.used).put("limit", s.quota.limit)
+            .put("serverTime", s.quota.serverTime).put("trial", s.quota.trial))
+        json.put("pendingReleases", JSONArray(s.pendingReleases))
+        val tmp = File(dir, "downloads.json.tmp")
+        FileOutputStream(tmp).use { out ->
+            out.write(json.toString().toByteArray())
+            out.fd.sync()
+        }
+        if (!tmp.renameTo(file)) {
+            tmp.delete()
+            throw IOException("cannot replace $file")
+        }
+    }
+
+    /** What was last written to the store's file; empty when there is none or it can't be read. */
+    private fun read(): DownloadSnapshot {
+        val empty = DownloadSnapshot(emptyList(), emptyMap(), RenewTask(), emptyList())
+        if (!file.isFile) return empty
+        return try {
+            val json = JSONObject(file.readText())
+            val items = json.getJSONArray("items").let { a -> (0 until a.length()).map { item(a.getJSONObject(it)) } }
+            val resources = HashMap<String, ResourceEntry>()
+            val r = json.getJSONObject("resources")
+            for (id in r.keys()) {
+                val entry = r.getJSONObject(id)
+                resources[id] = ResourceEntry(if (entry.isNull("url")) null else entry.getString("url"), unhex(entry.getString("key")))
+            }
+            val q = json.getJSONObject("quota")
+            val quota = RenewTask(q.getInt("used"), q.getInt("limit"), q.getLong("serverTime"), q.getBoolean("trial"))
+            val pending = json.getJSONArray("pendingReleases").let { a -> (0 until a.length()).map { a.getString(it) } }
+            DownloadSnapshot(items, resources, quota, pending)
+        } catch (e: Exception) {
+            empty
+        }
+    }
+
+    private fun itemJson(item: PlaylistItem): JSONObject {
+        val m = item.meta
+        val meta = JSONObject().put("title", m.title).put("poster", m.poster ?: JSONObject.NULL).put("runtime", m.runtime)
+            .put("restricted", m.restricted).put("premium", m.premium).put("season", m.season).put("episode", m.episode)
+            .put("episodeTitle", m.episodeTitle).put("blocked", m.blocked).put("rating", m.rating).put("audience", m.audience)
+        return JSONObject().put("id", item.id).put("key", item.key).put("label", item.label).put("source", item.source)
+            .put("meta", meta).put("format", item.format).put("totalBytes", item.totalBytes)
+            .put("downloadedBytes", item.downloadedBytes).put("state", item.state.name())
+            .put("failure", item.failure?.name ?: JSONObject.NULL).put("remoteId", item.remoteId).put("token", hex(item.token))
+            .put("expiresAt", item.expiresAt).put("subscription", item.subscription)
+            .put("revoked", item.revoked?.name() ?: JSONObject.NULL).put("sequence", item.sequence)
+            .put("attempts", item.attempts).put("progress", item.progress.toDouble())
+    }
+
+    private fun item(j: JSONObject): PlaylistItem {
+        val m = j.getJSONObject("meta")
+        val meta = DownloadMeta(
+            m.getString("title"), if (m.isNull("poster")) null else m.getString("poster"), m.getInt("runtime"),
+            m.getBoolean("restricted"), m.getBoolean("premium"), m.getInt("season"), m.getInt("episode"),
+            m.getString("episodeTitle"), m.getBoolean("blocked"), m.getString("rating"), m.getInt("audience"),
+        )
+        val states = listOf(ItemStatus.Queued, ItemStatus.Downloading, ItemStatus.Ready, ItemStatus.Failed)
+        val reasons = listOf(ExtraEntry.Expired, ExtraEntry.SubscriptionEnded, ExtraEntry.Inactive, ExtraEntry.SignedOut, ExtraEntry.Gone)
+        return PlaylistItem(
+            j.getString("id"), j.getString("key"), j.getString("label"), j.getString("source"), meta, j.getString("format"),
+            j.getLong("totalBytes"), j.getLong("downloadedBytes"), states.first { it.name() == j.getString("state") },
+            if (j.isNull("failure")) null else FailureReason.valueOf(j.getString("failure")),
+            j.getString("remoteId"), unhex(j.getString("token")), j.getLong("expiresAt"), j.getBoolean("subscription"),
+            if (j.isNull("revoked")) null else reasons.first { it.name() == j.getString("revoked") },
+            j.getLong("sequence"), j.getInt("attempts"), j.getDouble("progress").toFloat(),
+        )
+    }
+
+    private fun hex(bytes: ByteArray): String = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+
+    private fun unhex(text: String): ByteArray = ByteArray(text.length / 2) { text.substring(2 * it, 2 * it + 2).toInt(16).toByte() }
 }

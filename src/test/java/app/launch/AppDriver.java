@@ -22,8 +22,17 @@ public final class AppDriver {
     /** The application of the test that last started the app (Robolectric gives each test a fresh one). */
     private static android.app.Application lastApplication;
 
-    public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    /** The device's network (Wi-Fi at the start of each test) and the app's network callbacks told it is up. */
+    private static boolean networkUp;
+    private static final java.util.Set<android.net.ConnectivityManager.NetworkCallback> told =
+            java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** The download job the system runs now (and its JobInfo); a job that asked to run again waits until retryAt. */
+    private static com.zalsavan.mobile.download.DownloadJobService runningJob;
+    private static android.app.job.JobInfo runningInfo;
+    private static long retryAt;
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -44,6 +53,11 @@ public final class AppDriver {
             java.lang.reflect.Field backend = Class.forName("com.zalmemex.engine.ProviderBackend").getDeclaredField("instance");
             backend.setAccessible(true);
             backend.set(null, null);
+            wifi();
+            runningJob = null;
+            retryAt = 0;
+        } else {
+            endProcess();
         }
         // Each start is a fresh process: the per-process session and engine of an earlier start are dropped.
         app.session.AppHolder.session = null;
@@ -102,9 +116,92 @@ public final class AppDriver {
         return null;
     }
 
+    /** The device is on Wi-Fi (unmetered, with internet), as the app's network callbacks will be told. */
+    private static void wifi() {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        networkUp = true;
+        told.clear();
+    }
+
+    /**
+     * The app's process ends: its network callbacks go, and a download job it was running stops (the system keeps the
+     * job and runs it again).
+     */
+    private static void endProcess() throws InterruptedException {
+        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            cm.unregisterNetworkCallback(callback);
+        }
+        told.clear();
+        if (runningJob != null) {
+            runningJob.onStopJob(null);
+            for (int i = 0; i < 200 && !shadowOf(runningJob).getIsJobFinished(); i++) {
+                Thread.sleep(10);
+            }
+            runningJob = null;
+            android.app.job.JobScheduler scheduler = org.robolectric.RuntimeEnvironment.getApplication()
+                    .getSystemService(android.app.job.JobScheduler.class);
+            if (scheduler.getPendingJob(runningInfo.getId()) == null) {
+                scheduler.schedule(runningInfo);
+            }
+        }
+    }
+
+    /**
+     * What the system does between two moments: tells newly registered network callbacks that the network is up, and
+     * runs the scheduled download job when its network condition holds (one run at a time; a run that asks to be
+     * rescheduled runs again after 30 s).
+     */
+    private static void systemTick() {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = application.getSystemService(android.net.ConnectivityManager.class);
+        if (networkUp) {
+            for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+                if (told.add(callback)) {
+                    callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+                }
+            }
+        }
+        android.app.job.JobScheduler scheduler = application.getSystemService(android.app.job.JobScheduler.class);
+        int id = com.zalsavan.mobile.download.DownloadJobService.JOB_ID;
+        if (runningJob != null) {
+            if (!shadowOf(runningJob).getIsJobFinished()) {
+                return;
+            }
+            if (shadowOf(runningJob).getIsRescheduleNeeded() && scheduler.getPendingJob(id) == null) {
+                scheduler.schedule(runningInfo);
+                retryAt = android.os.SystemClock.uptimeMillis() + 30_000;
+            }
+            runningJob = null;
+        }
+        android.app.job.JobInfo job = scheduler.getPendingJob(id);
+        if (job == null || !networkUp || android.os.SystemClock.uptimeMillis() < retryAt) {
+            return;
+        }
+        android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        boolean unmetered = caps != null && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        if (job.getNetworkType() == android.app.job.JobInfo.NETWORK_TYPE_UNMETERED && !unmetered) {
+            return;
+        }
+        scheduler.cancel(id);
+        runningInfo = job;
+        runningJob = Robolectric.setupService(com.zalsavan.mobile.download.DownloadJobService.class);
+        if (!runningJob.onStartJob(null)) {
+            runningJob = null;
+        }
+    }
+
     /** Runs the main looper for ms of clock time in small steps, letting background work post back. */
     public void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
+            systemTick();
             awaitPlayerLoads();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
@@ -140,6 +237,7 @@ public final class AppDriver {
             if (shows(text)) {
                 return;
             }
+            systemTick();
             awaitPlayerLoads();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -195,14 +293,31 @@ public final class AppDriver {
         android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication()
                 .getSystemService(android.net.ConnectivityManager.class);
         android.net.Network net = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        networkUp = up;
+        told.clear();
         for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (up) {
+                told.add(callback);
                 callback.onAvailable(net);
             } else {
                 callback.onLost(net);
             }
         }
         settle(300);
+    }
+
+    /** The app's process ends and the app starts again (a later start): this driver drives the new activity. */
+    public void restart() throws InterruptedException {
+        AppDriver next;
+        try {
+            next = start();
+        } catch (InterruptedException | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        controller = next.controller;
+        activity = next.activity;
     }
 
     /** One launcher step: click:Text, type:Field=value, wait:Text or back. */
@@ -223,6 +338,9 @@ public final class AppDriver {
                 break;
             case "back":
                 back();
+                break;
+            case "restart":
+                restart();
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
