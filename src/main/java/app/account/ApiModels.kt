@@ -119,9 +119,6 @@ data class ProfilesCheckData(@JvmField val version: Long, @JvmField val same: Bo
     @JvmField val unchanged: Boolean = same
 }
 
-/** A programme's image key; pending while the platform is still making it. */
-data class ProgramImageData(@JvmField val imageKey: String, @JvmField val pending: Boolean)
-
 /** The details of a VOD title: versions, subtitles, and for a series its seasons. */
 data class ResultItem(
     @JvmField val id: String,

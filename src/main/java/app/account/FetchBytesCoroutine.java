@@ -4,7 +4,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.player.Fetcher;
 import ic.Function1;
 import ic.Function2;
-import r3.AndroidImageBitmap;
 import kotlinx.coroutines.CoroutineScope;
 import ub.Pair;
 import kotlin.Unit;
@@ -44,9 +43,9 @@ public final class FetchBytesCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         Fetcher fetcher = this.fetcher;
         Object invoke = ((ic.c_2) fetcher.loader).invoke(this.data.data);
-        AndroidImageBitmap imageBitmap = null;
+        r3.e_2 imageBitmap = null;
         if (fetcher.pinnedKey == this.tier) {
-            imageBitmap = (AndroidImageBitmap) ((ic.c_2) fetcher.getDepositedRefs).invoke(this.data.data);
+            imageBitmap = (r3.e_2) ((ic.c_2) fetcher.getDepositedRefs).invoke(this.data.data);
         }
         return new Pair(invoke, imageBitmap);
     }

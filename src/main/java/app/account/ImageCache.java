@@ -5,7 +5,6 @@ import ic.Function1;
 import ic.Function2;
 import ic.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import r3.AndroidImageBitmap;
 import kotlin.text.Charsets;
 import uc.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -111,7 +110,7 @@ public final class ImageCache {
      * Weight is width × height × bytes per pixel, computed in long. For example, 1920 × 1080 at 4
      * bytes gives 8 294 400.
      */
-    public static final CacheWeight weigh(ImageCache imageCache, AndroidImageBitmap imageBitmap) {
+    public static final CacheWeight weigh(ImageCache imageCache, r3.e_2 imageBitmap) {
         Bitmap bitmap = imageBitmap.bitmap;
         long pixels = (long) bitmap.getWidth() * bitmap.getHeight();
         int config = imageBitmap.getConfig();
@@ -130,7 +129,7 @@ public final class ImageCache {
      * A null or empty key returns null and starts nothing. A miss also returns null; the bitmap
      * arrives through the callback once fetched.
      */
-    public final AndroidImageBitmap getBitmap(int width, int height, String key) {
+    public final r3.e_2 getBitmap(int width, int height, String key) {
         if (key == null || key.length() == 0) {
             return null;
         }
@@ -139,7 +138,7 @@ public final class ImageCache {
         // as in "k@320x180".
         String sizedKey = key + "@" + width + "x" + height;
         SlotCache slotCache = this.memoryCache;
-        AndroidImageBitmap imageBitmap = (AndroidImageBitmap) slotCache.get(sizedKey);
+        r3.e_2 imageBitmap = (r3.e_2) slotCache.get(sizedKey);
         if (imageBitmap != null) {
             return imageBitmap;
         }
@@ -230,8 +229,7 @@ public final class ImageCache {
         if (image == null) {
             return null;
         }
-        AndroidImageBitmap bitmap = image instanceof AndroidImageBitmap ? (AndroidImageBitmap) image : new AndroidImageBitmap(image.bitmap);
-        CacheWeight weight = weigh(this, bitmap);
+        CacheWeight weight = weigh(this, image);
         return new DecodedImage(weight.image, weight);
     }
 

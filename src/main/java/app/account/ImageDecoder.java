@@ -1,33 +1,12 @@
 package app.account;
 
-import android.graphics.Bitmap;
-import android.os.Build;
-
 /**
- * Prepares a decoded bitmap for drawing (decodeImage): a hardware copy where the platform has
- * them (API 26+), else the bitmap itself.
+ * Prepares a decoded bitmap for drawing (decodeImage): HardwareCopyFunction, a hardware copy on API 28 and up
+ * (the source is recycled once copied); where there is none, the cache keeps the decoded bitmap.
  */
 public final class ImageDecoder {
-    public static final ic.c_2 decodeImage = new HardwareCopy();
+    public static final ic.c_2 decodeImage = HardwareCopyFunction.INSTANCE;
 
     private ImageDecoder() {
-    }
-
-    static final class HardwareCopy implements ic.Function1 {
-        @Override
-        public Object invoke(Object value) {
-            r3.e_2 image = (r3.e_2) value;
-            if (Build.VERSION.SDK_INT >= 26 && image.bitmap.getConfig() != Bitmap.Config.HARDWARE) {
-                try {
-                    Bitmap copy = image.bitmap.copy(Bitmap.Config.HARDWARE, false);
-                    if (copy != null) {
-                        return new r3.AndroidImageBitmap(copy);
-                    }
-                } catch (RuntimeException ignored) {
-                    // No hardware bitmaps here: keep the software one.
-                }
-            }
-            return image;
-        }
     }
 }

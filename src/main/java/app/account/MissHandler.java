@@ -34,7 +34,7 @@ public final class MissHandler implements ic.Function3 {
         }
         options.inSampleSize = sample;
         Bitmap bitmap = decode(source, options);
-        return bitmap != null ? new r3.AndroidImageBitmap(bitmap) : null;
+        return bitmap != null ? new r3.e_2(bitmap) : null;
     }
 
     /** Decodes with the given options from either kind of source. */

@@ -22,7 +22,7 @@ interface TvApi : ApiClient {
     suspend fun mergeProfiles(oldTitles: List<ProfileRow>, plan: ProfilesAccount): ProfilesMerge
     suspend fun getChannelStatus(): ChannelStatus2
     suspend fun getEpg(ids: LongArray, fromMs: Long, toMs: Long): Map<Long, List<Program2>>
-    suspend fun getProgramImage(channelId: Long, startMs: Long): ProgramImageData
+    suspend fun getProgramImage(channelId: Long, startMs: Long): ProgramImage2
     suspend fun getRecordings(channelId: Long, cursor: String, limit: Int): RecordingsPage
     suspend fun getChannelSnapshot(id: Long, known: Long): CachedBytes
     suspend fun getVodDetail(id: String): ResultItem

@@ -322,11 +322,11 @@ class TvApiClient(private val core: TVCore) : TvApi {
         }.mapValues { entry -> entry.value.map { it.requireProgram() } }
 
     /** Fetches the image key of a program; empty while it is still pending. */
-    override suspend fun getProgramImage(channelId: Long, startMs: Long): ProgramImageData = rethrowUnsupported {
+    override suspend fun getProgramImage(channelId: Long, startMs: Long): ProgramImage2 = rethrowUnsupported {
         // A null imageKey becomes "", and pending tells the caller to ask again later.
         suspendCancellableCoroutine<ProgramImage> { cont ->
             core.programImage(channelId, startMs, cont.callback())
-        }.let { ProgramImageData(it.imageKey.orEmpty(), it.pending) }
+        }.let { ProgramImage2(it.imageKey.orEmpty(), it.pending) }
     }
 
     /** Pages through the recorded programs of a channel. */

@@ -28,11 +28,11 @@ public final class Fetcher {
     public long pinnedKey = -1L;
     /** Bytes -> the decoded thumbnail. */
     public final Object loader = ImageDecoder.decodeImage;
-    /** Bytes -> the full bitmap (r3.AndroidImageBitmap), or null when the bytes are no image. */
+    /** Bytes -> the full bitmap (r3.e_2), or null when the bytes are no image. */
     public final Object getDepositedRefs = (kotlin.jvm.functions.Function1<Object, Object>) bytes -> {
         byte[] data = (byte[]) bytes;
         Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
-        return bitmap == null ? null : new r3.AndroidImageBitmap(bitmap);
+        return bitmap == null ? null : new r3.e_2(bitmap);
     };
 
     public Fetcher(TvApiClient api, CoroutineDispatcher decoding) {

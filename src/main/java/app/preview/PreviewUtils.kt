@@ -85,7 +85,7 @@ import app.player.MediaPlayerController
 import app.player.MediaVersion
 import app.playback.AppViewModel
 import app.playback.AssetRef
-import app.playback.CueImage
+import app.playback.ImageCue
 import app.playback.DeviceType
 import app.playback.NetworkState
 import app.rules.ChannelPreviewState
@@ -648,7 +648,7 @@ abstract class PreviewUtils : SegmentFinder {
         }
 
         @Composable
-        fun BoxScope.ImageCues(images: List<CueImage>, maxSize: Float) {
+        fun BoxScope.ImageCues(images: List<ImageCue>, maxSize: Float) {
             if (images.isEmpty()) {
                 return
             }
