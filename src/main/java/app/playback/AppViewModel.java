@@ -783,18 +783,27 @@ public final class AppViewModel {
         return new ArrayList(favorites);
     }
 
+    /**
+     * Stars or unstars a channel in the profile's data (TrackFilter): unstarring removes every favourite of the
+     * channel's group, starring appends its number; the starred set follows the data.
+     */
     public final void toggleFavorite(int number) {
-        Integer key = Integer.valueOf(number);
-        if (!favorites.remove(key)) {
-            favorites.add(key);
+        app.catalog.Channel channel = getCatalog().channel(number);
+        if (channel == null) {
+            return;
+        }
+        boolean starred = isFavorite(number);
+        updateProfileLocal(new TrackFilter(starred, channel, this, getCatalog().groupOf(number)));
+        ProfileData data = getProfileState();
+        if (data != null) {
+            favorites.clear();
+            favorites.addAll(data.favorites);
+        }
+        if (!starred) {
             showToast(3000L, "Adicionado aos favoritos", "star");
         } else {
             showToast(3000L, "Removido dos favoritos", "star_outline");
         }
-        // The profile's data keeps the favourites too (what the profile sync sends).
-        ArrayList starred = favorites();
-        updateProfileLocal(data -> ProfileData.copy((ProfileData) data, starred, null, null, null, null, null, null, null, 0xFE));
-        syncPending.setValue(Boolean.TRUE);
     }
 
     /** Adds the title to the profile's My List (at the front) or takes it out (FilterAction kind 0), marked for sync. */
@@ -1661,8 +1670,9 @@ public final class AppViewModel {
         if (selected != null) {
             return selected;
         }
+        // Without groups, every channel ("Todos"), as the live screen reads it.
         List groups = visibleGroups();
-        return groups.isEmpty() ? null : (String) groups.get(0);
+        return groups.isEmpty() ? "Todos" : (String) groups.get(0);
     }
 
     public final String getCurrentGroup() {

@@ -512,7 +512,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final int getIndexOf(int value) {
-        return offlineCatalog.getIndexOf(value);
+        // A variant that left the list belongs to its family's channel.
+        return guideNumber(value);
     }
 
     @Override
