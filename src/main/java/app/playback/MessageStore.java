@@ -1,9 +1,6 @@
 package app.playback;
 
 import app.account.ProviderMessage;
-import com.zalmemex.engine.AppMessage;
-import com.zalmemex.engine.Callback;
-import com.zalmemex.engine.TVCoreException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,8 +9,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The provider's messages to this viewer (banners and pop-ups), loaded through the engine of the view model
- * (AppViewModel.core). Messages acknowledged here are not shown again; a dismissed banner stays in the list but
+ * The provider's messages to this viewer (banners and pop-ups), loaded through the session's TvApiClient
+ * (getMessages). Messages acknowledged here are not shown again; a dismissed banner stays in the list but
  * is marked dismissed. The list is a Compose state, so screens showing it recompose when it changes.
  */
 public final class MessageStore {
@@ -36,32 +33,23 @@ public final class MessageStore {
         return (List) this.messages.getValue();
     }
 
-    /** Loads the messages again from the provider (nothing happens without an engine). */
+    /** Loads the messages again from the provider (TvApiClient.getMessages; nothing happens without a session). */
     public final void refreshMessages() {
-        com.zalmemex.engine.TVCore core = this.app.core;
-        if (core == null) {
+        app.account.SessionController session = this.app.sessionController;
+        if (session == null) {
             return;
         }
-        core.messages(new Callback<List<AppMessage>>() {
-            @Override
-            public void onSuccess(List<AppMessage> value) {
-                ArrayList out = new ArrayList();
-                long now = System.currentTimeMillis();
-                for (AppMessage m : value) {
-                    // The engine gives the end in unix seconds (0: none).
-                    long endMs = m.endAt * 1000L;
-                    if (acknowledged.contains(m.id) || (m.endAt > 0 && endMs < now)) {
-                        continue;
-                    }
-                    out.add(new ProviderMessage(m.id, m.title, m.text, m.isPopup, m.endAt > 0 ? Long.valueOf(endMs) : null));
+        ScreenJobsKt.loadMessages(this.app, session.api, value -> {
+            ArrayList out = new ArrayList();
+            long now = System.currentTimeMillis();
+            for (ProviderMessage m : value) {
+                if (acknowledged.contains(m.id) || (m.untilMs != null && m.untilMs < now)) {
+                    continue;
                 }
-                app.handler.post(() -> messages.setValue(out));
+                out.add(m);
             }
-
-            @Override
-            public void onError(TVCoreException error) {
-                // The messages shown stay as they are until the next refresh.
-            }
+            messages.setValue(out);
+            return kotlin.Unit.INSTANCE;
         });
     }
 
