@@ -24,6 +24,11 @@ public final class Program2 {
     public final String imageKey;
     public final long openAt;
 
+    /** stop, under the name the guide merge (TvScreenHelpers.mergeEpgEntries) reads. */
+    public final long getEnd() {
+        return this.stop;
+    }
+
     /**
      * No ordering between start and stop is enforced, and any values are accepted.
      */

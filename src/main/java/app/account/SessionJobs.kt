@@ -77,10 +77,25 @@ suspend fun SessionController.loadGuideRange(fromMs: Long, toMs: Long) {
     guideState.value = LoadState.Loading
     try {
         val programs = api.getEpg(ids, fromMs, toMs)
-        if (generation == this.generation) onGuide(programs)
+        if (generation == this.generation) onGuide(mergeGuide(programs, ids, fromMs, toMs))
     } catch (e: ApiException) {
         if (generation == this.generation) onGuideFailed(e)
     }
+}
+
+/**
+ * The guide held with a fetched window merged in (b2.h_2 label 3 and TvScreenHelpers.mergeEpgEntries): the window's
+ * programmes replace those held in it, the rest stay; what the guide holds spans every window loaded. The programme
+ * times are milliseconds and h_2 compares a programme time times 1000 with a window, so the windows go in microseconds.
+ */
+private fun SessionController.mergeGuide(programs: Map<Long, List<Program2>>, ids: LongArray, fromMs: Long, toMs: Long): Map<*, *> {
+    val held = guideSpan
+    val span = if (held == null) TimeWindow(fromMs, toMs) else TimeWindow(minOf(held.start, fromMs), maxOf(held.end, toMs))
+    guideSpan = span
+    val fetched = FetchState(HashMap(programs), ArrayList(ids.toList()), null)
+    val merge = b2.h_2(HashMap(guide), listOf(ub.f_2(TimeWindow(fromMs * 1000, toMs * 1000), fetched)), ids.toList(),
+        TimeWindow(span.start * 1000, span.end * 1000), this, null, 3)
+    return merge.r(ub.n_2.a) as Map<*, *>
 }
 
 /** Reads the server time again through a resume and keeps the offset to the local clock. */

@@ -1,6 +1,6 @@
 package app.account;
 
-/** A span of guide time, start and end in milliseconds. */
+/** A span of guide time: start and end (the session's guide span in milliseconds; a merge window of b2.h_2 in units 1000 times finer than programme times). */
 public final class TimeWindow {
     public final long start;
     public final long end;

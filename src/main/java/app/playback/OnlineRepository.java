@@ -351,7 +351,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final Object loadRange(int startSec, int endSec, kotlin.coroutines.Continuation continuation) {
-        return offlineCatalog.loadRange(startSec, endSec, continuation);
+        // A guide window of the account's channels, merged into the guide the session holds.
+        return session.loadRange(startSec, endSec, continuation);
     }
 
     @Override

@@ -25,3 +25,10 @@ fun loadMessages(app: AppViewModel, api: TvApiClient, loaded: (List<ProviderMess
         loaded(messages)
     }
 }
+
+/** Loads the guide window [startSec, endSec) (seconds since the epoch) that the guide screen shows (IntPairCollector). */
+fun loadGuideWindow(app: AppViewModel, startSec: Int, endSec: Int) {
+    app.scope().launch {
+        IntPairCollector(app)(startSec, endSec)
+    }
+}

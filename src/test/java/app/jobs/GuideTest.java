@@ -135,4 +135,15 @@ public class GuideTest {
         app.waitFor("notifications_active", 2000);
         assertTrue(app.screen().contains("Lembrete criado"));
     }
+
+    @Test
+    public void aPickedDayLoadsItsWindowAndTheGuideKeepsTheOtherWindows() throws Exception {
+        AppDriver app = guide();
+        long tomorrow = (nowMinute() / 1440 + 1) * 1440;
+        app.click("Amanh\u00e3");
+        // The whole day is loaded, up to its last programme (past the 24 hours the guide first loads).
+        app.waitFor(row(show(2, tomorrow + 1439)), 3000);
+        app.click("Hoje");
+        assertEquals(row(show(2, nowMinute())), lineBefore(app, "AO VIVO"));
+    }
 }

@@ -4,6 +4,7 @@ import app.catalog.Channel;
 import app.catalog.Program2;
 import app.display.DisplayUtils;
 import app.playback.AppViewModel;
+import app.playback.ScreenJobsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -11,7 +12,7 @@ import java.util.List;
 
 /**
  * Content of the guide screen for the active group: the day tabs of the days the guide holds (the picked one
- * in brackets), then per channel of the group its row ("number name", which starts the channel) and its
+ * in brackets; picking one loads that day's guide window), then per channel of the group its row ("number name", which starts the channel) and its
  * programmes of that day ("HH:mm title", local time, each opening the programme's sheet, GuideScreenKt.GuideSheet), the one
  * on air followed by the live marker "AO VIVO". Programme times are epoch minutes, as the catalog's guide slots.
  * Composed as content(composer, changed) (every channel) or with the active group as scope.
@@ -63,6 +64,9 @@ public final class GuideScreenContent implements ic.e_2, ic.f_2 {
             String label = dayLabel(d, today);
             p1.Nodes.leaf(c, l4.h0_2.w(k3.n_2.a, "guide:day:" + d).e(k3.ModifierFacts.click(() -> {
                 day.setValue(Integer.valueOf(offset));
+                // The day's whole guide window is loaded and merged into what the guide holds.
+                int dayStartMin = today + offset * 1440;
+                ScreenJobsKt.loadGuideWindow(app, dayStartMin * 60, (dayStartMin + 1440) * 60);
                 return ub.n_2.a;
             })), d == selected ? "[" + label + "]" : label, null);
         }

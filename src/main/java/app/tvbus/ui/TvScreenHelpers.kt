@@ -106,7 +106,7 @@ import app.channels.ChannelGrouping
 import app.channels.SearchFolding
 import app.common.CameraErrorState
 import app.common.ChannelBadges
-import app.epg.EpgEntry
+import app.account.Program2 as EpgEntry
 import app.livetv.rememberCurrentMinute
 import app.playback.AppViewModel
 import app.playback.DeviceType
