@@ -110,6 +110,18 @@ public final class NativeEngine {
 
     public static void init() { ProviderBackend.get(); }
 
+    /**
+     * Whether the backend can be reached, as from a device whose network is up (a test turns it off and on with the
+     * device's network); while it can't, sign-ins and calls fail as the platform unreachable (21).
+     */
+    public static void setReachable(boolean reachable) { ProviderBackend.get().unreachable = !reachable; }
+
+    static ProviderBackend reachable() throws TVCoreException {
+        ProviderBackend b = ProviderBackend.get();
+        if (b.unreachable) throw new TVCoreException(21);
+        return b;
+    }
+
     public static void ensureLoaded() { ProviderBackend.get(); }
 
     /** The playback problem reports the backend received, each "login channelId reason" (what a run can check). */
@@ -204,26 +216,26 @@ public final class NativeEngine {
 
     public static byte[] login(long handle, String user, String password) throws TVCoreException {
         Engine e = engine(handle);
-        ProviderBackend.SessionRecord s = ProviderBackend.get().login(e, user, password);
+        ProviderBackend.SessionRecord s = reachable().login(e, user, password);
         e.session = s;
         return s.encode();
     }
 
     public static byte[] codeLogin(long handle, String code) throws TVCoreException {
         Engine e = engine(handle);
-        return ProviderBackend.get().codeLogin(e, code);
+        return reachable().codeLogin(e, code);
     }
 
     public static byte[] resume(long handle, String identity, byte[] secret) throws TVCoreException {
         Engine e = engine(handle);
-        ProviderBackend.SessionRecord s = ProviderBackend.get().resume(e, identity, secret);
+        ProviderBackend.SessionRecord s = reachable().resume(e, identity, secret);
         e.session = s;
         return s.encode();
     }
 
     public static byte[] renew(long handle) throws TVCoreException {
         Engine e = engine(handle);
-        ProviderBackend.SessionRecord s = ProviderBackend.get().renew(e);
+        ProviderBackend.SessionRecord s = reachable().renew(e);
         e.session = s;
         event(e, 2, 0, "");
         return s.encode();
@@ -252,7 +264,7 @@ public final class NativeEngine {
 
     public static byte[] call(long handle, int command, byte[] payload) throws TVCoreException {
         Engine e = engine(handle);
-        return ProviderBackend.get().call(e, command, payload == null ? new byte[0] : payload);
+        return reachable().call(e, command, payload == null ? new byte[0] : payload);
     }
 
     public static Object connect(long handle, String edge, String userArea, int maxStreams) {

@@ -32,6 +32,8 @@ import java.util.Map;
  */
 final class ProviderBackend {
     private static ProviderBackend instance;
+    /** The device can't reach the backend now (NativeEngine.setReachable). */
+    volatile boolean unreachable;
 
     static synchronized ProviderBackend get() {
         if (instance == null) instance = new ProviderBackend(load());

@@ -13,3 +13,8 @@ fun launchAfterCatalog(s: SessionController): Job = s.scope.launch {
     CacheCleanupThenSyncChannels(s).invoke()
     RefreshBrandTask(s).invoke()
 }
+
+/** Runs the account store's deferred write (the cleanup job's kind 0) in the background. */
+fun launchCacheCleanup(s: SessionController): Job = s.scope.launch {
+    CacheCleanupJob(s).invoke()
+}

@@ -251,4 +251,23 @@ public class ProfilesTest {
         assertTrue(app.shows("Ana"));
         assertFalse(app.shows("Crianças"));
     }
+
+    @Test
+    public void d6AListChangeMadeOfflineReachesTheAccountAfterARestartAndReconnect() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.waitFor("Filmes em alta", 5000);
+        app.network(true);
+        // The device loses its network, so the backend can't be reached.
+        NativeEngine.setReachable(false);
+        app.network(false);
+        app.click("Minha lista");
+        app.waitFor("Adicionado \u00e0 Minha lista", 1000);
+        app.settle(500);
+        // The app is closed while offline and started again once the network is back.
+        NativeEngine.setReachable(true);
+        AppDriver again = AppDriver.start();
+        again.network(true);
+        again.settle(1000);
+        assertTrue(accountMyList().contains("m-farol"));
+    }
 }
