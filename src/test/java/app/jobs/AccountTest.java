@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.launch.AppDriver;
-import app.playback.AccountRoute;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    /** Signs in with the access code and picks the profile without a PIN. */
+    /** Signs in with the access code, picks Ana (no PIN) and opens the account from her menu's settings. */
     static AppDriver signedIn() throws Exception {
-        AppDriver d = AppDriver.signedIn("Crianças");
-        d.go(AccountRoute.INSTANCE);
+        AppDriver d = AppDriver.signedIn("Ana");
+        d.waitFor("Canais ao vivo agora", 5000);
+        d.click("Perfil Ana");
+        d.click("Configura\u00e7\u00f5es");
+        d.click("Conta");
         return d;
     }
 
