@@ -351,7 +351,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final Object loadRange(int startSec, int endSec, kotlin.coroutines.Continuation continuation) {
-        return offlineCatalog.loadRange(startSec, endSec, continuation);
+        // A guide window of the account's channels, merged into the guide the session holds.
+        return session.loadRange(startSec, endSec, continuation);
     }
 
     @Override
@@ -512,7 +513,8 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final int getIndexOf(int value) {
-        return offlineCatalog.getIndexOf(value);
+        // A variant that left the list belongs to its family's channel.
+        return guideNumber(value);
     }
 
     @Override
