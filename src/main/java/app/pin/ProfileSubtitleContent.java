@@ -1,12 +1,12 @@
 package app.pin;
 
 import app.playback.StateCell;
-import p1.Nodes;
 
 /**
- * The profile picker's subtitle line (kind 3, the only one): the subtitle text, tagged
- * "prof:subtitle". The manage-mode state, the float state (the entrance animation's progress) and
- * the compact flag (the short layout) change only its look, which this plain form does not draw.
+ * The profile picker's manage button (kind 3, the only one): its label ("Gerenciar perfis", or
+ * "Concluído" in manage mode), tagged "profiles:manage", turns manage mode on and off
+ * (ToggleStateAction kind 0 on the manage-mode state). The float state and the loading flag change
+ * only its look, which this plain form does not draw.
  */
 public final class ProfileSubtitleContent implements ic.e_2, ic.f_2 {
     public final int kind;
@@ -26,7 +26,12 @@ public final class ProfileSubtitleContent implements ic.e_2, ic.f_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         u2.g0_2 c = (u2.g0_2) composer;
-        Nodes.leaf(c, k3.ModifierFacts.tag("prof:subtitle"), this.subtitle, null);
+        Object onClick = c.R();
+        if (c.f(this.manageMode) || onClick == u2.k_2.a) {
+            onClick = new app.profiles.ToggleStateAction(this.manageMode, 0);
+            c.p0(onClick);
+        }
+        app.ui.sheet.ImageDecoding.actionButton(this.subtitle, (ic.a_2) onClick, null, null, true, null, "profiles:manage", null, c, 0, 0);
         return ub.n_2.a;
     }
 

@@ -45,7 +45,7 @@ public final class Scaffolds {
         Nodes.end(composer);
         k3.q_2 body = v1.r1_2.o(k3.n_2.a, 0f, maxWidth, 1);
         Nodes.begin(composer, COLUMN, body);
-        Nodes.slot(composer, 3, content, (Object) null);
+        Nodes.slot(composer, 3, content, v1.u_2.a);
         Nodes.end(composer);
         Nodes.slot(composer, 4, bottomBar);
         Nodes.end(composer);

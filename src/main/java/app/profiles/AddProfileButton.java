@@ -2,16 +2,16 @@ package app.profiles;
 
 import app.playback.AppViewModel;
 import app.core.ModelAction;
-import app.theme.ProfileStyle;
+import app.theme.CoreRef;
 import u2.g0_2;
 
 public final class AddProfileButton implements ic.e_2 {
-    public final ProfileStyle style;
+    public final CoreRef style;
     public final float width;
     public final float height;
     public final AppViewModel model;
 
-    public AddProfileButton(ProfileStyle style, float width, float height, AppViewModel model) {
+    public AddProfileButton(CoreRef style, float width, float height, AppViewModel model) {
         this.style = style;
         this.width = width;
         this.height = height;
@@ -23,7 +23,7 @@ public final class AddProfileButton implements ic.e_2 {
         g0_2 composer = (g0_2) obj;
         int changed = (Integer) obj2;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            ProfileStyle profileStyle = this.style;
+            CoreRef profileStyle = this.style;
             long tileColor = profileStyle.tileColor;
             long tileIconColor = profileStyle.tileIconColor;
             AppViewModel appModel = this.model;

@@ -362,7 +362,7 @@ public final class PhoneProfilesSection implements ic.f_2 {
                 List addCard;
                 if (this.showAddButton) {
                     composer.f0(2080178054);
-                    addCard = p9.a_2.J(e3.k_2.d(-2116993847, new AddProfileCardContent(this.palette, gridCardWidth, gridCardHeight, this.borderStyle), composer));
+                    addCard = p9.a_2.J(e3.k_2.d(-2116993847, new AddProfileButton(this.palette, gridCardWidth, gridCardHeight, this.borderStyle), composer));
                     composer.q(false);
                 }
                 else {

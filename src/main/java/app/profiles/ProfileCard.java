@@ -36,8 +36,8 @@ public final class ProfileCard implements ic.e_2 {
             AppViewModel appModel = this.model;
             long color = appModel.resolveColor(avatar);
             StateCell editing = this.editing;
-            // Selected comes from editing's own value, while the "Editar perfil" suffix follows
-            // editing.active. These are two separate states.
+            // Selected comes from editing's own value and the "Editar perfil" suffix from
+            // editing.active, the same state under another name.
             boolean selected = ((Boolean) editing.getValue()).booleanValue();
             String avatarKey = profile.avatarRef;
             String displayName = profile.name;

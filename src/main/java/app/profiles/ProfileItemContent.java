@@ -3,8 +3,8 @@ package app.profiles;
 import app.playback2.AvatarItem;
 import app.playback2.AvatarRow;
 import app.playback.AppViewModel;
-import app.theme.ProfileShapes;
-import app.theme.ProfileStyle;
+import app.theme.CoreRef;
+import app.theme.Shapes;
 import app.ui.sheet.AppComponents;
 import app.ui.sheet.ImageDecoding;
 import i4.p0_2;
@@ -40,7 +40,7 @@ public final class ProfileItemContent implements ic.g_2 {
         this.action = onSelect;
     }
 
-    public ProfileItemContent(List list, String selectedId, AvatarRow avatarRow, ProfileStyle profileStyle, ic.c_2 onSelect, AppViewModel appModel) {
+    public ProfileItemContent(List list, String selectedId, AvatarRow avatarRow, CoreRef profileStyle, ic.c_2 onSelect, AppViewModel appModel) {
         this.kind = 0;
         this.items = list;
         this.selectedId = selectedId;
@@ -59,8 +59,8 @@ public final class ProfileItemContent implements ic.g_2 {
                 g0_2 composer = (g0_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 AvatarRow avatarRow = (AvatarRow) this.profileInfo;
-                ProfileStyle profileStyle = (ProfileStyle) this.state;
-                ProfileShapes shapes = profileStyle.shapes;
+                CoreRef profileStyle = (CoreRef) this.state;
+                Shapes shapes = profileStyle.shapes;
                 int dirty;
                 // Flags hold two bits per argument. If bits 6 are clear, no state was passed for
                 // item, so 4 or 2 is chosen from composer.f(item). Index uses 32 or 16 in the same
@@ -110,7 +110,7 @@ public final class ProfileItemContent implements ic.g_2 {
                     boolean semanticsChanged = composer.f(description) | composer.g(selected);
                     Object semantics = composer.R();
                     if (semanticsChanged || semantics == empty) {
-                        semantics = new AvatarSemantics(description, selected);
+                        semantics = new SelectedStateSemantics(description, selected);
                         composer.p0(semantics);
                     }
                     k3.q_2 modifier = s4.q_2.b(clickable, false, (ic.c_2) semantics);

@@ -91,7 +91,7 @@ import app.playback.ProfilesRoute;
 import app.playback.StateCell;
 import app.style.ProfileDimens;
 import app.style.ProfileLocals;
-import app.theme.ProfileTypography;
+import app.theme.ProfileTextStyles;
 import app.theme.ColorParser;
 import app.theme.CornerStyle;
 import app.ui.sheet.ProfileAvatars;
@@ -583,7 +583,7 @@ public abstract class ProfileScreensKt {
             }
             // The content width is capped at 880 in the wide layout and at 480 otherwise.
             Scaffolds.screen("profileEdit", null, screenTitle, (ic.a_2) onBack, wide ? 880 : 480, null, null, false,
-                    e3.k_2.d(1199048195, new ProfileEditContent(wide, appViewModel, showAvatarSheet, maintenanceTask,
+                    e3.k_2.d(1199048195, new EntryPageContent(wide, appViewModel, showAvatarSheet, maintenanceTask,
                             displayName, subtitle, coreRef, profile, name, focusManager, isEditing, accentColor), composer),
                     composer, 100663302, 226);
         } else {
@@ -701,7 +701,7 @@ public abstract class ProfileScreensKt {
                     boolean ratingChanged = composer.f(rating);
                     Object onClickValue = composer.R();
                     if (ratingChanged || onClickValue == empty) {
-                        onClickValue = new RatingSelect(rating, profile, 0);
+                        onClickValue = new UpdateTextAction(rating, profile, 0);
                         composer.p0(onClickValue);
                     }
                     ic.a_2 onClick = (ic.a_2) onClickValue;
@@ -714,7 +714,7 @@ public abstract class ProfileScreensKt {
                 boolean ratingChanged = composer.f(rating);
                 Object onClickValue = composer.R();
                 if (ratingChanged || onClickValue == empty) {
-                    onClickValue = new RatingSelect(rating, profile, 1);
+                    onClickValue = new UpdateTextAction(rating, profile, 1);
                     composer.p0(onClickValue);
                 }
                 ic.a_2 onClick = (ic.a_2) onClickValue;
@@ -1177,7 +1177,7 @@ public abstract class ProfileScreensKt {
                 keyValue = avatarKey;
             }
             CoreRef colors = (CoreRef) composer.consume(ProfileLocals.colors);
-            ProfileTypography typography = (ProfileTypography) composer.consume(ProfileLocals.typography);
+            ProfileTextStyles typography = (ProfileTextStyles) composer.consume(ProfileLocals.typography);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier tagged = CardSize.testTag(ChannelEntry.width(modifier, width), id);
             CornerStyle cardCorners = colors.cardShape;
@@ -1363,7 +1363,7 @@ public abstract class ProfileScreensKt {
         if (scope != null) {
             // The restart receives the resolved values together with the original changed and
             // defaults bits, so a re-run applies defaults again.
-            scope.update = new ProfileTileRestart(id, name, color, symbol, badge, editing, width, avatarSize,
+            scope.update = new ProfileCardWrapper(id, name, color, symbol, badge, editing, width, avatarSize,
                     description, symbolTint, appValue, keyValue, onClick, changed, defaults);
         }
     }
@@ -1387,7 +1387,7 @@ public abstract class ProfileScreensKt {
         // handed to the restart request.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             CoreRef colors = (CoreRef) composer.consume(ProfileLocals.colors);
-            ProfileTypography typography = (ProfileTypography) composer.consume(ProfileLocals.typography);
+            ProfileTextStyles typography = (ProfileTextStyles) composer.consume(ProfileLocals.typography);
             WindowInfo windowSize = WindowSizes.current((u2.g0_2) composer);
             Object initialState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -1436,10 +1436,10 @@ public abstract class ProfileScreensKt {
             Object onBack = composer.rememberedValue();
             // The back callback is rebuilt only when the state instance changes.
             if (stateChanged || onBack == empty) {
-                onBack = new ManageModeToggle(manageState, 1);
+                onBack = new ToggleStateAction(manageState, 1);
                 composer.updateRememberedValue(onBack);
             }
-            BackHandlers.backHandler(backEnabled, (Clock) onBack, composer, 0, 0);
+            BackHandlers.backHandler(backEnabled, (kotlin.jvm.functions.Function0) onBack, composer, 0, 0);
             FillModifier fillMaxSize = ChannelEntry.FillMaxSize;
             Modifier screenModifier = CardSize.testTag(fillMaxSize, "profiles");
             MeasurePolicyBox boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
@@ -1507,12 +1507,12 @@ public abstract class ProfileScreensKt {
             Modifier weighted = fillWidth.then(new WeightModifier(1.0F, true));
             Object onSizeChanged = composer.rememberedValue();
             if (onSizeChanged == empty) {
-                onSizeChanged = new SizeChangedCallback(gridWidth, 1);
+                onSizeChanged = new SliderValueChange(gridWidth, 1);
                 composer.updateRememberedValue(onSizeChanged);
             }
-            Layouts.constrainedBox(measure.ProtoReader.onSizeChanged(weighted, (Function1) onSizeChanged), null,
+            Layouts.constrainedBox(measure.ProtoReader.onSizeChanged(weighted, (kotlin.jvm.functions.Function1) onSizeChanged), null,
                     ComposableLambdas.composableLambda(-898966500,
-                            new ProfilesGridContent(compact, profiles, addSlot != 0, tileCount, title, actionLabel,
+                            new PhoneProfilesSection(compact, profiles, addSlot != 0, tileCount, title, actionLabel,
                                     subtitle, colors, limit, gridWidth, typography, manageState, loading, app),
                             composer),
                     composer, 3072, 6);
@@ -1541,14 +1541,14 @@ public abstract class ProfileScreensKt {
             CoreRef colors = (CoreRef) composer.consume(ProfileLocals.colors);
             SurfaceWrapper.surface(null,
                     ComposableLambdas.composableLambda(-1107642673,
-                            new ControllerPlane(offset, width, height, colors), composer),
+                            new ProfileSkeleton(offset, width, height, colors), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         StreamItem scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.update = new ProfileSpacingBoxRestart(width, height, offset, changed);
+            scope.update = new ProfileLoadingPlaceholder(width, height, offset, changed);
         }
     }
 
@@ -1562,7 +1562,7 @@ public abstract class ProfileScreensKt {
                 Constraints.create(0, maxWidthPx < 0 ? 0 : maxWidthPx, 0, 0, 13), 988).size & 0xffffffffL));
     }
 
-    public static final TextStyle profileNameStyle(ProfileTypography typography) {
+    public static final TextStyle profileNameStyle(ProfileTextStyles typography) {
         // This is a copy of the label style; the mask leaves every field but the font weight as it
         // was, and the weight becomes bold.
         return TextStyle.copy(typography.label, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, null, null, 16777211);

@@ -1,6 +1,6 @@
 package app.profiles;
 
-import app.theme.ProfileStyle;
+import app.theme.CoreRef;
 import app.ui.components.SkeletonBlocks;
 import u2.g0_2;
 import u2.k1_2;
@@ -13,9 +13,9 @@ public final class ProfileSkeleton implements ic.f_2 {
     public final float cardWidth;
     public final float gap;
     public final float height;
-    public final ProfileStyle style;
+    public final CoreRef style;
 
-    public ProfileSkeleton(float cardWidth, float gap, float height, ProfileStyle profileStyle) {
+    public ProfileSkeleton(float cardWidth, float gap, float height, CoreRef profileStyle) {
         this.cardWidth = cardWidth;
         this.gap = gap;
         this.height = height;

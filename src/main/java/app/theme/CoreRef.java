@@ -21,6 +21,10 @@ public final class CoreRef {
     public final Shapes shapes;
     public final Shapes fieldShapes;
 
+    // The profile picker's look (once ProfileStyle): the colours of the add tile.
+    public final long tileColor;
+    public final long tileIconColor;
+
     public CoreRef(Tokens t) {
         this(t, t.background);
     }
@@ -44,5 +48,8 @@ public final class CoreRef {
         this.avatarShape = new CornerStyle(t.pillShape);
         this.shapes = new Shapes(t);
         this.fieldShapes = new Shapes(t);
+
+        this.tileColor = t.surfaceVariant;
+        this.tileIconColor = t.textSecondary;
     }
 }

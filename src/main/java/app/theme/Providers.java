@@ -21,7 +21,6 @@ public final class Providers {
         values.addAll(Arrays.asList(app.style.AppLocals.provided(t)));
         values.addAll(Arrays.asList(app.style.LocalStyles.provided(t)));
         values.addAll(Arrays.asList(styles.LocalStyles.provided(t)));
-        values.addAll(Arrays.asList(app.style.ProfileLocals.provided(t)));
         values.addAll(Arrays.asList(app.design.GroupComparator.provided(t)));
         values.add(app.theme.tokens.LocalDesignDirection.local.a(new DesignDirection(t)));
         if (typography != null) {

@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import p1.Nodes;
 
-/** A surface (a box with the modifier) around its content, which is composed with the composer. */
+/** A surface (a box with the modifier) around its content, which is composed in a box scope. */
 public final class SurfaceWrapper {
     private SurfaceWrapper() {
     }
@@ -12,7 +12,7 @@ public final class SurfaceWrapper {
         c.W(changed & 1, true);
         Nodes.begin(c, Nodes.BOX, modifier);
         if (content != null) {
-            Nodes.call(content, c);
+            Nodes.call(content, v1.q_2.a, c);
         }
         Nodes.end(c);
         c.u();
