@@ -13,8 +13,8 @@ public final class ImageDecoding {
     /**
      * The host of what the view model shows over every screen: the current toast (tag "toast") and
      * the current overlay. A sheet or dialog (ActionSheet) shows its title, message and one button
-     * per ButtonSpec that presses the button's id; a PIN prompt shows its title and text, the typed digits as dots, the error and a keypad. Other
-     * overlays are drawn by their own screens.
+     * per ButtonSpec that presses the button's id; a PIN prompt is the app's PIN sheet (AppSheetContent) in a
+     * modal sheet. Other overlays are drawn by their own screens.
      */
     public static void Host(app.playback.AppViewModel vm, g0_2 composer, int changed) {
         composer.g0(-37_690_215);
@@ -91,23 +91,26 @@ public final class ImageDecoding {
                     composer.p0(keys);
                 }
                 kotlin.jvm.functions.Function1<Object, Object> keypad = (kotlin.jvm.functions.Function1<Object, Object>) keys;
-                Nodes.begin(composer, Nodes.BOX, k3.ModifierFacts.tag("overlay:pin"));
-                Nodes.leaf(composer, null, pin.title, null);
-                Nodes.leaf(composer, null, pin.body, null);
                 int typed = input.getValue().length();
-                Nodes.leaf(composer, k3.ModifierFacts.tag("pin:dots"), "\u25CF".repeat(typed) + "\u25CB".repeat(Math.max(0, 4 - typed)),
-                        "PIN, " + typed + " de 4 d\u00edgitos digitados");
-                if (error.getValue() != null) {
-                    Nodes.leaf(composer, k3.ModifierFacts.tag("pin:error"), error.getValue(), null);
+                // A profile's own PIN (the request expects it) can be reset: "Esqueci o PIN".
+                Object forgot = null;
+                if (pin.expect != null) {
+                    forgot = composer.R();
+                    if (composer.f(vm) || forgot == u2.k_2.a) {
+                        forgot = new ForgotPin(vm);
+                        composer.p0(forgot);
+                    }
                 }
-                String[] labels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "Apagar", "Cancelar"};
-                String[] codes = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "del", "cancel"};
-                for (int i = 0; i < labels.length; i++) {
-                    String code = codes[i];
-                    app.ui.sheet.ImageDecoding.secondaryButton(labels[i], Nodes.f0(() -> keypad.invoke(code)), null, null, true,
-                            app.ui.sheet.StallMode.Outline, "pin:" + code, null, composer, 0, 156);
-                }
-                Nodes.end(composer);
+                // The prompt is the app's PIN sheet (AppSheetContent) in a modal sheet; dismissing it is the cancel key.
+                app.window.WindowInfo window = app.window.WindowSizes.current(composer);
+                kotlin.jvm.functions.Function0<Object> dismiss = () -> keypad.invoke("cancel");
+                app.ui.sheet.SheetKt.ModalSheet(dismiss, null, null, "pin", false, 0f,
+                        e3.k_2.d(-37_689_440, new app.ui.sheet.AppSheetContent(window.compact, typed, Nodes.f1(keypad),
+                                "PIN, " + typed + " de 4 d\u00edgitos digitados", (ic.a_2) forgot, error.getValue(),
+                                (app.theme.Theme) composer.j(app.theme.ThemeLocals.LocalTheme),
+                                (app.theme.Typography) composer.j(app.theme.ThemeLocals.typography), pin.title, pin.body,
+                                (app.theme.Colors) composer.j(app.theme.Locals.colors)), composer),
+                        composer, 0, 0);
                 composer.q(false);
                 composer.q(false);
             } else if (overlay instanceof app.playback.SideMenu) {
@@ -164,6 +167,33 @@ public final class ImageDecoding {
             composer.p0(state);
         }
         return (androidx.compose.runtime.MutableState<String>) state;
+    }
+
+    /**
+     * "Esqueci o PIN" on a profile's PIN prompt (D5): a confirmation, then the account's profile PINs are
+     * reset on the platform and the profiles read again (SessionWiring.resetProfilePins).
+     */
+    public static final class ForgotPin implements ic.a_2 {
+        public final app.playback.AppViewModel vm;
+
+        public ForgotPin(app.playback.AppViewModel vm) {
+            this.vm = vm;
+        }
+
+        @Override
+        public final Object a() {
+            kotlin.jvm.functions.Function1<Object, Object> onAction = id -> {
+                if ("reset".equals(id)) {
+                    app.playback.SessionWiring.resetProfilePins(this.vm);
+                }
+                return ub.n_2.a;
+            };
+            this.vm.showDialog(new app.playback.ActionSheet("lock_reset", "Esqueceu o PIN?",
+                    "Os PINs de todos os perfis da conta ser\u00e3o removidos, em todos os aparelhos. Depois, crie um novo PIN no perfil, se quiser.",
+                    java.util.Arrays.asList(new app.ui.sheet.ButtonSpec(12, "keep", "Cancelar"),
+                            new app.ui.sheet.ButtonSpec(4, "reset", "Remover PINs")), null, null, null, onAction, 112));
+            return ub.n_2.a;
+        }
     }
 
     /**

@@ -112,6 +112,27 @@ object SessionWiring {
         }
     }
 
+    /**
+     * The profile PIN reset (D5, "Esqueci o PIN" once confirmed): the platform clears the account's
+     * profile PINs (TvApiClient.resetProfilePin), then the profiles are read again; a failure leaves
+     * them as they were.
+     */
+    @JvmStatic
+    fun resetProfilePins(app: AppViewModel) {
+        val engine = PlayerEngine.INSTANCE ?: return
+        app.scope().launch {
+            try {
+                engine.coreBridge.resetProfilePin()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w(TAG, "PINs n\u00e3o foram redefinidos: " + e.javaClass.simpleName)
+                return@launch
+            }
+            loadProfiles(engine)
+        }
+    }
+
     /** After a sign-in: the view model's catalog and account become the session's (over the offline store). */
     @JvmStatic
     fun useOnline(app: AppViewModel, engine: PlayerEngine) {

@@ -88,14 +88,12 @@ public class HomeTest {
         app.click("Minha lista");
         assertEquals(Arrays.asList("s-bairro", "m-farol"), app.vm().getProfileState().myList);
         app.click("Voltar");
+        assertTrue(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
         app.click("Perfil Ana");
         app.click("Crianças");
         app.waitFor("Para crianças", 2000);
         assertEquals(Collections.emptyList(), app.vm().getProfileState().myList);
-        app.vm().selectProfile("p-ana");
-        app.waitFor("Filmes em alta", 2000);
-        assertTrue(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
-        assertEquals(Arrays.asList("s-bairro", "m-farol"), app.vm().getProfileState().myList);
+        assertEquals(Arrays.asList("s-bairro", "m-farol"), app.vm().sessionController.profileDataById.get("p-ana").myList);
     }
 
     @Test

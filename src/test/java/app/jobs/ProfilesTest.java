@@ -2,6 +2,7 @@ package app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.camera.WireCodec;
@@ -55,12 +56,6 @@ public class ProfilesTest {
         return null;
     }
 
-    /** Removes a profile the test added, from the account on the backend too. */
-    private static void removeProfile(AppDriver app, String name) throws Exception {
-        app.vm().getAccount().removeProfile(profile(app, name).id);
-        app.settle(500);
-    }
-
     @Test
     public void d1PickingAProfileOpensHomeForIt() throws Exception {
         AppDriver app = signIn();
@@ -75,7 +70,6 @@ public class ProfilesTest {
         addProfile(app, "Vovó", null);
         app.click("Vovó");
         app.waitFor("Perfil Vovó", 5000);
-        removeProfile(app, "Vovó");
     }
 
     @Test
@@ -90,7 +84,6 @@ public class ProfilesTest {
         app.waitFor("Quem está assistindo?", 5000);
         assertTrue(profile(app, "Caio").kids);
         assertEquals("10", profile(app, "Caio").maxRating);
-        removeProfile(app, "Caio");
     }
 
     @Test
@@ -113,12 +106,37 @@ public class ProfilesTest {
         addProfile(app, "Leo", "1234");
         app.click("Leo");
         app.waitFor("Este perfil pede um PIN para abrir.", 5000);
+        assertTrue(app.shows("Esqueci o PIN"));
         app.typePin("9999");
         app.waitFor("PIN incorreto. Tente de novo.", 5000);
         assertTrue(app.shows("Quem está assistindo?"));
         app.typePin("1234");
         app.waitFor("Perfil Leo", 5000);
-        removeProfile(app, "Leo");
+    }
+
+    @Test
+    public void d5AForgottenPinIsClearedAfterAConfirmationAndTheProfileOpensWithoutIt() throws Exception {
+        AppDriver app = signIn();
+        addProfile(app, "Leo", "1234");
+        app.click("Leo");
+        app.click("Esqueci o PIN");
+        app.waitFor("Esqueceu o PIN?", 5000);
+        app.click("sheet:reset");
+        app.settle(500);
+        assertNull(profile(app, "Leo").pin);
+        app.click("Leo");
+        app.waitFor("Perfil Leo", 5000);
+    }
+
+    @Test
+    public void d5KeepingTheForgottenPinLeavesItAsked() throws Exception {
+        AppDriver app = signIn();
+        addProfile(app, "Leo", "1234");
+        app.click("Leo");
+        app.click("Esqueci o PIN");
+        app.click("sheet:keep");
+        app.click("Leo");
+        app.waitFor("Este perfil pede um PIN para abrir.", 5000);
     }
 
     @Test
@@ -132,7 +150,6 @@ public class ProfilesTest {
         app.click("Salvar");
         app.waitFor("Bia", 5000);
         assertEquals("img:av-azul", profile(app, "Bia").avatarRef);
-        removeProfile(app, "Bia");
     }
 
     @Test
@@ -146,19 +163,21 @@ public class ProfilesTest {
         app.waitFor("Quem está assistindo?", 5000);
         app.click("Rui");
         app.waitFor("Perfil Rui", 5000);
-        removeProfile(app, "Rui");
     }
 
     @Test
     public void d6AProfileAddedOnOneDeviceShowsAtTheNextSignIn() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Duda", null);
-        app.vm().signOut();
-        app.settle(1000);
+        app.click("Ana");
+        app.click("Perfil Ana");
+        app.click("Configurações");
+        app.click("Conta");
+        app.click("Sair");
+        app.waitFor("Como você quer entrar?", 5000);
         // Signed out, the device holds no profiles: signed in again, they come from the account.
         AppDriver again = signIn();
         assertTrue(again.shows("Duda"));
-        removeProfile(again, "Duda");
     }
 
     /** Another device of ana's account (a tablet), signed in on the engine replacement as a device calls it. */

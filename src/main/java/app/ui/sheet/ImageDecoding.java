@@ -155,8 +155,8 @@ public final class ImageDecoding {
         }
     }
 
-    /** A row of content spaced by spacing (dp). */
-    public static void renderRow(k3.q_2 modifier, float spacing, e3.e_2 content, g0_2 composer, int changed) {
+    /** A row of content spaced by spacing (dp); its restart is ButtonLambda. */
+    public static void renderRow(v1.y0_2 modifier, float spacing, e3.e_2 content, g0_2 composer, int changed) {
         composer.g0(-1_933_250_518);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.c(spacing) ? 32 : 16) | (composer.h(content) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
@@ -168,7 +168,7 @@ public final class ImageDecoding {
         }
         p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ImageDecodingRestart(6, changed, 0, new Object[] {modifier, spacing, content});
+            scope.d = new ButtonLambda(modifier, spacing, content, changed);
         }
     }
 
@@ -253,29 +253,31 @@ public final class ImageDecoding {
         }
     }
 
-    /** The PIN sheet's heading: a lock symbol of iconSize and the title. */
-    public static void renderHeading(int length, String title, float iconSize, float spacing, k3.q_2 modifier, g0_2 composer,
+    /**
+     * The PIN sheet's dots: one per digit of the 4-digit PIN, typed ones filled (tag "pin:dots"),
+     * described by description; dotSize and spacing are their look, which is not drawn.
+     */
+    public static void renderHeading(int typed, String description, float dotSize, float spacing, k3.q_2 modifier, g0_2 composer,
             int changed, int defaults) {
         composer.g0(1_904_774_160);
-        int dirty = changed | (composer.d(length) ? 4 : 2) | (composer.f(title) ? 32 : 16);
+        int dirty = changed | (composer.d(typed) ? 4 : 2) | (composer.f(description) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 0x12)) {
-            Nodes.begin(composer, ROW, or(modifier));
-            Nodes.leaf(composer, null, null, "lock");
-            Nodes.leaf(composer, null, title, null);
-            Nodes.end(composer);
+            k3.ModifierFacts facts = k3.ModifierFacts.tag("pin:dots");
+            facts.contentDescription = description;
+            Nodes.leaf(composer, or(modifier).e(facts), "\u25CF".repeat(Math.min(typed, 4)) + "\u25CB".repeat(Math.max(0, 4 - typed)), null);
         } else {
             composer.Z();
         }
         p1_2 scope = composer.u();
         if (scope != null) {
             scope.d = (ic.e_2) (c, f) -> {
-                renderHeading(length, title, iconSize, spacing, modifier, (g0_2) c, u2.r_2.G(changed | 1), defaults);
+                renderHeading(typed, description, dotSize, spacing, modifier, (g0_2) c, u2.r_2.G(changed | 1), defaults);
                 return ub.n_2.a;
             };
         }
     }
 
-    /** The sheet's title as a heading for screen readers (tag "pin:title"; no visible text of its own). */
+    /** What the PIN sheet's dots say, as a heading for screen readers (tag "pin:title"; no visible text of its own). */
     public static void renderTitle(String title, g0_2 composer, int changed) {
         composer.g0(1_904_775_001);
         if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -296,45 +298,31 @@ public final class ImageDecoding {
     }
 
     /**
-     * The PIN keypad: the digits typed so far (one dot each, tag "pin:dots"), keys 0 to 9
-     * ("pin:key:<d>") and delete ("pin:key:del"). When length digits are typed they are handed
-     * to onComplete as one string and the pad clears.
+     * The PIN keypad: keys 1 to 9, "Cancelar", 0 and delete ("Apagar"), tagged "pin:<key>" (the
+     * key: the digit, "cancel" or "del"); a press hands its key to onKey. The digits typed so far
+     * (typed) show in the dots, not here; keySize and spacing are its look, which is not drawn.
      */
-    public static void renderButton(int length, ic.c_2 onComplete, float keySize, float spacing, g0_2 composer, int changed) {
+    public static void renderButton(int typed, ic.c_2 onKey, float keySize, float spacing, g0_2 composer, int changed) {
         composer.g0(1_904_776_412);
-        int dirty = changed | (composer.d(length) ? 4 : 2) | (composer.h(onComplete) ? 32 : 16);
+        int dirty = changed | (composer.d(typed) ? 4 : 2) | (composer.h(onKey) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 0x12)) {
-            Object held = composer.R();
-            if (held == u2.k_2.a) {
-                held = u2.r_2.w("");
-                composer.p0(held);
-            }
-            u2.x0 digits = (u2.x0) held;
-            String typed = (String) digits.getValue();
-            StringBuilder dots = new StringBuilder();
-            for (int i = 0; i < length; i++) {
-                dots.append(i < typed.length() ? '\u25CF' : '\u25CB');
-            }
-            k3.ModifierFacts dotFacts = k3.ModifierFacts.tag("pin:dots");
-            dotFacts.contentDescription = typed.length() + " de " + length + " dígitos";
-            Nodes.leaf(composer, dotFacts, dots.toString(), null);
             Nodes.begin(composer, new Nodes.Policy("Grid"), k3.ModifierFacts.tag("pin:keypad"));
-            String[] keys = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "del"};
+            String[] keys = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "cancel", "0", "del"};
             for (String key : keys) {
                 composer.d0(1_904_776_900, key);
                 Object click = composer.R();
-                if (composer.h(onComplete) | composer.d(length) || click == u2.k_2.a) {
-                    click = new PinKey(digits, key, length, onComplete);
+                if (composer.h(onKey) || click == u2.k_2.a) {
+                    click = new PinKey(onKey, key);
                     composer.p0(click);
                 }
                 k3.ModifierFacts facts = k3.ModifierFacts.click((ic.a_2) click);
-                facts.testTag = "pin:key:" + key;
+                facts.testTag = "pin:" + key;
                 facts.mergeDescendants = true;
                 if (key.equals("del")) {
                     facts.contentDescription = "Apagar";
                     Nodes.leaf(composer, facts, null, "backspace");
                 } else {
-                    Nodes.leaf(composer, facts, key, null);
+                    Nodes.leaf(composer, facts, key.equals("cancel") ? "Cancelar" : key, null);
                 }
                 composer.q(false);
             }
@@ -345,45 +333,25 @@ public final class ImageDecoding {
         p1_2 scope = composer.u();
         if (scope != null) {
             scope.d = (ic.e_2) (c, f) -> {
-                renderButton(length, onComplete, keySize, spacing, (g0_2) c, u2.r_2.G(changed | 1));
+                renderButton(typed, onKey, keySize, spacing, (g0_2) c, u2.r_2.G(changed | 1));
                 return ub.n_2.a;
             };
         }
     }
 
-    /** One key of the PIN keypad. */
+    /** One key of the PIN keypad: hands its key to the keypad's handler. */
     public static final class PinKey implements ic.a_2 {
-        final u2.x0 digits;
+        final ic.c_2 onKey;
         final String key;
-        final int length;
-        final ic.c_2 onComplete;
 
-        PinKey(u2.x0 digits, String key, int length, ic.c_2 onComplete) {
-            this.digits = digits;
+        PinKey(ic.c_2 onKey, String key) {
+            this.onKey = onKey;
             this.key = key;
-            this.length = length;
-            this.onComplete = onComplete;
         }
 
         @Override
         public final Object a() {
-            String typed = (String) digits.getValue();
-            if (key.equals("del")) {
-                if (!typed.isEmpty()) {
-                    digits.setValue(typed.substring(0, typed.length() - 1));
-                }
-                return ub.n_2.a;
-            }
-            if (typed.length() >= length) {
-                return ub.n_2.a;
-            }
-            String next = typed + key;
-            if (next.length() == length) {
-                digits.setValue("");
-                onComplete.b(next);
-            } else {
-                digits.setValue(next);
-            }
+            onKey.b(key);
             return ub.n_2.a;
         }
     }

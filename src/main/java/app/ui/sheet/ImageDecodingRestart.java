@@ -5,7 +5,7 @@ import app.theme.ScreenLayout;
 /**
  * Restart lambdas of ImageDecoding (R8 merged them; kind picks the composable re-run with the
  * captured arguments): 0 surface, 1 icon, 2 iconButton, 3 header, 4 primaryButton,
- * 5 secondaryButton, 6 renderRow, 7 LockableOption.
+ * 5 secondaryButton, 7 LockableOption (renderRow's restart is ButtonLambda).
  */
 public final class ImageDecodingRestart implements ic.e_2 {
     public final int kind;
@@ -49,12 +49,9 @@ public final class ImageDecodingRestart implements ic.e_2 {
                 ImageDecoding.secondaryButton((String) a[0], (ic.a_2) a[1], (k3.q_2) a[2], (String) a[3], (Boolean) a[4],
                         (StallMode) a[5], (String) a[6], (String) a[7], composer, flags, this.defaults);
                 break;
-            case 7:
+            default:
                 ImageDecoding.LockableOption((String) a[0], (Boolean) a[1], (Boolean) a[2], (String) a[3], (ic.a_2) a[4],
                         (k3.q_2) a[5], composer, flags);
-                break;
-            default:
-                ImageDecoding.renderRow((k3.q_2) a[0], (Float) a[1], (e3.e_2) a[2], composer, flags);
                 break;
         }
         return ub.n_2.a;
