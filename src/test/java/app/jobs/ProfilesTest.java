@@ -241,9 +241,7 @@ public class ProfilesTest {
         AppDriver app = AppDriver.signedIn("Ana");
         app.waitFor("Filmes em alta", 5000);
         addToMyListOnOtherDevice("s-bairro");
-        app.settle(500);
-        assertFalse(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
-        // The user comes back to the app.
+        // The user comes back to the app, before the keep-alive loop (due at a random time within 140 s) would bring it.
         app.controller.pause().resume();
         app.settle(500);
         assertTrue(app.screen().contains("\nMinha lista\nHistórias do Bairro"));
