@@ -17,10 +17,12 @@ import kotlinx.coroutines.JobKt;
  * The self-update service of a sideloaded build. It reads the signed update manifest from the
  * update server (https://atualizacao.example, which the app's HTTP client reaches at the setting
  * tvp.update.url, by default a server on this machine) and keeps the idle timer of the automatic
- * update: while armed, every user interaction restarts the timer, and when idleMs pass without
- * one, onIdle runs (the install of a downloaded update). deadline is the running timer, active
- * until it fires or is cancelled. The install side (launch, post, the package checks) is that of
- * app.capture.CaptureController, which the screens name it by.
+ * update: while armed, onIdle runs once idleMs have passed since the last user interaction
+ * (lastInteractionMs, which MainActivity records; a timer that runs out earlier waits the rest).
+ * deadline is the running timer, active until it fires or is cancelled. The install side (launch,
+ * post, the package checks) is that of app.capture.CaptureController, which the screens name it by;
+ * whether it may install packages is app.pair.PairSettingsProbe kind 2, and "Abrir permissão"
+ * opens the system screen for it (kind 3).
  */
 public final class Updater extends app.capture.CaptureController {
     public static final String DEFAULT_SERVER = HttpClient.UPDATE_HOST;
@@ -44,7 +46,8 @@ public final class Updater extends app.capture.CaptureController {
     private Runnable pending;
 
     public Updater(Context context, DeviceType deviceType, File dir, String serverUrl, ic.a_2 timeSource) {
-        super(new app.signing.PackageReader(context), null, null);
+        super(new app.signing.PackageReader(context), null, null, new app.pair.PairSettingsProbe(context, 2),
+                new app.pair.PairSettingsProbe(context, 3), null);
         this.context = context;
         this.deviceType = deviceType;
         this.dir = dir;
@@ -73,6 +76,23 @@ public final class Updater extends app.capture.CaptureController {
         return response.body;
     }
 
+    /**
+     * With automatic update on and an update on offer, arms the idle timer to install it as "Continuar"
+     * does (fetched, checked and handed to the system installer; the app reopens afterwards); else disarms.
+     */
+    public final void armAutoUpdate() {
+        app.ui2.UpdateInfo info = getInfo();
+        if (!info.autoUpdate || info.availableUpdate == null) {
+            disarm();
+            return;
+        }
+        arm(() -> {
+            launch(new app.player.InstallTask(this, true, null, 1));
+            launch(new app.player.FollowUpTask(this, null, 1));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Arms the automatic update: onIdle runs after idleMs without user interaction. */
     public final void arm(ic.a_2 onIdle) {
         this.onIdle = onIdle;
@@ -93,11 +113,21 @@ public final class Updater extends app.capture.CaptureController {
         }
         final uc.k1_2 job = new uc.k1_2(JobKt.Job(null));
         this.deadline = job;
-        final Runnable fire = () -> {
-            if (this.deadline == job && job.b()) {
+        final Runnable fire = new Runnable() {
+            @Override
+            public void run() {
+                if (deadline != job || !job.b()) {
+                    return;
+                }
+                long quiet = ((Number) timeSource.a()).longValue() - lastInteractionMs;
+                if (quiet < idleMs) {
+                    // Someone interacted meanwhile: the wait goes on until idleMs after that.
+                    handler.postDelayed(this, idleMs - quiet);
+                    return;
+                }
                 ((kotlinx.coroutines.CompletableJob) job.realJob).complete();
-                ic.a_2 action = this.onIdle;
-                if (this.armed && action != null) {
+                ic.a_2 action = onIdle;
+                if (armed && action != null) {
                     action.a();
                 }
             }

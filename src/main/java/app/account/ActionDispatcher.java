@@ -9,11 +9,17 @@ import app.ui.sheet.ButtonSpec;
  * cases changes behaviour. Indexes 29 and up fall to default, which returns ub.n_2.a without
  * acting.
  */
-public final class ActionDispatcher implements ic.c_2 {
+public final class ActionDispatcher implements ic.c_2, functions.Function1 {
     public final int caseIndex;
 
     public ActionDispatcher(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    /** The update screens take this as their readable functions.Function1: the same call. */
+    @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.capture;
 
-import android.content.Context;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,8 +12,9 @@ import java.util.function.Consumer;
 /**
  * The install side of the self-update (update.Updater is one): reader checks packages against
  * the installed app, sink receives the record of a downloaded package (ra.q1_2) to keep, prober
- * checks a download's metadata file before install, canInstallPackages tells whether Android lets
- * this app install packages. Update work runs as coroutines in scope (launch for install steps,
+ * checks a download's metadata file before install, installAllowed tells whether Android lets this
+ * app install packages and canInstallPackages opens the screen where the user allows it (what
+ * "Abrir permissão" runs). Update work runs as coroutines in scope (launch for install steps,
  * launchTask for checks and settings, one at a time); post hands a command for the screens to
  * onCommand on the main thread.
  */
@@ -28,7 +27,12 @@ public class CaptureController {
     public final PackageReader reader;
     public final Consumer sink;
     public final Prober prober;
-    /** Function0 giving Boolean: whether installing packages is allowed. */
+    /** Function0 giving Boolean: whether Android lets this app install packages (the install step asks it). */
+    public final ic.a_2 installAllowed;
+    /**
+     * Function0 giving Boolean, what "Abrir permissão" runs (UpdateState.refreshPermissionState): opens the
+     * system screen where the user lets this app install packages; true when it opened.
+     */
     public final ic.a_2 canInstallPackages;
     public final uc.w_2 scope;
     /** Receives what post hands on (on the main thread); null drops the commands. */
@@ -47,26 +51,15 @@ public class CaptureController {
     private uc.k1_2 task;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public CaptureController(PackageReader reader, Consumer sink, Prober prober) {
-        this(reader, sink, prober, null, null);
-    }
-
-    public CaptureController(PackageReader reader, Consumer sink, Prober prober, ic.a_2 canInstallPackages, uc.w_2 scope) {
+    public CaptureController(PackageReader reader, Consumer sink, Prober prober, ic.a_2 installAllowed,
+            ic.a_2 canInstallPackages, uc.w_2 scope) {
         this.reader = reader;
         this.sink = sink != null ? sink : record -> this.downloaded = (ra.q1_2) record;
         this.prober = prober;
-        this.canInstallPackages = canInstallPackages != null ? canInstallPackages : () -> Boolean.valueOf(canInstall(reader));
+        this.installAllowed = installAllowed;
+        this.canInstallPackages = canInstallPackages;
         this.scope = scope != null ? scope : new zc.c_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                 .plus(zc.m_2.a));
-    }
-
-    /** Whether Android lets this app install packages (always before API 26). */
-    public static boolean canInstall(PackageReader reader) {
-        if (reader == null || Build.VERSION.SDK_INT < 26) {
-            return reader != null;
-        }
-        Context context = reader.context;
-        return context.getPackageManager().canRequestPackageInstalls();
     }
 
     public final app.ui2.UpdateInfo getInfo() {

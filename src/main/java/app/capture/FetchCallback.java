@@ -4,7 +4,7 @@ import app.ui2.UpdateInfo;
 
 /**
  * A settings task of the self-update, run by CaptureController.launchTask (kind 2): turns the
- * automatic update on or off (value) in the controller's state.
+ * automatic update on or off (value) in the controller's state, arming or disarming the idle install.
  */
 public final class FetchCallback extends ac.j_2 implements ic.e_2 {
     public final CaptureController controller;
@@ -36,6 +36,9 @@ public final class FetchCallback extends ac.j_2 implements ic.e_2 {
             UpdateInfo current = (UpdateInfo) info;
             return UpdateInfo.copy(current, null, 0L, null, false, false, null, on, 0xff);
         });
+        if (this.controller instanceof update.Updater) {
+            ((update.Updater) this.controller).armAutoUpdate();
+        }
         return ub.n_2.a;
     }
 }

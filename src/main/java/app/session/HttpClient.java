@@ -45,6 +45,27 @@ public final class HttpClient {
         return base + url.substring(host.length());
     }
 
+    /**
+     * A file's bytes as a stream (GET, 200 only), for downloads too large for request's text answer; null when the
+     * server cannot be reached or answers otherwise. The caller closes the stream.
+     */
+    public final InputStream openStream(String url, int connectTimeoutMs, int readTimeoutMs) {
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(resolve(url)).openConnection();
+            conn.setConnectTimeout(connectTimeoutMs);
+            conn.setReadTimeout(readTimeoutMs);
+            conn.setUseCaches(false);
+            conn.setInstanceFollowRedirects(false);
+            if (conn.getResponseCode() != 200) {
+                conn.disconnect();
+                return null;
+            }
+            return conn.getInputStream();
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     public final HttpResponse request(String method, String url, String body, int connectTimeoutMs, int readTimeoutMs,
             int maxBytes, int deadlineMs) {
         long deadline = System.currentTimeMillis() + deadlineMs;

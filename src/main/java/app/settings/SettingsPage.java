@@ -29,9 +29,11 @@ public final class SettingsPage {
         // The notification permission that background audio asks for; a refusal is told (ActionHandler kind 18).
         d.p_2 notificationPermission = AppHelpers.rememberActivityResultLauncher(new h.a_2(0), new ActionHandler(app, 18),
                 composer, 0);
+        // The update sheets' state of the scaffold (what "Atualizar agora" and "Abrir permissão" act on).
+        Object updateState = composer.j(update.ui.UpdateScreens.cacheLocal);
         Object menuValue = composer.R();
-        if (composer.f(app) | composer.f(context) || menuValue == u2.k_2.a) {
-            menuValue = new OptionMenu(context, null, app, notificationPermission);
+        if (composer.f(app) | composer.f(context) | composer.f(updateState) || menuValue == u2.k_2.a) {
+            menuValue = new OptionMenu(context, updateState, app, notificationPermission);
             composer.p0(menuValue);
         }
         OptionMenu menu = (OptionMenu) menuValue;

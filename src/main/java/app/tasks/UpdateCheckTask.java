@@ -30,7 +30,8 @@ import java.util.List;
  * trusted keys, this build's channel, the rollback record in files/tvp/updates.json). An entry for
  * this package with a higher version code becomes the offer (availableUpdate); no manifest, no
  * entry or no newer version means up to date; a manifest that fails the check ends Failed with
- * the reason. Only an update.Updater can check (it knows the server).
+ * the reason. Only an update.Updater can check (it knows the server); with automatic update on, an
+ * offer arms its idle install (Updater.armAutoUpdate).
  */
 public final class UpdateCheckTask extends ac.j_2 implements ic.e_2 {
     /** The release channel this build follows. */
@@ -87,6 +88,7 @@ public final class UpdateCheckTask extends ac.j_2 implements ic.e_2 {
         } else {
             setState(c, UpToDate.INSTANCE, null, true);
         }
+        updater.armAutoUpdate();
         return ub.n_2.a;
     }
 

@@ -56,6 +56,9 @@ data class UpdateInfo(
     @JvmField val config: ConfigHolder? = availableUpdate
     @JvmField val pendingUpdate: ConfigHolder? = availableUpdate
 
+    /** The same state with the update's step (state) replaced. */
+    fun withState(state: app.update.UpdateState): UpdateInfo = copy(state = state)
+
     companion object {
         /**
          * The copy Java callers make with seven values: pendingFile, downloadedBytes,

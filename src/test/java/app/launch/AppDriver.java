@@ -55,6 +55,11 @@ public final class AppDriver {
             app.account.PlayerEngine.INSTANCE.playback.timeSource.stop();
         }
         app.account.PlayerEngine.INSTANCE = null;
+        // And its updater (the idle timer of the automatic update stops with it).
+        if (update.UpdateHolder.updater != null) {
+            update.UpdateHolder.updater.disarm();
+        }
+        update.UpdateHolder.updater = null;
         app.pip.PipLifecycle.initialized = false;
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle(3000);
@@ -75,6 +80,11 @@ public final class AppDriver {
             app.click(profile);
         }
         return app;
+    }
+
+    /** The loopback servers (directory, relay, update) of this process, once a start ran. */
+    public static LoopbackServers servers() {
+        return servers;
     }
 
     /** The ComposeView the activity shows. */
