@@ -47,8 +47,8 @@ public final class l0_2 implements ic.e_2 {
         if (store instanceof Map) {
             return (Map<String, Object>) store;
         }
-        if (store instanceof state.UiStateStore) {
-            return ((state.UiStateStore) store).values;
+        if (store instanceof app.playback.RouteState) {
+            return ((app.playback.RouteState) store).saved;
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class p_2 implements ic.e_2, functions.Function2 {
             case 8: {
                 // The home hero carousel: its current page (b: the pager state) is kept in the UI state
                 // store (a) under "home:hero", where the carousel reads its first page back.
-                ((state.UiStateStore) this.a).values.put("home:hero", Integer.valueOf(((a2.u0_2) this.b).o()));
+                ((app.playback.RouteState) this.a).saved.put("home:hero", Integer.valueOf(((a2.u0_2) this.b).o()));
                 return ub.n_2.a;
             }
             case 11: {

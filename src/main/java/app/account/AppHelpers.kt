@@ -50,7 +50,7 @@ import app.settings.SettingsSections
 import app.style.AppLocals
 import app.theme.AppTypography
 import app.theme.Dimens
-import app.theme.AppColors
+import app.theme.CoreRef
 import app.theme.AppScheme
 import app.window.WidthClass
 import app.window.WindowSizes
@@ -554,7 +554,7 @@ object AppHelpers {
         // The body is skipped only when bit 0 (force) is clear and every slot reads 2, which is
         // the pattern 0x2492 within mask 0x2493.
         if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val colors = composer.j(AppLocals.colors) as AppColors
+            val colors = composer.j(AppLocals.colors) as CoreRef
             val typography = composer.j(AppLocals.typography) as AppTypography
             val horizontalPadding = f0.h_2.O(composer)
             val listModifier = p1.o_2.t(

@@ -10,7 +10,7 @@ import v1.r1_2;
 import app.ui.sheet.StallMode;
 import app.ui.sheet.ImageDecoding;
 import app.ui.sheet.ChannelLogo;
-import app.theme.AppColors;
+import app.theme.CoreRef;
 import app.theme.ColorParser;
 
 import java.util.Set;
@@ -105,7 +105,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                 if (composer3.W(changed & 1, (changed & 17) != 16)) {
                     app.home.Hero hero = (app.home.Hero) this.first;
                     AppViewModel app = (AppViewModel) this.second;
-                    AppColors colors = (AppColors) this.third;
+                    CoreRef colors = (CoreRef) this.third;
                     final boolean car = this.flag;
                     String ctaLabel = hero.cta;
                     String title = hero.title;
@@ -229,7 +229,7 @@ public final class DetailSectionLambda implements ic.Function3 {
                 if (composer6.W(changed & 1, (changed & 17) != 16)) {
                     final app.settings.SettingEntry entry = (app.settings.SettingEntry) this.first;
                     final pb.SettingsStyles settingsStyles = (pb.SettingsStyles) this.second;
-                    AppColors colors = (AppColors) this.third;
+                    CoreRef colors = (CoreRef) this.third;
                     final boolean forceLabel = this.flag;
                     k3.n_2 companion = k3.n_2.a;
                     k3.q_2 widthModifier = r1_2.o(companion, 0.0F, 720, 1);
@@ -325,7 +325,7 @@ public final class DetailSectionLambda implements ic.Function3 {
         this.flag = flag;
     }
 
-    public DetailSectionLambda(boolean forceLabel, app.settings.SettingEntry entry, pb.SettingsStyles styles, AppColors colors) {
+    public DetailSectionLambda(boolean forceLabel, app.settings.SettingEntry entry, pb.SettingsStyles styles, CoreRef colors) {
         this.kind = 4;
         this.flag = forceLabel;
         this.first = entry;
@@ -333,7 +333,7 @@ public final class DetailSectionLambda implements ic.Function3 {
         this.third = colors;
     }
 
-    public DetailSectionLambda(app.home.Hero hero, AppViewModel vm, boolean flag, AppColors colors) {
+    public DetailSectionLambda(app.home.Hero hero, AppViewModel vm, boolean flag, CoreRef colors) {
         this.kind = 1;
         this.first = hero;
         this.second = vm;

@@ -16,7 +16,7 @@ import app.playback.SettingsRoute;
 import app.playback.VodRoute;
 import app.profiles.ProfileScreensKt;
 import app.search.SearchUiKt;
-import app.theme.AppColors;
+import app.theme.CoreRef;
 import app.theme.AppTypography;
 import app.theme.Spacing;
 import app.theme.ThemeLocals;
@@ -92,7 +92,7 @@ public final class ContentLambda implements ic.g_2 {
         composer.g0(-1_530_117_000 + kind);
         int dirty = changed | (composer.f(route) ? 4 : 2) | (composer.f(vm) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors palette = (AppColors) composer.j(ThemeLocals.colors);
+            CoreRef palette = (CoreRef) composer.j(ThemeLocals.colors);
             AppTypography type = (AppTypography) composer.j(ThemeLocals.typography);
             beginColumn("screen:" + route.screenName(), composer);
             switch (kind) {
@@ -337,7 +337,7 @@ public final class ContentLambda implements ic.g_2 {
     }
 
     /** A series' seasons: one button per season (the chosen one marked), then the chosen season's episodes, each playing on click. */
-    private static void seasons(AppViewModel vm, app.account.ResultItem detail, AppColors palette, AppTypography type, g0_2 composer) {
+    private static void seasons(AppViewModel vm, app.account.ResultItem detail, CoreRef palette, AppTypography type, g0_2 composer) {
         u2.x0 chosen = rememberedNull(composer);
         int season = chosen.getValue() != null ? (Integer) chosen.getValue() : detail.seasons.get(0).number;
         for (app.account.VodSeason s : detail.seasons) {
@@ -405,11 +405,11 @@ public final class ContentLambda implements ic.g_2 {
         m5_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, type.title, composer, 0, 0, 131070);
     }
 
-    private static void body(String text, AppColors palette, AppTypography type, g0_2 composer) {
+    private static void body(String text, CoreRef palette, AppTypography type, g0_2 composer) {
         m5_2.b(text, null, palette.mutedText, 0L, 0L, null, 0L, 0, false, 0, 0, null, type.body, composer, 0, 0, 131066);
     }
 
-    private static void errorText(u2.x0 error, AppColors palette, AppTypography type, g0_2 composer) {
+    private static void errorText(u2.x0 error, CoreRef palette, AppTypography type, g0_2 composer) {
         String message = (String) error.getValue();
         if (message != null) {
             composer.f0(-1_530_116_600);

@@ -81,8 +81,8 @@ import app.playback.PlayFailure;
 import app.playback.LoadingState;
 import app.playback.ReadyState;
 import app.playback.Area;
-import state.UiStateLocal;
-import state.UiStateStore;
+import app.playback.RouteState;
+import app.playback.RouteUtilsKt;
 
 import app.theme.Accent;
 import app.theme.Palette;
@@ -599,8 +599,8 @@ public abstract class HomeScreenKt {
                 }
                 return;
             }
-            UiStateStore store = (UiStateStore) composer.j(UiStateLocal.local);
-            Object saved = store.values.get("home:hero");
+            RouteState store = (RouteState) composer.j(RouteUtilsKt.topLevelRouteCache);
+            Object saved = store.saved.get("home:hero");
             Integer savedPage;
             // Anything other than an Integer under "home:hero" starts the carousel at page 0.
             if (saved instanceof Integer) {
@@ -955,7 +955,7 @@ public abstract class HomeScreenKt {
                 String key = rail.key;
                 String title = rail.title;
                 String subtitle = rail.subtitle;
-                UiStateStore store = (UiStateStore) composer.j(UiStateLocal.local);
+                RouteState store = (RouteState) composer.j(RouteUtilsKt.topLevelRouteCache);
                 // Scroll position is stored per rail under "home:rail:" plus the rail key, for
                 // example "home:rail:fam".
                 String stateKey = android.support.v4.media.session.a_2.M("home:rail:", key);
@@ -963,7 +963,7 @@ public abstract class HomeScreenKt {
                 Object cachedListState = composer.R();
                 u2.d_2 empty = u2.k_2.a;
                 if (stateInputsChanged || cachedListState == empty) {
-                    Object saved = store.values.get(stateKey);
+                    Object saved = store.saved.get(stateKey);
                     int[] position;
                     if (saved instanceof int[]) {
                         position = (int[]) saved;
@@ -1040,8 +1040,8 @@ public abstract class HomeScreenKt {
             int appDirty = dirty & 0xe;
             Area screen = Area.Home;
             PlayFailure loadState = t0.g_2.U(app, screen, null, composer, appDirty | 0x30, 4);
-            UiStateStore store = (UiStateStore) composer.j(UiStateLocal.local);
-            Object saved = store.values.get("home:scroll");
+            RouteState store = (RouteState) composer.j(RouteUtilsKt.topLevelRouteCache);
+            Object saved = store.saved.get("home:scroll");
             Integer savedScroll;
             if (saved instanceof Integer) {
                 savedScroll = (Integer) saved;

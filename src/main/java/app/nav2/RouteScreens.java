@@ -5,7 +5,7 @@ import app.catalog.Profile;
 import app.content.ContentLambda;
 import app.player2.LambdaDispatcher;
 import app.layout.ScreenPadding;
-import app.theme.AppColors;
+import app.theme.CoreRef;
 import app.pin.DelayedAction;
 import app.playback.AccountRoute;
 import app.playback.AppViewModel;
@@ -66,7 +66,7 @@ public abstract class RouteScreens {
         // The body runs unless key11 & 0x13 equals 18. With style 0 and both composer.f calls
         // false, key11 is 18, so composer.Z runs instead of the body.
         if (composer.W(key11 & 1, (key11 & 0x13) != 18)) {
-            AppColors palette = (AppColors) composer.j(ThemeLocals.colors);
+            CoreRef palette = (CoreRef) composer.j(ThemeLocals.colors);
             AppTypography type = (AppTypography) composer.j(ThemeLocals.typography);
             if (route.equals(SplashRoute.INSTANCE)) {
                 // Both splash branches open with f0 and close with q(false), so the calls stay

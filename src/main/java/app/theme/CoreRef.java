@@ -1,7 +1,10 @@
 package app.theme;
 
-/** The core colours and corners of the theme (Compose colours; corners as styles and shapes). */
-public final class CoreRef {
+/**
+ * The core colours and corners of the theme (Compose colours; corners as styles and shapes), over the
+ * Theme; ThemeColors and Palette add to it.
+ */
+public class CoreRef extends Theme {
     public final long background;
     public final long surface;
     public final long surfaces;
@@ -21,11 +24,29 @@ public final class CoreRef {
     public final Shapes shapes;
     public final Shapes fieldShapes;
 
+    // The colours for lists and cards, and the card and chip corners.
+    public final long textPrimary;
+    public final long mutedText;
+    /** The shape of a bordered control (the pill of a button row). */
+    public final CornerStyle border;
+    /** The shape of a chip or thumbnail. */
+    public final CornerStyle chip;
+    public final long placeholder;
+    public final CornerStyle chipShape;
+    /** Third-level text, the frame of a preview without video and its accent. */
+    public final long textTertiary;
+    public final long frameColor;
+    public final long frameAccent;
+    /** Dimmed text, and the corners of a settings row. */
+    public final long textDim;
+    public final CornerStyle rowShape;
+
     public CoreRef(Tokens t) {
         this(t, t.background);
     }
 
     public CoreRef(Tokens t, long background) {
+        super(t);
         this.background = background;
         this.surface = t.surface;
         this.surfaces = t.surface;
@@ -44,5 +65,17 @@ public final class CoreRef {
         this.avatarShape = new CornerStyle(t.pillShape);
         this.shapes = new Shapes(t);
         this.fieldShapes = new Shapes(t);
+
+        this.textPrimary = t.text;
+        this.mutedText = t.textDim;
+        this.border = new CornerStyle(t.pillShape);
+        this.chip = new CornerStyle(t.cardShape);
+        this.placeholder = t.surfaceVariant;
+        this.chipShape = new CornerStyle(t.pillShape);
+        this.textTertiary = t.textDim;
+        this.frameColor = t.surfaceVariant;
+        this.frameAccent = t.outline;
+        this.textDim = t.textDim;
+        this.rowShape = new CornerStyle(t.cardShape);
     }
 }

@@ -9,23 +9,16 @@ public final class Palette extends ThemeColors {
 
     public final long subtleColor;
     public final long dimColor;
-    public final long background;
     public final long screenBackground;
     public final long scrimTop;
     public final long scrimBottom;
-    public final long outline;
-    /** The card surface colour (hides AppColors' surface, which is the card shape, for callers that hold a Palette). */
-    public final long surface;
 
     public Palette(Tokens t) {
         super(t);
         this.subtleColor = t.textSecondary;
         this.dimColor = t.textDim;
-        this.background = t.background;
         this.screenBackground = t.background;
         this.scrimTop = r3.s_2.b(0.0F, t.background);
         this.scrimBottom = r3.s_2.b(0.9F, t.background);
-        this.outline = t.outline;
-        this.surface = t.surface;
     }
 }

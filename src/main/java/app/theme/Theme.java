@@ -2,7 +2,7 @@ package app.theme;
 
 /**
  * The theme as sheets and the guide read it: shapes and the colours of text, items and the time.
- * The colour sets AppColors, ThemeColors and Palette build on it, so one provided value serves the
+ * The colour sets CoreRef, ThemeColors and Palette build on it, so one provided value serves the
  * screens that read any of them.
  */
 public class Theme {

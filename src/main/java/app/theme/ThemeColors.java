@@ -1,7 +1,7 @@
 package app.theme;
 
 /** The brand colours of the theme (Compose colours): primary, accent and the label colours. */
-public class ThemeColors extends AppColors {
+public class ThemeColors extends CoreRef {
     public final long primary;
     public final long accent;
     public final long muted;

@@ -40,7 +40,7 @@ import app.playback2.PlayerUtilsKt;
 import app.playback2.ProgramGuideViewModel;
 import app.playback2.RecordingDay;
 import app.player.SemanticsLambda;
-import app.theme.AppColors;
+import app.theme.CoreRef;
 import app.theme.AppTypography;
 import app.theme.Dimens;
 import app.theme.ThemeColors;
@@ -130,7 +130,7 @@ public abstract class RecordingsScreensKt {
                 composer.p0(semantics);
             }
             m5_2.b(upperCase, s4.q_2.b(padded, false, (ic.c_2) semantics),
-                    ((AppColors) composer.j(ThemeLocals.LocalColors)).textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    ((CoreRef) composer.j(ThemeLocals.LocalColors)).textPrimary, 0L, 0L, null, 0L, 0, false, 1, 0,
                     null,
                     p0_2.a(((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).primary, 0L, 0L, z4.s_2.k0, null,
                             lc.a_2.F(0.06), null, 0L, null, null, 16777083),
@@ -163,11 +163,11 @@ public abstract class RecordingsScreensKt {
         // 0x2493 masks bit 0 and the low bit of each slot. If every check took the low value, the
         // sum is 2+16+128+1024+8192 = 9362 and the body is skipped.
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
             AppTypography appTypography = (AppTypography) composer.j(ThemeLocals.LocalTypography);
             k3.n_2 companion = k3.n_2.a;
-            k3.q_2 clipped = o3.f_2.b(r1_2.c(companion, 1.0F), appColors.surface.resolve());
+            k3.q_2 clipped = o3.f_2.b(r1_2.c(companion, 1.0F), appColors.cardShape.resolve());
             jc.k_2.e(recording, "r");
             Program2 program = recording.program;
             String synopsis = program.synopsis;
@@ -319,7 +319,7 @@ public abstract class RecordingsScreensKt {
             dirty = changed;
         }
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
             k3.h_2 centerVertically = k3.b_2.n0;
             v1.n1_2 rowPolicy = m1_2.a(v1.h_2.g(6), centerVertically, composer, 54);
@@ -388,10 +388,10 @@ public abstract class RecordingsScreensKt {
         // gives 2+16+128+1024+8192+65536 = 74898, which matches the 0x12493 mask test and skips
         // the body.
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
             k3.n_2 companion = k3.n_2.a;
-            k3.q_2 clipped = o3.f_2.b(r1_2.c(companion, 1.0F), appColors.surface.resolve());
+            k3.q_2 clipped = o3.f_2.b(r1_2.c(companion, 1.0F), appColors.cardShape.resolve());
             jc.k_2.e(recording, "r");
             Program2 program = recording.program;
             String synopsis = program.synopsis;
@@ -514,7 +514,7 @@ public abstract class RecordingsScreensKt {
         // Skipped when app, recording, modifier and live all report the low value: 2+16+128+1024 =
         // 1170.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             k3.q_2 sized = v1.b_2.i(modifier, 1.7777778F);
             String imageKey = recording.imageKey;
             int channelId = recording.program.channel;
@@ -830,7 +830,7 @@ public abstract class RecordingsScreensKt {
                 if ((Integer) model.endTime.getValue() != null) {
                     composer.f0(1018892173);
                     m5_2.b("Carregando os programas gravados\u2026", h0_2.w(companion, "rec:seeking"),
-                            ((AppColors) composer.j(ThemeLocals.LocalColors)).textPrimary, 0L, 0L, null, 0L, 0,
+                            ((CoreRef) composer.j(ThemeLocals.LocalColors)).textPrimary, 0L, 0L, null, 0L, 0,
                             false, 1, 0, null, ((ThemeColors) composer.j(ThemeLocals.LocalThemeColors)).muted,
                             composer, 54, 24576, 114680);
                     composer.q(false);
@@ -884,7 +884,7 @@ public abstract class RecordingsScreensKt {
                 | (composer.c(width) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024)
                 | (composer.f(modifier) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             // The j0_2 state is built once from ThemeLocals.LocalDark's value; later changes to
             // that value do not rebuild it.
             Boolean initiallyVisible = (Boolean) composer.j(ThemeLocals.LocalDark);
@@ -912,7 +912,7 @@ public abstract class RecordingsScreensKt {
             // m1.k_2.b, matching the order visibleState, modifier.
             m1.k_2.b(visibleState, modifier,
                     new a0_2(new i0_2(null, new m1.g0_2(slide, tween), null, null, 125)), null, null,
-                    e3.k_2.d(359852617, new RecordingsDialogContent(width, appColors, app, channelId, onDismiss),
+                    e3.k_2.d(359852617, new RecordingPanelContent(width, appColors, app, channelId, onDismiss),
                             composer),
                     composer, dirty >> 9 & 0x70 | 0x30180);
         } else {
@@ -989,7 +989,7 @@ public abstract class RecordingsScreensKt {
             dirty |= composer.h(onClose) ? 256 : 128;
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             // app.resolveChannel is tried first, then the catalog; when both return null the
             // subtitle line is left out.
             Channel channel = app.resolveChannel(channelId);
@@ -1086,7 +1086,7 @@ public abstract class RecordingsScreensKt {
         composer.g0(1799560644);
         int dirty = changed | (composer.f(model) ? 4 : 2);
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
-            AppColors appColors = (AppColors) composer.j(ThemeLocals.LocalColors);
+            CoreRef appColors = (CoreRef) composer.j(ThemeLocals.LocalColors);
             ThemeColors themeColors = (ThemeColors) composer.j(ThemeLocals.LocalThemeColors);
             // Both values are read once at the top, so every branch below sees the same snapshot.
             String error = (String) model.error.getValue();

@@ -146,8 +146,8 @@ import app.playback.AppViewModel as AppState
 import state.LaunchRequest
 import app.playback.ReadyState
 import app.playback.Area as ScreenMode
-import state.UiStateLocal
-import state.UiStateStore
+import app.playback.RouteUtilsKt
+import app.playback.RouteState as UiStateStore
 import store.ProfileStore
 import store.StoreLocals
 import stylusapi.HandwritingApi
@@ -893,7 +893,7 @@ abstract class UiHelpers {
                 val loadState = SheetParts.loadState(app, mode, null, composer, appDirty, 4)
                 val loaded = ReadyState.INSTANCE
                 val ready = loadState == loaded
-                val tabs = composer.consume(UiStateLocal.local) as UiStateStore
+                val tabs = composer.consume(RouteUtilsKt.topLevelRouteCache) as UiStateStore
                 var flagHolder = composer.rememberedValue()
                 val empty = Slots.empty
                 if (flagHolder === empty) {
@@ -915,7 +915,7 @@ abstract class UiHelpers {
                 // Auto-select needs all of these: the lineup has loaded, it has not run before
                 // (handled[0]), the live tab flag is not already true, and the current group is
                 // neither changed nor the adult group.
-                val autoSelect = ready && !handled[0] && (tabs.values["live:tab"] != true && group == initialGroup && !adultGroup)
+                val autoSelect = ready && !handled[0] && (tabs.saved["live:tab"] != true && group == initialGroup && !adultGroup)
                 val target: String
                 if (autoSelect) {
                     val keySeed = Keys.seed
