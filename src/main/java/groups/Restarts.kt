@@ -17,7 +17,7 @@ class AppRestart(private val app: AppViewModel, private val changed: Int, privat
 class GroupRestart(
     private val app: AppViewModel,
     private val group: String,
-    private val selection: live.GroupSelection?,
+    private val selection: app.channels.HeaderState?,
     private val changed: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {

@@ -22,7 +22,7 @@ class ResultHandler(private val app: AppViewModel, private val kind: Int) : (Any
 }
 
 /** When the live screen's group changes (kind 5), the open item of the selection is closed. */
-class SelectionEffect(private val selection: live.GroupSelection?, private val completion: Any?, private val kind: Int) :
+class SelectionEffect(private val selection: app.channels.HeaderState?, private val completion: Any?, private val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         selection?.selectedItem?.value = null

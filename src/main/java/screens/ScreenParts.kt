@@ -45,7 +45,7 @@ object ScreenParts {
 
     /** The open item of the selection, with a back action that closes it. */
     @JvmStatic
-    fun groupDetail(selection: live.GroupSelection, composer: Any?, changed: Int) {
+    fun groupDetail(selection: app.channels.HeaderState, composer: Any?, changed: Int) {
         Column(Modifier.testTag("live:detail")) {
             Text(selection.selectedItem.value?.toString() ?: "")
             Text("Voltar", Modifier.testTag("live:detail:back").clickable { selection.selectedItem.value = null })

@@ -12,15 +12,17 @@ import app.catalog.PlaybackStatus
 import app.channels.ChannelSheet
 import app.channels.SheetPage
 import app.playback.AppViewModel
+import app.loading.LoadStates
+import app.playback.Area
+import app.playback.PlayFailure
 import app.playback2.ChannelOptionsView
-import app.playback.ReadyState
 
 /** Parts of the live screen's sheets: the screen's load state, the channel sheet and a document-picker launcher. */
 object SheetParts {
-    /** Ready once the app has channels to show; null while they load. */
+    /** The screen's load state for its area (app.loading.LoadStates.rememberLoadState). */
     @JvmStatic
-    fun loadState(app: AppViewModel, mode: Any?, key: Any?, composer: Any?, changed: Int, defaults: Int): Any? =
-        if (app.visibleChannels().isEmpty()) null else ReadyState.INSTANCE
+    fun loadState(app: AppViewModel, mode: Any?, key: Any?, composer: Any?, changed: Int, defaults: Int): PlayFailure =
+        LoadStates.rememberLoadState(app, mode as Area?, key, composer as u2.g0_2, changed, defaults)
 
     /**
      * The options sheet of one channel (app.channels.ChannelSheet on its page: the options, "Reportar problema"

@@ -12,7 +12,7 @@ import app.playback.AppViewModel
 import app.ui.helpers.UiHelpers
 
 /** Opens a group's detail in the live selection (kind 19). */
-class ClickAction(private val kind: Int, private val selection: live.GroupSelection, private val group: String) : () -> Unit {
+class ClickAction(private val kind: Int, private val selection: app.channels.HeaderState, private val group: String) : () -> Unit {
     override fun invoke() {
         selection.selectedGroup.value = group
     }

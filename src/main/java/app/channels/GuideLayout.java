@@ -231,7 +231,7 @@ public final class GuideLayout implements Function3 {
                 }
                 composer.f0(429950335);
                 Integer flags = 54;
-                GuideBody.content(v1.u_2.a, bodyState, bodyActions, composer, flags);
+                this.content.j(v1.u_2.a, bodyState, bodyActions, composer, flags);
                 composer.q(false);
             }
             composer.q(true);

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Item content of the channels column: the channel at the index as a row "number name", marked when it is
- * the selected channel or its id is in keys (favourites), pressed to hand its number to content.
+ * the selected channel or its id is in keys (favourites), pressed to hand its number to content (IntegerCallback).
  */
 public final class ListItemContent implements ic.g_2 {
     public final List items;
@@ -33,10 +33,7 @@ public final class ListItemContent implements ic.g_2 {
         Channel channel = (Channel) items.get(((Number) position).intValue());
         boolean isSelected = selected != null && selected.intValue() == channel.number;
         boolean favorite = keys != null && (keys.contains(channel.number) || keys.contains(channel.id));
-        ChannelRows.row(c, channel, isSelected, favorite, content == null ? null : () -> {
-            content.b(channel.number);
-            return ub.n_2.a;
-        });
+        ChannelRows.row(c, channel, isSelected, favorite, content == null ? null : new IntegerCallback(content, channel, 0));
         return ub.n_2.a;
     }
 }

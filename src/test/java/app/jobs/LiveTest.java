@@ -27,11 +27,11 @@ public class LiveTest {
     @Test
     public void F1_liveChannelsAreListedByGroup() throws Exception {
         AppDriver app = openLive();
-        assertTrue(app.shows("[Abertos]"));
+        assertTrue(app.shows("Abertos, selecionado"));
         assertTrue(app.shows("4 · Canal Quatro"));
         assertFalse(app.shows("10 · Notícias 24h"));
         app.click("Notícias");
-        assertTrue(app.shows("[Notícias]"));
+        assertTrue(app.shows("Notícias, selecionado"));
         assertTrue(app.shows("10 · Notícias 24h"));
         assertFalse(app.shows("2 · Canal Um"));
     }
@@ -42,7 +42,7 @@ public class LiveTest {
         app.click("Favoritos");
         assertTrue(app.shows("Você ainda não tem canais favoritos"));
         app.click("Ver todos os canais");
-        assertTrue(app.shows("[Todos]"));
+        assertTrue(app.shows("Todos, selecionado"));
         assertTrue(app.shows("20 · Kids Mundo"));
     }
 
@@ -128,7 +128,7 @@ public class LiveTest {
         assertTrue(app.shows("Digite o PIN da conta."));
         typePin(app, "1234");
         app.waitFor("90 · Canal Adulto", 2000);
-        assertTrue(app.shows("[Adultos]"));
+        assertTrue(app.shows("Adultos, selecionado"));
         assertEquals(PlaybackStatus.Ok, app.vm().accessState(90));
     }
 
@@ -140,7 +140,7 @@ public class LiveTest {
         assertTrue(app.shows("PIN incorreto. Tente de novo."));
         app.click("Cancelar");
         assertFalse(app.shows("90 · Canal Adulto"));
-        assertFalse(app.shows("[Adultos]"));
+        assertFalse(app.shows("Adultos, selecionado"));
         assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
     }
 

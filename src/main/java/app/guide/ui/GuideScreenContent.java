@@ -14,9 +14,9 @@ import java.util.List;
  * in brackets), then per channel of the group its row ("number name", which starts the channel) and its
  * programmes of that day ("HH:mm title", local time, each opening the programme's sheet, GuideScreenKt.GuideSheet), the one
  * on air followed by the live marker "AO VIVO". Programme times are epoch minutes, as the catalog's guide slots.
- * Composed as content(composer, changed) (every channel) or with the active group as scope.
+ * Composed as the body of app.channels.GuideLayout: (column scope, the screen's sheet openers, the group it shows).
  */
-public final class GuideScreenContent implements ic.e_2, ic.f_2 {
+public final class GuideScreenContent implements kotlin.jvm.functions.Function5 {
     public final AppViewModel app;
 
     public GuideScreenContent(AppViewModel app) {
@@ -24,14 +24,8 @@ public final class GuideScreenContent implements ic.e_2, ic.f_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        compose(null, (u2.g0_2) composer);
-        return ub.n_2.a;
-    }
-
-    @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        compose(scope instanceof String ? (String) scope : null, (u2.g0_2) composer);
+    public Object invoke(Object scope, Object openers, Object target, Object composer, Object changed) {
+        compose(((app.channels.BodyActions) target).group, (u2.g0_2) composer);
         return ub.n_2.a;
     }
 

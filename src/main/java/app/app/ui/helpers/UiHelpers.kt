@@ -82,11 +82,11 @@ import lazy.ItemScope
 import lists.LazyLists
 import live.BandRestart
 import live.BandSizes
-import live.DialogOpeners
-import live.GroupSelection
-import live.GroupTarget
+import app.channels.BodyState as DialogOpeners
+import app.channels.HeaderState as GroupSelection
+import app.channels.BodyActions as GroupTarget
 import live.LiveContent
-import live.LiveScreenContent
+import app.channels.GuideLayout
 import live.LiveScreenRestart
 import live.TabEffect
 import locale.LocaleData
@@ -1075,7 +1075,7 @@ abstract class UiHelpers {
                 }
                 val onReminder = reminderSetter as (Any?) -> Unit
                 Padding.constrainedBox(Sizing.fillModifier, null,
-                    ComposableLambdas.rememberLambda(835083094, LiveScreenContent(compact, guide, bandChannel, app, onReminder, activeGroup, currentSelection, loadState, mode, content, openers, groupTarget),
+                    ComposableLambdas.rememberLambda(835083094, GuideLayout(compact, guide, bandChannel, app, onReminder as ic.c_2, activeGroup, currentSelection, loadState, mode, content as e3.e_2, openers, groupTarget),
                         composer), composer, 3078, 6)
                 usedSelection = currentSelection
                 // Each sheet is open exactly while its state holds a non-null value. The dismiss
