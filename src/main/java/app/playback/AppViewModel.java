@@ -1638,7 +1638,6 @@ public final class AppViewModel {
     public static final jc.u_2 sharedState = Companion;
 
     public final u2.g1_2 parentalUnlocked = u2.r_2.w(Boolean.FALSE);
-    public final u2.g1_2 pendingRequest = u2.r_2.w(null);
     public final androidx.compose.runtime.MutableState<Boolean> isVerifying = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final u2.d1_2 pinAttempts = new u2.d1_2(0);
     public final u2.g1_2 fullScreenChannel = u2.r_2.w(null);

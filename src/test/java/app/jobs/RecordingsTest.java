@@ -1,6 +1,7 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.account.PlayerEngine;
@@ -8,7 +9,6 @@ import app.display.DisplayUtils;
 import app.launch.AppDriver;
 import app.playback.LivePlayer;
 import app.playback.PlaybackState;
-import app.playback.RecordingsRoute;
 import app.playback.ReplayTarget;
 import app.playback.SeekMode;
 import app.playback.VideoState;
@@ -20,11 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {
 
-    /** Signs in by code as Crianças and opens the recordings of the channel with this number. */
+    /**
+     * Signs in by code as Ana, opens "Ao vivo" and the options of the channel with this number, and picks
+     * "Programas gravados": the live screen's recordings sheet opens on that channel.
+     */
     static AppDriver recordings(int number) throws Exception {
-        AppDriver app = AppDriver.signedIn("Crianças");
-        app.go(new RecordingsRoute(number));
-        app.waitFor("Programas gravados", 3000);
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.click("Ao vivo");
+        app.click("ch:" + number + ":more");
+        app.click("Programas gravados");
+        app.waitFor("rec:sheet", 3000);
         return app;
     }
 
@@ -82,8 +87,12 @@ public class RecordingsTest {
     }
 
     @Test
-    public void channelWithoutReplayHasNoRecordings() throws Exception {
-        AppDriver app = recordings(10);
-        app.waitFor("Sem programas gravados neste canal.", 5000);
+    public void channelWithoutReplayOffersNoRecordings() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.click("Ao vivo");
+        app.click("Notícias");
+        app.click("ch:10:more");
+        assertTrue(app.shows("Reportar problema"));
+        assertFalse(app.shows("Programas gravados"));
     }
 }

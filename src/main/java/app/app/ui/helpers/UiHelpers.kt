@@ -46,7 +46,7 @@ import dialogs.Borders
 import dialogs.Dialogs
 import draw.Clipping
 import editorapi.SurroundingTextApi
-import effects.LaunchEffect
+import app.dispatch.PlaybackCoroutine as LaunchEffect
 import fonts.FontResolver
 import fonts.FontWeights
 import foundation.Modifiers
@@ -120,7 +120,7 @@ import prefsui.RowRules
 import prefsui.SettingsList
 import prefsui.SettingsModel
 import programs.ProgramSheet
-import reminders.ReminderSheet
+import app.recordings.ui.RecordingsScreensKt
 import rowactions.ToggleAction
 import runtime.ComposeContext
 import runtime.Effects
@@ -143,7 +143,7 @@ import app.playback2.ThemeTone as RowState
 import app.playback2.SettingItem as SettingRow
 import sheets.SheetParts
 import app.playback.AppViewModel as AppState
-import state.LaunchRequest
+import app.playback.UiState as LaunchRequest
 import app.playback.ReadyState
 import app.playback.Area as ScreenMode
 import app.playback.RouteUtilsKt
@@ -1056,8 +1056,8 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(reminderHolder)
                 }
                 val reminderSheet = reminderHolder as MutableValue
-                var request = app.pendingRequest.value as LaunchRequest?
-                if (request == null || request.handled) {
+                var request = app.groupFilter.value as LaunchRequest?
+                if (request == null || request.guideMode) {
                     request = null
                 }
                 val requestChanged = composer.changedInstance(request) or (appDirty == 4)
@@ -1135,7 +1135,7 @@ abstract class UiHelpers {
                         dismiss = StateClearer(reminderSheet, 13)
                         composer.updateRememberedValue(dismiss)
                     }
-                    ReminderSheet.show(app, reminderChannel, dismiss as () -> Unit, composer, appDirty or 0x180)
+                    RecordingsScreensKt.RecordingsSheet(app, reminderChannel, dismiss as ic.a_2, composer, appDirty or 0x180)
                 }
                 composer.endGroup(false)
             } else {
