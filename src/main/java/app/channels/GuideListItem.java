@@ -91,7 +91,7 @@ public final class GuideListItem implements Function4 {
             // Stored once in the empty slot and reused on every recomposition, since it captures
             // nothing.
             if (mergeBlock == empty) {
-                mergeBlock = NoOpSemantics.INSTANCE;
+                mergeBlock = SemanticsClearer.INSTANCE;
                 composer.p0(mergeBlock);
             }
             k3.q_2 merged = s4.q_2.b(tagged, true, (ic.c_2) mergeBlock);

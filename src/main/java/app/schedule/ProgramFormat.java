@@ -24,12 +24,12 @@ public final class ProgramFormat {
     }
 
     /**
-     * Spoken description of a guide row: title, its position in the list (index counts from 0),
-     * the time span and whether it is on now or ended, e.g. "Jornal, item 3, 20:00 a 21:00, no ar agora".
+     * Spoken description of a guide row: title, the channel the list shows (its number), the time span
+     * and whether it is on now or ended, e.g. "Jornal, canal 2, 20:00 a 21:00, no ar agora".
      */
-    public static String describe(String title, int index, int start, int end, DayType dayType) {
+    public static String describe(String title, int channel, int start, int end, DayType dayType) {
         StringBuilder sb = new StringBuilder();
-        sb.append(title).append(", item ").append(index + 1).append(", ").append(clock(start)).append(" a ").append(clock(end));
+        sb.append(title).append(", canal ").append(channel).append(", ").append(clock(start)).append(" a ").append(clock(end));
         if (dayType == DayType.Now) {
             sb.append(", no ar agora");
         } else if (dayType == DayType.Past) {

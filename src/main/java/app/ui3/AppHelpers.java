@@ -5,6 +5,7 @@ import app.catalog.Program2;
 import app.playback.AppViewModel;
 import app.playback2.ChannelOptionsView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import p1.Nodes;
@@ -223,8 +224,9 @@ public final class AppHelpers {
 
     /**
      * The channel's programmes that end after now (index, the current guide minute) and start within the next
-     * 24 hours (programme times in epoch minutes, as app.display.DisplayUtils reads them), one row each; clicking
-     * a row hands its programme to onProgram.
+     * 24 hours (programme times in epoch minutes, as app.display.DisplayUtils reads them), in a LazyColumn of
+     * app.channels.LazyListBuilder kind 0 (a GuideListItem row each, read with the channel's number, the one on
+     * air marked); clicking a row hands its programme's id to onProgram.
      */
     public static void NextHoursPrograms(AppViewModel vm, int number, int index, ic.c_2 onProgram, g0_2 composer, int changed) {
         composer.g0(-305_116_842);
@@ -234,39 +236,25 @@ public final class AppHelpers {
             // index is the current guide minute (epoch minutes, as the guide's slots and DisplayUtils read them).
             int now = index;
             int until = now + 24 * 60;
-            List rows = vm.getCatalog().getFrameRows(number);
-            Nodes.begin(composer, COLUMN, k3.ModifierFacts.tag("chs:guide:list"));
-            int shown = 0;
-            for (Object row : rows) {
+            ArrayList programs = new ArrayList();
+            for (Object row : vm.getCatalog().getFrameRows(number)) {
                 Program2 program = (Program2) row;
-                if (program.end <= now || program.start >= until) {
-                    continue;
+                if (program.end > now && program.start < until) {
+                    programs.add(program);
                 }
-                composer.d0(-305_115_900, program.id);
-                Object click = composer.R();
-                if (composer.f(program) | composer.h(onProgram) || click == u2.k_2.a) {
-                    click = new AppHelpersRestart(2, 0, 0, new Object[] {onProgram, program});
-                    composer.p0(click);
-                }
-                k3.ModifierFacts facts = k3.ModifierFacts.click((ic.a_2) click);
-                facts.testTag = "chs:guide:" + program.id;
-                facts.mergeDescendants = true;
-                Nodes.begin(composer, ROW, facts);
-                Nodes.leaf(composer, null, app.display.DisplayUtils.formatRange(program.start, program.end), null);
-                Nodes.leaf(composer, null, program.title, null);
-                Nodes.end(composer);
-                composer.q(false);
-                shown++;
             }
-            if (shown == 0) {
+            if (programs.isEmpty()) {
                 composer.f0(-305_115_100);
-                Nodes.leaf(composer, null, "Sem programação nas próximas 24 horas.", null);
+                Nodes.leaf(composer, k3.ModifierFacts.tag("chs:guide:list"), "Sem programação nas próximas 24 horas.", null);
                 composer.q(false);
             } else {
                 composer.f0(-305_115_000);
+                app.theme.Palette palette = (app.theme.Palette) composer.j(app.theme.Locals.PALETTE);
+                app.theme.ThemeState theme = (app.theme.ThemeState) composer.j(app.theme.Locals.THEME);
+                r6.i_2.c(l4.h0_2.w(k3.n_2.a, "chs:guide:list"), null, null, null, null, null, false, null,
+                        new app.channels.LazyListBuilder(programs, now, palette, number, onProgram, theme), composer, 0, 0);
                 composer.q(false);
             }
-            Nodes.end(composer);
         } else {
             composer.Z();
         }
@@ -277,7 +265,6 @@ public final class AppHelpers {
     }
 
     static final Nodes.Policy ROW = new Nodes.Policy("Row");
-    static final Nodes.Policy COLUMN = new Nodes.Policy("Column");
     /**
      * The load state of the search screen's area (as app.loading.LoadStates works it out): LoadingState while the
      * catalog loads, FailedState with the message when it cannot load, ReadyState otherwise.

@@ -1,15 +1,13 @@
 package app.ui3;
 
-import app.catalog.Program2;
 import app.playback.AppViewModel;
 import app.playback2.ChannelOptionsView;
 
 /**
- * R8-merged lambdas of AppHelpers. As restart blocks (composer, changed): 0 ChannelCard,
- * 1 ChannelLogoItem, 3 NextHoursPrograms, each re-run with its captured arguments. As a click
- * (a()): 2 hands a programme row's Program2 to the list's callback.
+ * R8-merged restart blocks of AppHelpers (composer, changed): 0 ChannelCard, 1 ChannelLogoItem,
+ * 3 NextHoursPrograms, each re-run with its captured arguments.
  */
-public final class AppHelpersRestart implements ic.e_2, ic.a_2 {
+public final class AppHelpersRestart implements ic.e_2 {
     public final int kind;
     public final int changed;
     public final int defaults;
@@ -22,11 +20,6 @@ public final class AppHelpersRestart implements ic.e_2, ic.a_2 {
         this.args = args;
     }
 
-    @Override
-    public final Object a() {
-        ((ic.c_2) args[0]).b((Program2) args[1]);
-        return ub.n_2.a;
-    }
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {

@@ -62,6 +62,22 @@ public class LiveTest {
     }
 
     @Test
+    public void F3_aProgrammeOfTheChannelGuideOpensItsSheet() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:4:more");
+        app.click("Guia do canal");
+        String onAir = null;
+        for (String line : app.screen().split("\n")) {
+            if (line.startsWith("Cine Quatro, canal 4, ") && line.contains(", no ar agora")) {
+                onAir = line.replace("[clickable]", "").trim();
+            }
+        }
+        app.click(onAir);
+        assertFalse(app.shows("Guia do canal · próximas 24 horas"));
+        assertTrue(app.shows("Assistir ao vivo"));
+    }
+
+    @Test
     public void F4_aStarredChannelJoinsTheFavouritesGroupAndRail() throws Exception {
         AppDriver app = openLive();
         app.click("ch:4:fav");
