@@ -2,6 +2,7 @@ package dialogs;
 
 import app.ui.sheet.ButtonSpec;
 import app.ui.sheet.ImageDecoding;
+import app.ui.sheet.SelectItemAction;
 import java.util.List;
 import p1.Nodes;
 
@@ -17,7 +18,7 @@ public final class SheetDialogs {
      * showDialog(icon, title, text, buttons, onButton, onDismiss, note, accent, wide, tagFor,
      * composer, changed, defaults): a dialog (tag "dialog:"+icon) with its icon, title, text and an
      * optional note, then one button per ButtonSpec (primary or outlined by its style); a button
-     * hands its action to onButton. tagFor gives a button's test tag (default "dlg:"+action).
+     * hands its id to onButton (SelectItemAction). tagFor gives a button's test tag (default "dlg:"+action).
      * onDismiss runs when the dialog is dismissed from outside (back or the scrim); accent and
      * wide only change its look.
      */
@@ -55,12 +56,7 @@ public final class SheetDialogs {
                 ButtonSpec spec = (ButtonSpec) item;
                 c.d0(1_853_202_400, spec.id);
                 String tag = tagFor != null ? (String) tagFor.b(spec) : "dlg:" + spec.action;
-                ic.a_2 onClick = () -> {
-                    if (onButton != null) {
-                        onButton.b(spec.action);
-                    }
-                    return ub.n_2.a;
-                };
+                ic.a_2 onClick = new SelectItemAction(onButton, spec, 0);
                 if (spec.isPrimary()) {
                     ImageDecoding.primaryButton(spec.label, onClick, null, null, true, tag, null, c, 0, 0);
                 } else {

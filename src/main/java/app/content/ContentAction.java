@@ -66,14 +66,6 @@ public final class ContentAction implements ic.a_2, ic.c_2, ic.e_2 {
                         new ContentAction(error, null, null, 8), 4).invoke();
                 break;
             }
-            case 9: {
-                // Redeem the typed access code (second); kind 10 keeps the error text.
-                u2.x0 code = (u2.x0) this.second;
-                u2.x0 error = (u2.x0) this.third;
-                error.setValue(null);
-                vm.redeemCode((String) code.getValue(), new ContentAction(error, null, null, 10));
-                break;
-            }
             case 11:
                 vm.showAudioSubtitleOptions();
                 break;
@@ -104,11 +96,6 @@ public final class ContentAction implements ic.a_2, ic.c_2, ic.e_2 {
                 // Login result (SwitchTask kind 4 hands on a ChannelRow): a failure shows its text, anything else clears it.
                 ((u2.x0) this.first).setValue(value instanceof app.playback.FailedState2 ? ((app.playback.FailedState2) value).message
                         : value instanceof FailedState ? ((FailedState) value).code : null);
-                break;
-            case 10:
-                // Code result: false means the code was refused.
-                ((u2.x0) this.first).setValue(Boolean.FALSE.equals(value) ? "Código inválido. Confira e tente de novo."
-                        : value instanceof app.catalog.FailureState ? ((app.catalog.FailureState) value).message : null);
                 break;
             default:
                 throw new IllegalStateException("ContentAction kind " + this.kind + " takes no value");

@@ -203,14 +203,31 @@ public final class ContentLambda implements ic.g_2 {
                     break;
                 }
                 case 11: {
-                    // Access code, then "Entrar" (AppViewModel.redeemCode).
-                    u2.x0 code = remembered(composer);
-                    u2.x0 error = rememberedNull(composer);
+                    // Access code (the short form, 6 characters), then "Entrar": an edit goes through CodeEditReference
+                    // (cleaned, caret at its end, the error cleared), "Entrar" through CodeEnterReference
+                    // (AppViewModel.redeemCode; status is TRUE while it runs, then a refusal's message or null).
+                    u2.x0 value = rememberedNull(composer);
+                    u2.x0 status = rememberedNull(composer);
+                    String code = value.getValue() == null ? "" : ((a5.TextFieldValue) value.getValue()).getText();
                     title("Código de acesso", type, composer);
-                    body("O código de 10 caracteres que você recebeu", palette, type, composer);
-                    field("Código", code, "code", composer);
-                    errorText(error, palette, type, composer);
-                    button("Entrar", action(vm, code, error, 9, composer), "code:submit", true, composer);
+                    body("O código de 6 caracteres que você recebeu", palette, type, composer);
+                    boolean codeChanged = composer.f(code);
+                    Object edit = composer.R();
+                    if (codeChanged || edit == u2.k_2.a) {
+                        edit = new app.pin.CodeEditReference(false, code, status, value);
+                        composer.p0(edit);
+                    }
+                    Object enter = composer.R();
+                    if (codeChanged || enter == u2.k_2.a) {
+                        enter = new app.pin.CodeEnterReference(vm, false, code, null, 6, (l4.m2_2) composer.j(l4.n1_2.q), status);
+                        composer.p0(enter);
+                    }
+                    ic.c_2 onEdit = (ic.c_2) edit;
+                    h5_2.a(code, typed -> onEdit.b(new a5.TextFieldValue(0L, (String) typed, 1)), h0_2.w(k3.n_2.a, "field:code"), false, null,
+                            new e3.e_2(0x5C_00_00, false, new PlaceholderText("Código")), null, null, null, null, null, true, 1, 1, null,
+                            null, composer, 0);
+                    errorText(status, palette, type, composer);
+                    button("Entrar", (ic.a_2) enter, "code:submit", true, composer);
                     break;
                 }
                 case 12: {
@@ -410,7 +427,7 @@ public final class ContentLambda implements ic.g_2 {
     }
 
     private static void errorText(u2.x0 error, CoreRef palette, AppTypography type, g0_2 composer) {
-        String message = (String) error.getValue();
+        String message = error.getValue() instanceof String ? (String) error.getValue() : null;
         if (message != null) {
             composer.f0(-1_530_116_600);
             m5_2.b(message, h0_2.w(k3.n_2.a, "error"), null, 0L, 0L, null, 0L, 0, false, 0, 0, null, type.body, composer, 0, 0, 131066);

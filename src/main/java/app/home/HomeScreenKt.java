@@ -428,7 +428,7 @@ public abstract class HomeScreenKt {
             boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object cachedSemantics = composer.R();
             if (inputsChanged || cachedSemantics == u2.k_2.a) {
-                cachedSemantics = new HeroDotsSemantics(selected, count);
+                cachedSemantics = new PageDescriptionLambda(selected, count);
                 composer.p0(cachedSemantics);
             }
             k3.q_2 withSemantics = s4.q_2.a(tagged, (ic.c_2) cachedSemantics);

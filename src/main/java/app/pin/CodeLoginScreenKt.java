@@ -45,7 +45,8 @@ public final class CodeLoginScreenKt {
 
     /**
      * Sends the code once it has all its digits: the keyboard goes away, a short code in the long form
-     * gets the prefix, loading is on until the app model answers.
+     * gets the prefix, loading is TRUE until the app model answers; then it holds the refusal's message,
+     * or null.
      */
     public static void enter(AppViewModel vm, boolean isLong, String code, String prefix, int digits,
             l4.SoftwareKeyboardController keyboard, u2.MutableState loading) {
@@ -61,7 +62,7 @@ public final class CodeLoginScreenKt {
         }
         loading.setValue(Boolean.TRUE);
         vm.redeemCode(full, result -> {
-            loading.setValue(Boolean.FALSE);
+            loading.setValue(result instanceof app.catalog.FailureState ? ((app.catalog.FailureState) result).message : null);
             return Unit.INSTANCE;
         });
     }

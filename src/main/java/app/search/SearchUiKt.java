@@ -693,14 +693,14 @@ public abstract class SearchUiKt {
         // The modifier is checked only when the caller left bits 0xc00 at zero.
         int dirty = (changed & 0xc00) == 0 ? dirtyArgs | (composer.f(modifier) ? 2048 : 1024) : dirtyArgs;
         p1_2 scope;
-        EntryRestart restart;
+        ComposableInvoker restart;
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             CatalogItem item = appViewModel.getCatalog().getFirstMatch(id);
             // An unknown id returns early, after setting restart variant 0 in place of variant 1.
             if (item == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new EntryRestart(appViewModel, id, onOpen, modifier, changed, 0);
+                    restart = new ComposableInvoker(appViewModel, id, onOpen, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -735,7 +735,7 @@ public abstract class SearchUiKt {
         if (scope == null) {
             return;
         }
-        restart = new EntryRestart(appViewModel, id, onOpen, modifier, changed, 1);
+        restart = new ComposableInvoker(appViewModel, id, onOpen, modifier, changed, 1);
         scope.d = restart;
     }
 }

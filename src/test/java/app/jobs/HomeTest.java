@@ -36,6 +36,12 @@ public class HomeTest {
     }
 
     @Test
+    public void E1_theHomeKeepsItsScrollPositionInItsRouteState() throws Exception {
+        AppDriver app = home("Ana");
+        assertEquals(0, app.vm().navigator.getCurrentRoute().saved.get("home:scroll"));
+    }
+
+    @Test
     public void E1_aKidsHomeShowsOnlyTitlesForAllAges() throws Exception {
         AppDriver app = home("Crianças");
         app.waitFor("Filmes para a criançada", 5000);

@@ -43,6 +43,16 @@ public class SignInTest {
     }
 
     @Test
+    public void aTypedAccessCodeKeepsOnlyItsLettersAndDigits() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "48-29 13");
+        assertTrue(app.shows("482913"));
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+    }
+
+    @Test
     public void passwordSignsInAndAWrongPasswordIsRefused() throws Exception {
         AppDriver app = AppDriver.start();
         app.click("Usuário e senha");

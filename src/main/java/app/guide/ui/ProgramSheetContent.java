@@ -8,8 +8,8 @@ import app.playback.AppViewModel;
 /**
  * Content of a programme's sheet in the guide: channel, time range, rating and synopsis, then
  * "Assistir ao vivo" while it is on air (and "Assistir do início" when it has replay), "Assistir em Replay"
- * when it has ended and has replay, "Lembrar" (a reminder) before it starts, and "Fechar". now is the guide
- * minute the sheet was opened at.
+ * when it has ended and has replay, "Lembrar" (a reminder) before it starts, and "Fechar", dimmed when the
+ * channel can't play now. now is the guide minute the sheet was opened at.
  */
 public final class ProgramSheetContent implements ic.f_2 {
     public final Object window;
@@ -38,6 +38,9 @@ public final class ProgramSheetContent implements ic.f_2 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         u2.g0_2 c = (u2.g0_2) composer;
+        // A channel that can't play now (locked, off air) is shown dimmed (DimmingLayer).
+        p1.Nodes.begin(c, new p1.Nodes.Policy("Column"), androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(k3.n_2.a,
+                new DimmingLayer((app.schedule.ChannelState) channelState, 0)));
         if (channel != null) {
             p1.Nodes.leaf(c, l4.h0_2.w(k3.n_2.a, "prog:channel"), "Canal " + channel.number + " \u00b7 " + channel.name, null);
         }
@@ -94,6 +97,7 @@ public final class ProgramSheetContent implements ic.f_2 {
             onDismiss.invoke();
             return ub.n_2.a;
         });
+        p1.Nodes.end(c);
         return ub.n_2.a;
     }
 
