@@ -115,16 +115,8 @@ public class HomeTest {
         assertTrue(app.shows("O Farol") && app.shows("Remover"));
         app.click("Remover");
         app.waitFor("Removido do histórico. Salvo neste aparelho.", 1000);
-        assertTrue(app.shows("Histórico vazio"));
-        assertEquals(Collections.emptyList(), app.vm().getProfileState().history);
-    }
-
-    @Test
-    public void H9_theHistoryRouteOfAProfileThatWatchedNothingSaysSo() throws Exception {
-        AppDriver app = home("Ana");
-        new app.playback.NavigationActions(app.vm(), 7).invoke();
-        app.waitFor("Histórico vazio", 2000);
-        assertTrue(app.shows("O que você assistir neste perfil aparece aqui"));
+        assertTrue(app.shows("Histórico vazio") && app.shows("O que você assistir neste perfil aparece aqui"));
         assertFalse(app.shows("Remover"));
+        assertEquals(Collections.emptyList(), app.vm().getProfileState().history);
     }
 }
