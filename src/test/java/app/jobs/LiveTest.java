@@ -27,11 +27,11 @@ public class LiveTest {
     @Test
     public void F1_liveChannelsAreListedByGroup() throws Exception {
         AppDriver app = openLive();
-        assertTrue(app.shows("[Abertos]"));
+        assertTrue(app.shows("Abertos, selecionado"));
         assertTrue(app.shows("4 · Canal Quatro"));
         assertFalse(app.shows("10 · Notícias 24h"));
         app.click("Notícias");
-        assertTrue(app.shows("[Notícias]"));
+        assertTrue(app.shows("Notícias, selecionado"));
         assertTrue(app.shows("10 · Notícias 24h"));
         assertFalse(app.shows("2 · Canal Um"));
     }
@@ -42,7 +42,7 @@ public class LiveTest {
         app.click("Favoritos");
         assertTrue(app.shows("Você ainda não tem canais favoritos"));
         app.click("Ver todos os canais");
-        assertTrue(app.shows("[Todos]"));
+        assertTrue(app.shows("Todos, selecionado"));
         assertTrue(app.shows("20 · Kids Mundo"));
     }
 
@@ -59,6 +59,22 @@ public class LiveTest {
         assertFalse(app.shows("Sem programação nas próximas 24 horas."));
         app.click("Voltar às opções do canal");
         assertTrue(app.shows("Adicionar aos favoritos"));
+    }
+
+    @Test
+    public void F3_aProgrammeOfTheChannelGuideOpensItsSheet() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:4:more");
+        app.click("Guia do canal");
+        String onAir = null;
+        for (String line : app.screen().split("\n")) {
+            if (line.startsWith("Cine Quatro, canal 4, ") && line.contains(", no ar agora")) {
+                onAir = line.replace("[clickable]", "").trim();
+            }
+        }
+        app.click(onAir);
+        assertFalse(app.shows("Guia do canal · próximas 24 horas"));
+        assertTrue(app.shows("Assistir ao vivo"));
     }
 
     @Test
@@ -128,7 +144,7 @@ public class LiveTest {
         assertTrue(app.shows("Digite o PIN da conta."));
         typePin(app, "1234");
         app.waitFor("90 · Canal Adulto", 2000);
-        assertTrue(app.shows("[Adultos]"));
+        assertTrue(app.shows("Adultos, selecionado"));
         assertEquals(PlaybackStatus.Ok, app.vm().accessState(90));
     }
 
@@ -140,7 +156,7 @@ public class LiveTest {
         assertTrue(app.shows("PIN incorreto. Tente de novo."));
         app.click("Cancelar");
         assertFalse(app.shows("90 · Canal Adulto"));
-        assertFalse(app.shows("[Adultos]"));
+        assertFalse(app.shows("Adultos, selecionado"));
         assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
     }
 

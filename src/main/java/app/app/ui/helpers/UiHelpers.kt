@@ -46,7 +46,7 @@ import dialogs.Borders
 import dialogs.Dialogs
 import draw.Clipping
 import editorapi.SurroundingTextApi
-import effects.LaunchEffect
+import app.dispatch.PlaybackCoroutine as LaunchEffect
 import fonts.FontResolver
 import fonts.FontWeights
 import foundation.Modifiers
@@ -82,11 +82,11 @@ import lazy.ItemScope
 import lists.LazyLists
 import live.BandRestart
 import live.BandSizes
-import live.DialogOpeners
-import live.GroupSelection
-import live.GroupTarget
+import app.channels.BodyState as DialogOpeners
+import app.channels.HeaderState as GroupSelection
+import app.channels.BodyActions as GroupTarget
 import live.LiveContent
-import live.LiveScreenContent
+import app.channels.GuideLayout
 import live.LiveScreenRestart
 import live.TabEffect
 import locale.LocaleData
@@ -120,7 +120,7 @@ import prefsui.RowRules
 import prefsui.SettingsList
 import prefsui.SettingsModel
 import programs.ProgramSheet
-import reminders.ReminderSheet
+import app.recordings.ui.RecordingsScreensKt
 import rowactions.ToggleAction
 import runtime.ComposeContext
 import runtime.Effects
@@ -143,11 +143,11 @@ import app.playback2.ThemeTone as RowState
 import app.playback2.SettingItem as SettingRow
 import sheets.SheetParts
 import app.playback.AppViewModel as AppState
-import state.LaunchRequest
+import app.playback.UiState as LaunchRequest
 import app.playback.ReadyState
 import app.playback.Area as ScreenMode
-import state.UiStateLocal
-import state.UiStateStore
+import app.playback.RouteUtilsKt
+import app.playback.RouteState as UiStateStore
 import store.ProfileStore
 import store.StoreLocals
 import stylusapi.HandwritingApi
@@ -893,7 +893,7 @@ abstract class UiHelpers {
                 val loadState = SheetParts.loadState(app, mode, null, composer, appDirty, 4)
                 val loaded = ReadyState.INSTANCE
                 val ready = loadState == loaded
-                val tabs = composer.consume(UiStateLocal.local) as UiStateStore
+                val tabs = composer.consume(RouteUtilsKt.topLevelRouteCache) as UiStateStore
                 var flagHolder = composer.rememberedValue()
                 val empty = Slots.empty
                 if (flagHolder === empty) {
@@ -915,7 +915,7 @@ abstract class UiHelpers {
                 // Auto-select needs all of these: the lineup has loaded, it has not run before
                 // (handled[0]), the live tab flag is not already true, and the current group is
                 // neither changed nor the adult group.
-                val autoSelect = ready && !handled[0] && (tabs.values["live:tab"] != true && group == initialGroup && !adultGroup)
+                val autoSelect = ready && !handled[0] && (tabs.saved["live:tab"] != true && group == initialGroup && !adultGroup)
                 val target: String
                 if (autoSelect) {
                     val keySeed = Keys.seed
@@ -1056,8 +1056,8 @@ abstract class UiHelpers {
                     composer.updateRememberedValue(reminderHolder)
                 }
                 val reminderSheet = reminderHolder as MutableValue
-                var request = app.pendingRequest.value as LaunchRequest?
-                if (request == null || request.handled) {
+                var request = app.groupFilter.value as LaunchRequest?
+                if (request == null || request.guideMode) {
                     request = null
                 }
                 val requestChanged = composer.changedInstance(request) or (appDirty == 4)
@@ -1075,7 +1075,7 @@ abstract class UiHelpers {
                 }
                 val onReminder = reminderSetter as (Any?) -> Unit
                 Padding.constrainedBox(Sizing.fillModifier, null,
-                    ComposableLambdas.rememberLambda(835083094, LiveScreenContent(compact, guide, bandChannel, app, onReminder, activeGroup, currentSelection, loadState, mode, content, openers, groupTarget),
+                    ComposableLambdas.rememberLambda(835083094, GuideLayout(compact, guide, bandChannel, app, onReminder as ic.c_2, activeGroup, currentSelection, loadState, mode, content as e3.e_2, openers, groupTarget),
                         composer), composer, 3078, 6)
                 usedSelection = currentSelection
                 // Each sheet is open exactly while its state holds a non-null value. The dismiss
@@ -1135,7 +1135,7 @@ abstract class UiHelpers {
                         dismiss = StateClearer(reminderSheet, 13)
                         composer.updateRememberedValue(dismiss)
                     }
-                    ReminderSheet.show(app, reminderChannel, dismiss as () -> Unit, composer, appDirty or 0x180)
+                    RecordingsScreensKt.RecordingsSheet(app, reminderChannel, dismiss as ic.a_2, composer, appDirty or 0x180)
                 }
                 composer.endGroup(false)
             } else {
