@@ -7,8 +7,7 @@ package a2;
  * profile picker: first the profile, second the view model, third the picker's manage-mode state;
  * it does what app.camera.TaskDispatcher kind 9 does (in manage mode open the profile's editor,
  * else select the profile, asking for its PIN when it has one). Kinds 26 and 27 are the live player's back and
- * aspect actions (app.player2.PlayerCommands). Kind 25 is a full-screen player's restore action
- * (app.player2.FullscreenWindow.restore).
+ * aspect actions, and kind 25 a full-screen player's restore action (all three run by app.player2.PlayerCommands).
  */
 public class h_2 implements ic.a_2 {
     public final Object first;
@@ -25,26 +24,15 @@ public class h_2 implements ic.a_2 {
 
     @Override
     public Object a() {
-        if (this.kind == 26 || this.kind == 27) {
-            // The live player's back (26) and aspect entry (27), run by app.player2.PlayerCommands.
+        if (this.kind == 25 || this.kind == 26 || this.kind == 27) {
+            // The live player's back (26) and aspect entry (27), and a full-screen player's restore action (25: first
+            // the orientation controller, second the window, third the activity), run by app.player2.PlayerCommands.
             try {
                 return Class.forName("app.player2.PlayerCommands")
                         .getMethod("run", int.class, Object.class, Object.class, Object.class)
                         .invoke(null, this.kind, this.first, this.second, this.third);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("player action " + this.kind + ": " + e, e);
-            }
-        }
-        if (this.kind == 25) {
-            // A full-screen player's restore action (first the orientation controller, second the
-            // window, third the activity), run by app.player2.FullscreenWindow.
-            try {
-                Class.forName("app.player2.FullscreenWindow")
-                        .getMethod("restore", Object.class, Object.class, Object.class)
-                        .invoke(null, this.first, this.second, this.third);
-                return ub.n_2.a;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("full-screen restore: " + e, e);
             }
         }
         if (this.kind != 9) {

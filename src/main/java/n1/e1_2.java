@@ -1,10 +1,13 @@
 package n1;
 
+import app.player2.AppGlobals;
+
 /**
  * The onDispose ends of the full-screen player effect (R8-merged, kind picks the body). Kind 4:
  * the effect found no activity and changed nothing, so there is nothing to undo. Kind 5: the
- * screen leaves full screen (app.player2.FullscreenWindow.leave), which restores the window once no
- * other screen holds it.
+ * screen leaves full screen: it counts itself out of AppGlobals.counter and, when no other screen
+ * holds the window, posts the exit (AppGlobals.dispatcher) a moment later, so a screen that
+ * replaces another at once keeps the window as it is.
  */
 public final class e1_2 implements u2.z_2 {
     public final int kind;
@@ -16,7 +19,13 @@ public final class e1_2 implements u2.z_2 {
     @Override
     public final void a() {
         if (this.kind == 5) {
-            app.player2.FullscreenWindow.leave();
+            if (AppGlobals.counter > 0) {
+                AppGlobals.counter--;
+            }
+            if (AppGlobals.counter == 0) {
+                AppGlobals.mainHandler.removeCallbacks(AppGlobals.dispatcher);
+                AppGlobals.mainHandler.postDelayed(AppGlobals.dispatcher, 300L);
+            }
         }
     }
 }

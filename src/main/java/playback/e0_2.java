@@ -4,9 +4,9 @@ import app.playback.AppViewModel;
 import app.player2.PlaybackController;
 
 /**
- * The live player's handlers that take a value, by kind: 8 a player command ("pp", "live", "restart", ...), 2 and
- * 6 a seek to a time in minutes (the scrubber's commit, the horizontal drag), 7 a vertical drag (keeps the controls
- * up), 4 and 5 the controller's presence on screen (DisposableEffect: attached and visible while the player is
+ * The live player's handlers that take a value, by kind: 8 a player command ("pp", "live", "restart", ...), 2 the
+ * end of a move on the timeline (keeps the controls up), 6 a seek to a time in minutes (the horizontal drag), 7 a
+ * vertical drag (keeps the controls up), 4 and 5 the controller's presence on screen (DisposableEffect: attached and visible while the player is
  * shown). Made with the app, it runs an error card's action ("retry", "nextch", "contact", "unlock", "mini").
  */
 public final class e0_2 implements ic.c_2 {
@@ -46,6 +46,10 @@ public final class e0_2 implements ic.c_2 {
                 playback.handleCommand(String.valueOf(value));
                 return ub.n_2.a;
             case 2:
+                // The end of a move on the timeline (the move itself seeks): as ScreenActions kind 2, a touch of the
+                // controls.
+                playback.incrementCounter();
+                return ub.n_2.a;
             case 6:
                 if (value instanceof Number) {
                     playback.seekToTime(((Number) value).doubleValue());

@@ -406,12 +406,12 @@ public final class LambdaSwitch implements ic.c_2 {
                     return new n1.e1_2(4);
                 }
 
-                Handler handler = app.player2.FullscreenWindow.handler;
+                Handler handler = app.player2.AppGlobals.mainHandler;
                 jc.k_2.e(rotationController, "orientation");
                 // The counter goes up and any queued exitRunnable is removed from the handler
                 // before the window is changed.
-                app.player2.FullscreenWindow.activeCount++;
-                app.player2.FullscreenWindow.handler.removeCallbacks(app.player2.FullscreenWindow.exitRunnable);
+                app.player2.AppGlobals.counter++;
+                app.player2.AppGlobals.mainHandler.removeCallbacks(app.player2.AppGlobals.dispatcher);
                 rotationController.locked = true;
                 rotationController.requestOrientation.b(6); // SCREEN_ORIENTATION_SENSOR_LANDSCAPE (6)
                 Window window2 = activity.getWindow();
@@ -432,7 +432,7 @@ public final class LambdaSwitch implements ic.c_2 {
                 window2.addFlags(128); // FLAG_KEEP_SCREEN_ON
                 // Any earlier restoreAction is overwritten by one bound to this controller, window
                 // and activity.
-                app.player2.FullscreenWindow.restoreAction = new a2.h_2(rotationController, window2, activity, 25);
+                app.player2.AppGlobals.sessionHolder = new a2.h_2(rotationController, window2, activity, 25);
 
                 return new n1.e1_2(5);
             }

@@ -13,8 +13,8 @@ public final class ImageDecoding {
     /**
      * The host of what the view model shows over every screen: the current toast (tag "toast") and
      * the current overlay. A sheet or dialog (ActionSheet) shows its title, message and one button
-     * per ButtonSpec that presses the button's id; a PIN prompt shows its title and text, the typed digits as dots, the error and a keypad. Other
-     * overlays are drawn by their own screens.
+     * per ButtonSpec that presses the button's id; a PIN prompt shows its title and text, the typed digits as dots, the error and a keypad; the
+     * pending "tracks" dialog shows the audio and subtitle choice. Other overlays are drawn by their own screens.
      */
     public static void Host(app.playback.AppViewModel vm, g0_2 composer, int changed) {
         composer.g0(-37_690_215);
@@ -143,6 +143,16 @@ public final class ImageDecoding {
                 composer.f0(-37_689_400);
                 composer.q(false);
             }
+            // The audio and subtitles choice the player asked for (AppViewModel.showAudioSubtitleOptions).
+            core.PendingDialog dialog = vm.getPendingDialog();
+            if (dialog != null && "tracks".equals(dialog.kind)) {
+                composer.f0(-37_689_300);
+                TracksDialog(vm, composer);
+                composer.q(false);
+            } else {
+                composer.f0(-37_689_200);
+                composer.q(false);
+            }
         } else {
             composer.Z();
         }
@@ -152,6 +162,51 @@ public final class ImageDecoding {
                 Host(vm, (g0_2) c, u2.r_2.G(changed | 1));
                 return ub.n_2.a;
             };
+        }
+    }
+
+    /**
+     * The audio and subtitles choice: the stream's audio languages and subtitles (the player's choices, the chosen one
+     * marked); a pick goes to the player and is kept in the profile (app.playback.ActionHandler kind 1), then the
+     * choice closes, as "Fechar" does.
+     */
+    private static void TracksDialog(app.playback.AppViewModel vm, g0_2 composer) {
+        ic.a_2 onClose = () -> {
+            vm.clearDialog("tracks");
+            return ub.n_2.a;
+        };
+        app.player2.PlayerUi.column(composer, null, "player:sheet:tracks");
+        app.player2.PlayerUi.text(composer, "\u00c1udio e legendas", "player:sheet:tracks:title");
+        app.player2.PlayerUi.button(composer, null, "Fechar", "player:sheet:tracks:close", onClose);
+        app.playback.ComposableContent player = vm.getPlayer();
+        java.util.List audio = player != null ? ((app.account.PlaybackController) player).getAudioOptions() : null;
+        java.util.List subtitles = player != null ? ((app.account.PlaybackController) player).getSubtitleOptions() : null;
+        if ((audio == null || audio.isEmpty()) && (subtitles == null || subtitles.isEmpty())) {
+            app.player2.PlayerUi.text(composer, "Este canal tem um \u00e1udio e nenhuma legenda.", "player:tracks:none");
+        }
+        app.catalog.Profile profile = vm.getCurrentProfile();
+        app.playback.ActionHandler onPick = new app.playback.ActionHandler(vm, profile != null ? profile.name : "", 1);
+        trackChoices(composer, "\u00c1udio", "trk:a:", audio, onPick, onClose);
+        trackChoices(composer, "Legenda", "trk:s:", subtitles, onPick, onClose);
+        app.player2.PlayerUi.end(composer);
+    }
+
+    /** One group of choices: its title, then one button per track ("Título: Nome", the chosen one marked). */
+    private static void trackChoices(g0_2 composer, String title, String prefix, java.util.List tracks,
+            app.playback.ActionHandler onPick, ic.a_2 onClose) {
+        if (tracks == null || tracks.isEmpty()) {
+            return;
+        }
+        app.player2.PlayerUi.text(composer, title, null);
+        for (Object item : tracks) {
+            app.playback.VideoTrack track = (app.playback.VideoTrack) item;
+            String id = track.label;
+            app.player2.PlayerUi.button(composer, null, title + ": " + track.label + (track.selected ? " (selecionado)" : ""),
+                    "player:" + prefix + track.id, (ic.a_2) () -> {
+                        onPick.invoke(prefix + id);
+                        onClose.a();
+                        return ub.n_2.a;
+                    });
         }
     }
 

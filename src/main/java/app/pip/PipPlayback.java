@@ -55,7 +55,7 @@ public abstract class PipPlayback {
         // A registered control takes the command and the app player is left alone. With neither
         // present, the command is dropped.
         if (p != null) {
-            p.setPaused(paused);
+            p.onPlayingChanged(paused);
         } else {
             ComposableContent pb = app.getPlayer();
             if (pb != null) {

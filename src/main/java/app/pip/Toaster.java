@@ -2,18 +2,14 @@ package app.pip;
 
 /**
  * A playback control that picture-in-picture can drive (PipPlayback.playbackFlow holds the one
- * registered): whether it has active media, pause/resume, channel skip; and the player's listener
- * calls (overlay visibility, a message, an error code, whether it listens). A control implements
- * the calls it takes; the others do nothing.
+ * registered): whether it has active media, pause/resume (onPlayingChanged), channel skip; and the
+ * player's listener calls (overlay visibility, a message, an error code, whether it listens). A
+ * control implements the calls it takes; the others do nothing.
  */
 public interface Toaster {
     /** Whether there is media playing or about to play. */
     default boolean isActive() {
         return false;
-    }
-
-    /** Pauses with true, resumes with false. */
-    default void setPaused(boolean paused) {
     }
 
     /** Moves delta channels from the current one. */
@@ -37,8 +33,11 @@ public interface Toaster {
         return true;
     }
 
-    /** The player started (true) or stopped (false) playing. */
-    default void onPlayingChanged(boolean playing) {
+    /**
+     * Pauses with true, resumes with false: picture-in-picture's pause and play (PipPlayback.setPaused), and the
+     * player's paused flag as the live player's effect hands it on.
+     */
+    default void onPlayingChanged(boolean paused) {
     }
 
     /** The player switched to another quality (its label). */

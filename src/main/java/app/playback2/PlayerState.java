@@ -78,6 +78,11 @@ public final class PlayerState {
         return this.mode == SeekMode.Live;
     }
 
+    /** Whether the controls show the stream's status icon: for a live channel at the live edge (as isLive). */
+    public final boolean showsStatus() {
+        return isLive();
+    }
+
     public final OverlayState getOverlay() {
         return this.overlay;
     }

@@ -1,9 +1,9 @@
 package app.player2;
 
 /**
- * The player's small widgets and their colours, in one class: menu items and action buttons of the
- * controls, the controls header, the status icon, notice banner, seek control, title row, slider
- * label, the image card and channel button of the overlay, and the colours of the segmented progress.
+ * The player's small widgets and their colours, in one class: menu items of the controls (also the
+ * player's icon buttons), the controls header, the status icon, notice banner, seek control, title row,
+ * the image card and channel button of the overlay, and the colours of the segmented progress.
  * Colours are Compose colours packed as longs (sRGB ARGB in the upper 32 bits).
  * Each composable opens and closes its own restart group on the composer; the stand-in composer
  * recomposes from the root, so no restart lambda is handed on here.
@@ -52,7 +52,7 @@ public final class ImageCacheManager {
         c.u();
     }
 
-    /** A row of the controls menu: its icon and label, tagged, running onClick. */
+    /** A row of the controls menu, or an icon button of the player: its icon and label, tagged, running onClick. */
     public static void MenuItem(String icon, String label, String tag, Object onClick, Object modifier, long tint,
             Object composer, int changed) {
         u2.g0_2 c = open(composer, -1893465530, changed);
@@ -60,23 +60,15 @@ public final class ImageCacheManager {
         close(c);
     }
 
-    /** A round action button: its label (or its description when it shows only the icon), tagged, running onClick. */
-    public static void ActionButton(String icon, String label, String tag, Object onClick, Object modifier,
-            String description, Object colors, boolean highlighted, boolean last, Object composer, int changed, int defaults) {
-        u2.g0_2 c = open(composer, 1572360110, changed);
-        PlayerUi.button(c, label, description != null ? description : label, tag, onClick);
-        close(c);
-    }
-
-    /** The controls header: title and subtitle, and the aspect button when there is an aspect action. */
-    public static void ControlsHeader(Object scope, String title, String subtitle, Object onAspect, Object composer, int changed) {
+    /** The controls header: the back button (onBack) when there is one, the title and the subtitle. */
+    public static void ControlsHeader(Object scope, String title, String subtitle, Object onBack, Object composer, int changed) {
         u2.g0_2 c = open(composer, -1263405961, changed);
         PlayerUi.row(c, null, "player:header");
+        if (onBack != null) {
+            PlayerUi.button(c, null, "Voltar", "player:back", onBack);
+        }
         PlayerUi.text(c, title, "player:header:title");
         PlayerUi.text(c, subtitle, "player:header:subtitle");
-        if (onAspect != null) {
-            PlayerUi.button(c, null, "Formato da tela", "player:header:aspect", onAspect);
-        }
         PlayerUi.end(c);
         close(c);
     }
@@ -133,36 +125,6 @@ public final class ImageCacheManager {
         }
         PlayerUi.text(c, subtitle, null);
         PlayerUi.text(c, description, null);
-        PlayerUi.end(c);
-        close(c);
-    }
-
-    /** The label over a slider and the marks under it (the items' texts). */
-    public static void SliderLabel(float size, String text, Object modifier, java.util.List items, Float weight, Object onChange,
-            Object onFinished, Object composer, int changed, int defaults) {
-        u2.g0_2 c = open(composer, -523950322, changed);
-        PlayerUi.column(c, modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, "player:slider:label");
-        PlayerUi.text(c, text, null);
-        if (items != null) {
-            for (Object item : items) {
-                PlayerUi.text(c, p1.Nodes.text(item), null);
-            }
-        }
-        PlayerUi.end(c);
-        close(c);
-    }
-
-    /** A labelled value row; with onClick the row is a button. */
-    public static void Item(String parts, String label, String value, Object onClick, Object modifier, long tint, Object composer,
-            int changed) {
-        u2.g0_2 c = open(composer, 1394067004, changed);
-        PlayerUi.row(c, modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, parts);
-        if (onClick != null) {
-            PlayerUi.button(c, label, label, null, onClick);
-        } else {
-            PlayerUi.text(c, label, null);
-        }
-        PlayerUi.text(c, value, null);
         PlayerUi.end(c);
         close(c);
     }

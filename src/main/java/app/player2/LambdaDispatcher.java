@@ -34,7 +34,7 @@ public final class LambdaDispatcher implements ic.e_2 {
                 u2.g0_2 composer = (u2.g0_2) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 0 to 3 pass fixed flag values rather than a captured changed value.
-                PlayerScreens.OffAirMessage(message, onRetry, composer, u2.r_2.G(7));
+                PlayerParts.PipMessage(message, onRetry, composer, u2.r_2.G(7));
                 return ub.n_2.a;
             }
             case 1: {

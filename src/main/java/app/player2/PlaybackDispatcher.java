@@ -3,7 +3,7 @@ package app.player2;
 import app.playback2.RetryMessage;
 
 /**
- * Both kinds draw PlayerScreens.ChannelErrorScreen with the same arguments and a fixed flag value.
+ * Both kinds draw PlayerParts.MessageCard with the same arguments and a fixed flag value.
  */
 public final class PlaybackDispatcher implements ic.e_2 {
     // Selects which of the merged lambda bodies runs.
@@ -31,12 +31,12 @@ public final class PlaybackDispatcher implements ic.e_2 {
                 u2.g0_2 composer = (u2.g0_2) obj;
                 ((Integer) obj2).getClass();
                 // The value 27655 is passed as it is, not derived from any field.
-                PlayerScreens.ChannelErrorScreen(this.parts, this.appearNextTick, this.hideIf, this.$content, composer, u2.r_2.G(27655));
+                PlayerParts.MessageCard(this.parts, this.appearNextTick, this.hideIf, this.$content, composer, u2.r_2.G(27655));
                 return ub.n_2.a;
             default:
                 u2.g0_2 composer2 = (u2.g0_2) obj;
                 ((Integer) obj2).getClass();
-                PlayerScreens.ChannelErrorScreen(this.parts, this.appearNextTick, this.hideIf, this.$content, composer2, u2.r_2.G(27655));
+                PlayerParts.MessageCard(this.parts, this.appearNextTick, this.hideIf, this.$content, composer2, u2.r_2.G(27655));
                 return ub.n_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.player2;
 
 /**
- * Replays ImageCacheManager.Item with the captured strings, callback, colors and tint.
+ * Replays ImageCacheManager.MenuItem with the captured strings, callback, colors and tint.
  */
 public final class PlaybackInvoker implements ic.e_2 {
     public final String parts;
@@ -27,7 +27,7 @@ public final class PlaybackInvoker implements ic.e_2 {
         u2.g0_2 composer = (u2.g0_2) obj;
         ((Integer) obj2).getClass();
         // changed goes out with bit 0 set, and the three strings keep their constructor order.
-        ImageCacheManager.Item(this.parts, this.label, this.value, this.buildChannel, this.colors, this.tint, composer, u2.r_2.G(this.changed | 1));
+        ImageCacheManager.MenuItem(this.parts, this.label, this.value, this.buildChannel, this.colors, this.tint, composer, u2.r_2.G(this.changed | 1));
         return ub.n_2.a;
     }
 }

@@ -5,9 +5,10 @@ import app.playback2.OverlayState;
 import app.playback2.PlayerState;
 
 /**
- * Live player actions that the merged function class a2.h_2 runs by kind: 26 back on the player (an open panel
+ * Player actions that the merged function class a2.h_2 runs by kind: 26 back on the live player (an open panel
  * closes first, then the player is left), 27 the aspect entry of the controls (the aspect picker opens for the
- * channel's key).
+ * channel's key), 25 a full-screen player's restore action (the orientation lock is released, the screen-on flag
+ * cleared and the system bars shown again).
  */
 public final class PlayerCommands {
     private PlayerCommands() {
@@ -25,6 +26,13 @@ public final class PlayerCommands {
             } else {
                 app.navigateBack();
             }
+        } else if (kind == 25) {
+            app.orientation.OrientationController controller = (app.orientation.OrientationController) first;
+            controller.locked = false;
+            controller.requestOrientation.b(-1);
+            android.view.Window window = (android.view.Window) second;
+            window.clearFlags(128);
+            window.getDecorView().setSystemUiVisibility(0);
         } else if (kind == 27) {
             AppViewModel app = (AppViewModel) second;
             app.showAspectPicker((String) third);

@@ -137,7 +137,7 @@ public final class PlayerControlsContent implements ic.f_2 {
                                 qualityAction = new RestartAction(playback, onTracks, 5);
                                 composer.p0(qualityAction);
                             }
-                            ImageCacheManager.ActionButton("high_quality", label, "player:quality", (ic.a_2) qualityAction, null,
+                            PlayerWidgets.PillButton("high_quality", label, "player:quality", (ic.a_2) qualityAction, null,
                                     "Qualidade: ".concat(label), null, true, false, composer, 100663686, 720);
                             composer.q(false);
                         } else {

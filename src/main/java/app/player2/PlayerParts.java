@@ -13,8 +13,8 @@ import app.playback2.RetryMessage;
 
 /**
  * The live player's larger parts: the screen-on and immersive effects, the gesture area, the error overlay and the
- * message card, the mini player and the sheets (channels, settings, tracks), the play/pause and aspect buttons,
- * and the empty and paused slots of the scaffold. Each emits plain nodes through the composer in its own group.
+ * message card, the mini player and the sheets (channels, settings), and the empty and paused slots of the
+ * scaffold. Each emits plain nodes through the composer in its own group.
  */
 public final class PlayerParts {
     private PlayerParts() {
@@ -33,8 +33,8 @@ public final class PlayerParts {
     /** An empty top bar of the scaffold. */
     public static final e3.e_2 EmptyTopBar = new e3.e_2(-1532201839, false, (ic.e_2) (c, changed) -> ub.n_2.a);
 
-    /** An empty bottom bar of the scaffold. */
-    public static final e3.e_2 EmptyBottomBar = new e3.e_2(1097140290, false, (ic.e_2) (c, changed) -> ub.n_2.a);
+    /** An empty bottom bar of the scaffold (it is handed the bar's column scope). */
+    public static final e3.e_2 EmptyBottomBar = new e3.e_2(1097140290, false, (ic.f_2) (scope, c, changed) -> ub.n_2.a);
 
     /** The centre mark shown while the video is paused. */
     public static final e3.e_2 PausedIndicator = new e3.e_2(-1878211627, false, (ic.e_2) (c, changed) -> {
@@ -151,19 +151,19 @@ public final class PlayerParts {
     }
 
     /**
-     * The modifier of the player's gesture area: a tap runs the config's tap (show or hide the controls, or retry),
-     * described by its label; key presses go to the config's key handler. Drags and double taps come from pointer
-     * events, which do not reach nodes here.
+     * The modifier of the player's gesture area: a tap runs the callbacks' tap (show or hide the controls, or retry),
+     * described by their label; key presses go to the key handler (onPinch, as the first commit's callers fill it).
+     * Drags and double taps come from pointer events, which do not reach nodes here.
      */
-    public static k3.q_2 playerGestures(k3.q_2 area, g_2 config, u2.g0_2 composer) {
+    public static k3.q_2 playerGestures(k3.q_2 area, ControlsCallbacks config, u2.g0_2 composer) {
         k3.q_2 m = area == null ? k3.n_2.a : area;
         if (config != null && config.onTap != null) {
             ic.a_2 tap = config.onTap;
             m = m.e(k3.ModifierFacts.click(tap));
         }
-        if (config != null && config.onKey != null) {
+        if (config != null && config.onPinch != null) {
             k3.ModifierFacts keys = new k3.ModifierFacts();
-            keys.onKeyEvent = config.onKey;
+            keys.onKeyEvent = config.onPinch;
             m = m.e(keys);
         }
         if (config != null && config.label != null) {
@@ -213,7 +213,10 @@ public final class PlayerParts {
         close(composer);
     }
 
-    /** The message card: the message, a retry button when it may help, a close button and the extra actions. */
+    /**
+     * The message card: the message, a retry button when it may help, a close button and the extra actions (a content
+     * lambda handed the card's box scope: the retry card's channel, Praça and report buttons).
+     */
     public static void MessageCard(RetryMessage message, ic.a_2 onRetry, ic.a_2 onDismiss, Object actions,
             u2.g0_2 composer, int changed) {
         open(composer, -1015393437, changed);
@@ -222,7 +225,7 @@ public final class PlayerParts {
         PlayerUi.text(composer, message.line, "player:message:line");
         PlayerUi.button(composer, "Tentar agora", "Tentar agora", "player:message:retry", onRetry);
         PlayerUi.button(composer, null, "Fechar", "player:message:close", onDismiss);
-        p1.Nodes.slot(composer, 1, actions);
+        p1.Nodes.slot(composer, 1, actions, v1.q_2.a);
         PlayerUi.end(composer);
         close(composer);
     }
@@ -326,63 +329,6 @@ public final class PlayerParts {
                     });
         }
         PlayerUi.end(composer);
-        close(composer);
-    }
-
-    /**
-     * The audio and subtitles sheet: the stream's audio languages and subtitles (the player's choices, the chosen one
-     * marked); a pick goes to the player and is kept in the profile (app.playback.ActionHandler kind 1), then the sheet
-     * closes. Closed by onClose.
-     */
-    public static void TracksSheet(PlaybackController playback, ic.a_2 onClose, u2.g0_2 composer, int changed) {
-        open(composer, 1944412360, changed);
-        sheet(composer, "\u00c1udio e legendas", "player:sheet:tracks", onClose);
-        AppViewModel app = playback.app;
-        app.playback.ComposableContent player = app.getPlayer();
-        java.util.List audio = player != null ? ((app.account.PlaybackController) player).getAudioOptions() : null;
-        java.util.List subtitles = player != null ? ((app.account.PlaybackController) player).getSubtitleOptions() : null;
-        if ((audio == null || audio.isEmpty()) && (subtitles == null || subtitles.isEmpty())) {
-            PlayerUi.text(composer, "Este canal tem um \u00e1udio e nenhuma legenda.", "player:tracks:none");
-        }
-        app.catalog.Profile profile = app.getCurrentProfile();
-        app.playback.ActionHandler onPick = new app.playback.ActionHandler(app, profile != null ? profile.name : "", 1);
-        trackChoices(composer, "\u00c1udio", "trk:a:", audio, onPick, onClose);
-        trackChoices(composer, "Legenda", "trk:s:", subtitles, onPick, onClose);
-        PlayerUi.end(composer);
-        close(composer);
-    }
-
-    /** One group of choices: its title, then one button per track ("Título: Nome", the chosen one marked). */
-    private static void trackChoices(u2.g0_2 composer, String title, String prefix, java.util.List tracks,
-            app.playback.ActionHandler onPick, ic.a_2 onClose) {
-        if (tracks == null || tracks.isEmpty()) {
-            return;
-        }
-        PlayerUi.text(composer, title, null);
-        for (Object item : tracks) {
-            app.playback.VideoTrack track = (app.playback.VideoTrack) item;
-            String id = track.label;
-            PlayerUi.button(composer, null, title + ": " + track.label + (track.selected ? " (selecionado)" : ""),
-                    "player:" + prefix + track.id, (ic.a_2) () -> {
-                        onPick.invoke(prefix + id);
-                        onClose.a();
-                        return ub.n_2.a;
-                    });
-        }
-    }
-
-    /** Play or pause: the label follows whether the player is paused. */
-    public static void PlayPauseButton(PlaybackController playback, ic.a_2 onToggle, u2.g0_2 composer, int changed) {
-        open(composer, -1448125766, changed);
-        boolean paused = playback.getState().paused;
-        PlayerUi.button(composer, null, paused ? "Reproduzir" : "Pausar", "player:playpause", onToggle);
-        close(composer);
-    }
-
-    /** The aspect button: cycles the picture's aspect mode. */
-    public static void AspectButton(AppViewModel app, ic.a_2 onCycle, u2.g0_2 composer, int changed) {
-        open(composer, 1755108512, changed);
-        PlayerUi.button(composer, null, "Formato da tela", "player:aspect", onCycle);
         close(composer);
     }
 }

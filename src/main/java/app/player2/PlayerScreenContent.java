@@ -12,7 +12,7 @@ import app.state.NoticeState;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.playback2.CategoryItem;
-import app.vod.PlayerSettings;
+import app.playback2.PlayerState;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class PlayerScreenContent implements ic.f_2 {
     public final Object details;
 
     public PlayerScreenContent(Program2 program, AppViewModel viewModel, PlaybackController controller, ic.c_2 onSelect,
-            ic.a_2 onClick, ic.a_2 onChannels, PlayerSettings settings, Channel channel) {
+            ic.a_2 onClick, ic.a_2 onChannels, PlayerState settings, Channel channel) {
         kind = 0;
         this.primary = program;
         this.playerState = viewModel;
@@ -58,7 +58,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                     PlaybackController controller = (PlaybackController) this.secondary;
                     ic.c_2 onSelect = (ic.c_2) this.handler;
                     ic.a_2 onChannels = (ic.a_2) this.target;
-                    PlayerSettings settings = (PlayerSettings) this.settings;
+                    PlayerState settings = (PlayerState) this.settings;
                     Channel channel = (Channel) this.details;
                     v1.u_2 scope = (v1.u_2) obj;
                     u2.g0_2 composer = (u2.g0_2) obj2;
@@ -140,7 +140,7 @@ public final class PlayerScreenContent implements ic.f_2 {
                                 seekAction = new RestartAction(controller, onClick, 1);
                                 composer.p0(seekAction);
                             }
-                            ControlButtons.SeekButton(controller, (ic.a_2) seekAction, composer, 0);
+                            PlayerScreens.PracaButton(controller, (ic.a_2) seekAction, composer, 0);
                             PlayerWidgets.PlaybackStatus(controller, composer, 0);
                             boolean changedOptions = composer.f(controller) | composer.f(onChannels);
                             Object optionsAction = composer.R();

@@ -58,8 +58,8 @@ import app.playback2.PlayerState;
 import app.playback2.RetryMessage;
 import app.playback2.PlayerUtils;
 import app.playback2.ScrubLimits;
+import app.playback2.Segment;
 import app.playback.SessionStatus;
-import playback.TimelineSegment;
 import playback.Timelines;
 import playback.c0_2;
 import playback.e0_2;
@@ -73,7 +73,7 @@ import u2.m2_2;
 
 import app.text.Strings;
 import ui.Widgets;
-import ui.d0_2;
+import app.ui.sheet.ActionLambda;
 import ui.d_2;
 
 import v1.c2_2;
@@ -190,10 +190,10 @@ public abstract class PlayerScreenKt {
                 pausedSlot = null;
             }
             PlayerWidgets.PlayerScaffold(scope,
-                    e3.k_2.d(893016250, new p_2(channel, currentProgram, onExit, playback, onShowChannels, app,
+                    e3.k_2.d(893016250, new PlayerControlsContent(channel, currentProgram, onExit, playback, onShowChannels, app,
                             viewerRefId, pipAvailable, onEnterPip), composer),
                     e3.k_2.d(4978713, new a2.v_2(14, state, onCommand), composer),
-                    e3.k_2.d(-757333360, new q_2(currentProgram, app, playback, onCommand, onShowTracks,
+                    e3.k_2.d(-757333360, new PlayerScreenContent(currentProgram, app, playback, onCommand, onShowTracks,
                             onShowSettings, state, channel), composer),
                     pausedSlot, composer, dirtyAll & 0xe | 0xdb0, 0);
         } else {
@@ -201,7 +201,7 @@ public abstract class PlayerScreenKt {
         }
         u2.p1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new r_2(app, playback, channel, currentProgram, viewerRefId, displayedChannel,
+            restartScope.d = new PlayerContentBinder(app, playback, channel, currentProgram, viewerRefId, displayedChannel,
                     playerPaused, onExit, onShowChannels, onShowSettings, onShowTracks, onEnterPip, changed);
         }
     }
@@ -607,7 +607,7 @@ public abstract class PlayerScreenKt {
                     // so.
                     String gestureLabel = message != null && panel != mini ? "Tentar agora"
                             : "Mostrar ou esconder os controles";
-                    v1.n_2.a(PlayerParts.playerGestures(gestureArea, new g_2(onTap, onSeekDrag, onVerticalDrag,
+                    v1.n_2.a(PlayerParts.playerGestures(gestureArea, new ControlsCallbacks(onTap, onSeekDrag, onVerticalDrag,
                             onDoubleTap, horizontal, vertical, onHideFeedback, onKey, gestureLabel), composer),
                             composer, 0);
                     boolean switching = playback.isSwitching();
@@ -852,7 +852,7 @@ public abstract class PlayerScreenKt {
                             composer.p0(dismissSlot);
                         }
                         PlayerParts.MessageCard(message, onRetry, (ic.a_2) dismissSlot,
-                                e3.k_2.d(1401989211, new m_2(shownChannel, app, playback, showTracks, 0), composer),
+                                e3.k_2.d(1401989211, new OverlayContent(shownChannel, app, playback, showTracks, 0), composer),
                                 composer, 27654);
                         composer.t();
                     } else {
@@ -889,7 +889,7 @@ public abstract class PlayerScreenKt {
                         boolean viewChanged = composer.h(view) | appFlag == 32;
                         Object pipSlot = composer.R();
                         if (viewChanged || pipSlot == empty) {
-                            pipSlot = new n_2(view, app, 0);
+                            pipSlot = new ActivityBinder(view, app, 0);
                             composer.p0(pipSlot);
                         }
                         // fallback fills the displayedChannel position and showSpinner the
@@ -933,7 +933,7 @@ public abstract class PlayerScreenKt {
                 composer.f0(-522556494);
                 Object closeSlot = composer.R();
                 if (closeSlot == empty) {
-                    closeSlot = new h_2(playback, showChannels, 1);
+                    closeSlot = new ResetFlagAction(playback, showChannels, 1);
                     composer.p0(closeSlot);
                 }
                 // dirty >> 3 & 0xe moves the app field into the sheet's first parameter position.
@@ -946,7 +946,7 @@ public abstract class PlayerScreenKt {
                 composer.f0(-522553753);
                 Object closeSlot = composer.R();
                 if (closeSlot == empty) {
-                    closeSlot = new h_2(playback, showSettings, 2);
+                    closeSlot = new ResetFlagAction(playback, showSettings, 2);
                     composer.p0(closeSlot);
                 }
                 PlayerParts.SettingsSheet(app, (ic.a_2) closeSlot, composer, dirty >> 3 & 0xe | 0x30);
@@ -958,10 +958,10 @@ public abstract class PlayerScreenKt {
                 composer.f0(-522551319);
                 Object closeSlot = composer.R();
                 if (closeSlot == empty) {
-                    closeSlot = new h_2(playback, showTracks, 3);
+                    closeSlot = new ResetFlagAction(playback, showTracks, 3);
                     composer.p0(closeSlot);
                 }
-                PlayerParts.TracksSheet(playback, (ic.a_2) closeSlot, composer, 54);
+                PlayerScreens.PracaSheet(playback, (ic.a_2) closeSlot, composer, 54);
             } else {
                 composer.f0(980826347);
             }
@@ -988,18 +988,18 @@ public abstract class PlayerScreenKt {
             dirty |= composer.f(playback) ? 32 : 16;
         }
         u2.p1_2 restartScope;
-        k_2 update;
+        BlockContent update;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             // A channel is required: first the catalog entry for the state's channel id, then the
             // fallback channel. With neither, the method returns before drawing any badge. Both
-            // exits register a k_2 with the same arguments, differing only in the last int.
+            // exits register a BlockContent with the same arguments, differing only in the last int.
             Channel channel = app.getCatalog().findChannel(playback.getState().channel);
             if (channel == null) {
                 channel = playback.getFallbackChannel();
                 if (channel == null) {
                     restartScope = composer.u();
                     if (restartScope != null) {
-                        update = new k_2(app, playback, changed, 0);
+                        update = new BlockContent(app, playback, changed, 0);
                         restartScope.d = update;
                         return;
                     }
@@ -1168,7 +1168,7 @@ public abstract class PlayerScreenKt {
         if (restartScope == null) {
             return;
         }
-        update = new k_2(app, playback, changed, 1);
+        update = new BlockContent(app, playback, changed, 1);
         restartScope.d = update;
     }
 
@@ -1287,11 +1287,11 @@ public abstract class PlayerScreenKt {
             } else {
                 composer.f0(-692511319);
                 int playbackFlags = dirty >> 6 & 0xe;
-                PlayerParts.PlayPauseButton(playerState, onTogglePlay, composer, dirty >> 12 & 0x70 | playbackFlags);
+                PlayerScreens.PracaButton(playerState, onTogglePlay, composer, dirty >> 12 & 0x70 | playbackFlags);
                 ReportButton(playerState, composer, playbackFlags);
                 composer.q(false);
             }
-            PlayerParts.AspectButton(app, onCycleAspect, composer, appFlags | dirty >> 15 & 0x70);
+            ControlButtons.OptionsButton(app, onCycleAspect, composer, appFlags | dirty >> 15 & 0x70);
             composer.q(true);
             k3.q_2 fillWidth = r1_2.c(companion, 1.0F);
             v1.n1_2 rowPolicy2 = v1.m1_2.a(v1.h_2.g(spacing), centerVertically, composer, 54);
@@ -1435,7 +1435,7 @@ public abstract class PlayerScreenKt {
                                 : PlayerUtils.fraction(partEnd, from, position);
                         // The fourth argument marks the active segment. The fifth marks every
                         // segment before it, e.g. A in the example.
-                        mapped.add(new TimelineSegment(startFraction, endFraction, label, segmentIndex == activeIndex,
+                        mapped.add(new Segment(startFraction, endFraction, label, segmentIndex == activeIndex,
                                 segmentIndex < activeIndex));
                         segmentIndex = nextIndex;
                     }
@@ -1447,7 +1447,7 @@ public abstract class PlayerScreenKt {
                 Object previous = composer.J();
                 boolean positionChanged;
                 // The test uses exact double equality against previous. Any change at all, or a
-                // NaN position (never equal to itself), stores the new value and rebuilds j_2,
+                // NaN position (never equal to itself), stores the new value and rebuilds the scrub action,
                 // which captures seekFrom and position.
                 if (previous instanceof Double && position == ((Number) previous).doubleValue()) {
                     positionChanged = false;
@@ -1458,7 +1458,7 @@ public abstract class PlayerScreenKt {
                 boolean anyChanged = seekChanged | positionChanged;
                 Object scrubSlot = composer.R();
                 if (anyChanged || scrubSlot == empty) {
-                    scrubSlot = new j_2(playerState, seekFrom, position);
+                    scrubSlot = new BrightnessChangeAction(playerState, seekFrom, position);
                     composer.p0(scrubSlot);
                 }
                 ic.c_2 onScrub = (ic.c_2) scrubSlot;
@@ -1635,7 +1635,7 @@ public abstract class PlayerScreenKt {
                     rewindSlot = new lb.c_2(8, onSeek);
                     composer.p0(rewindSlot);
                 }
-                PlayerWidgets.IconAction("replay_30", "Voltar 30 segundos", "player:rw", (ic.a_2) rewindSlot, null,
+                ImageCacheManager.MenuItem("replay_30", "Voltar 30 segundos", "player:rw", (ic.a_2) rewindSlot, null,
                         0L, composer, 438);
                 int forwardChanged = seekFlag == 16384 ? 1 : 0;
                 Object forwardSlot = composer.R();
@@ -1643,7 +1643,7 @@ public abstract class PlayerScreenKt {
                     forwardSlot = new lb.c_2(4, onSeek);
                     composer.p0(forwardSlot);
                 }
-                PlayerWidgets.IconAction("forward_30", "Avan\u00e7ar 30 segundos", "player:ff", (ic.a_2) forwardSlot,
+                ImageCacheManager.MenuItem("forward_30", "Avan\u00e7ar 30 segundos", "player:ff", (ic.a_2) forwardSlot,
                         null, 0L, composer, 438);
                 composer.q(false);
             } else {
@@ -1656,7 +1656,7 @@ public abstract class PlayerScreenKt {
         }
         u2.p1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new d0_2(modifier, app, playerState, program, onSeek, onTogglePlay, onCycleAspect,
+            restartScope.d = new ActionLambda(modifier, app, playerState, program, onSeek, onTogglePlay, onCycleAspect,
                     changed);
         }
     }
@@ -1718,7 +1718,7 @@ public abstract class PlayerScreenKt {
                 reportSlot = new c0_2(playback, 10);
                 composer.p0(reportSlot);
             }
-            PlayerWidgets.IconAction("error", "Reportar problema", "player:report", (ic.a_2) reportSlot, null, 0L,
+            ImageCacheManager.MenuItem("error", "Reportar problema", "player:report", (ic.a_2) reportSlot, null, 0L,
                     composer, 438);
         } else {
             composer.Z();

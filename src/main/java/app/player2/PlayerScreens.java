@@ -48,8 +48,8 @@ public final class PlayerScreens {
     }
 
     /**
-     * A user interaction: bumps the interaction counter (restarting the auto-hide timer) and shows the
-     * overlay again. A VodState holder gets overlay on and zero idle seconds, a Boolean holder true.
+     * A user interaction: bumps the interaction counter (restarting the auto-hide timer); a VodState holder's idle
+     * seconds start again from zero. What the interaction changes (the overlay, the position) is up to its caller.
      */
     public static void incrementRetry(Object counter, Object state) {
         if (counter instanceof u2.d1_2) {
@@ -58,10 +58,8 @@ public final class PlayerScreens {
         }
         Object value = valueOf(state);
         if (value instanceof VodState) {
-            // keeps duration, pos, paused, countdown, next (mask 0x6e); sets overlay and idleSec
-            setValueOf(state, VodState.copy((VodState) value, 0.0, 0.0, false, true, null, 0, 0x6e));
-        } else if (value instanceof Boolean) {
-            setValueOf(state, Boolean.TRUE);
+            // keeps duration, pos, paused, overlay, countdown, next (mask 0x7e); idleSec back to 0
+            setValueOf(state, VodState.copy((VodState) value, 0.0, 0.0, false, false, null, 0, 0x7e));
         }
     }
 
@@ -330,14 +328,9 @@ public final class PlayerScreens {
                 exit(null, vm, key, state);
                 return Unit.INSTANCE;
             };
-            ic.a_2 onTap = () -> {
-                incrementRetry(counter, state);
-                return Unit.INSTANCE;
-            };
-            ic.c_2 onSeek = minutes -> {
-                seekToSavedPosition(controller, target, state, ((Number) minutes).intValue());
-                return Unit.INSTANCE;
-            };
+            // A tap on the video shows or hides the controls; a seek (in whole minutes) moves the player there.
+            ic.a_2 onTap = (ic.a_2) PlayerUi.remember(c, () -> new ToggleStateAction(counter, state, 1));
+            ic.c_2 onSeek = new SliderSyncAction(counter, state, controller, target, 0);
             ic.c_2 onPlay = next -> {
                 vm.playKey((String) next, true);
                 return Unit.INSTANCE;
@@ -348,12 +341,12 @@ public final class PlayerScreens {
             };
             ic.a_2 onRewind = () -> {
                 VodState now = syncFromPlayer(vm, key, state);
-                seekToSavedPosition(controller, target, state, (int) Math.max(0.0, Math.ceil(now.pos) - 1.0));
+                onSeek.b(Integer.valueOf((int) Math.max(0.0, Math.ceil(now.pos) - 1.0)));
                 return Unit.INSTANCE;
             };
             ic.a_2 onForward = () -> {
                 VodState now = syncFromPlayer(vm, key, state);
-                seekToSavedPosition(controller, target, state, (int) Math.min(Math.max(now.durationMin, now.pos + 1.0), Math.floor(now.pos) + 1.0));
+                onSeek.b(Integer.valueOf((int) Math.min(Math.max(now.durationMin, now.pos + 1.0), Math.floor(now.pos) + 1.0)));
                 return Unit.INSTANCE;
             };
             ic.a_2 onEnd = () -> {
@@ -371,16 +364,27 @@ public final class PlayerScreens {
             PlayerScreen(vm, card, s, onBack, onTap, onSeek, onPlay, onBack, key, onToggle, onRewind, onForward, onEnd, onNext,
                     c, 0);
             app.playback.VideoState now = controller != null ? controller.getPlaybackState() : null;
-            if (Boolean.TRUE.equals(errorShown.getValue()) && now != null && now.phase == app.playback.PlaybackState.Failed) {
-                // The title failed and no other version is left to try (AutoAdvance): its error, and a new try.
+            // A later try of the title waits (ErrorActionHandler) while this flag is up.
+            u2.x0 retryPending = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
+            if (now != null && target.equals(now.source) && now.phase == app.playback.PlaybackState.Failed
+                    && (Boolean.TRUE.equals(errorShown.getValue()) || !app.playback2.PlayerStateHelper.isRecoverable(now.failure))) {
+                // The title failed and no other version can play it (AutoAdvance tried the others): its error card, with
+                // back, a new try (not for a format this device does not play) and the provider's contact.
                 c.f0(1438032302);
-                String message = now.failure == app.playback.VideoFailure.UnsupportedFormat
-                        ? "Esta vers\u00e3o n\u00e3o toca neste aparelho" : "N\u00e3o foi poss\u00edvel abrir este t\u00edtulo";
-                ChannelErrorScreen(message, (ic.a_2) () -> {
-                    errorShown.setValue(Boolean.FALSE);
-                    controller.retry();
-                    return Unit.INSTANCE;
-                }, null, null, c, 0);
+                ub.f_2 primary = app.playback2.PlayerStateHelper.errorButton(now.failure);
+                String message = app.playback2.PlayerStateHelper.errorMessage(now.failure);
+                java.util.List actions = new java.util.ArrayList();
+                actions.add(new ub.l_2(primary.X, primary.Y, Boolean.TRUE));
+                if (!"back".equals(primary.X)) {
+                    actions.add(new ub.l_2("back", "Voltar", Boolean.FALSE));
+                }
+                actions.add(new ub.l_2("contact", "Falar com ".concat(vm.getProvider().name), Boolean.FALSE));
+                ErrorOverlayState overlay = new ErrorOverlayState("error",
+                        message != null ? message : "N\u00e3o foi poss\u00edvel abrir este t\u00edtulo", null, actions, null);
+                Object onAction = PlayerUi.remember(c, () -> new ErrorActionHandler(counter, state, vm, controller, route, null,
+                        key, errorShown, attempts, retryPending));
+                PlayerParts.ErrorOverlay(card instanceof app.catalog.SeriesCard ? ((app.catalog.SeriesCard) card).getTitle() : key,
+                        overlay, (ic.c_2) onAction, c, 0);
                 c.q(false);
             } else {
                 c.f0(1438032303);
@@ -461,22 +465,6 @@ public final class PlayerScreens {
         c.u();
     }
 
-    /** The message shown when the channel is off the air: its title and line, and a retry button. */
-    public static void OffAirMessage(Object message, ic.a_2 onRetry, u2.Composer composer, int changed) {
-        u2.g0_2 c = start(composer, -190438127);
-        c.W(changed & 1, true);
-        app.playback2.RetryMessage m = (app.playback2.RetryMessage) message;
-        PlayerUi.column(c, null, "player:offair");
-        if (m != null) {
-            PlayerUi.text(c, m.channel != null ? m.channel.name : null, null);
-            PlayerUi.text(c, m.title, null);
-            PlayerUi.text(c, m.line, null);
-        }
-        PlayerUi.button(c, "Tentar novamente", null, "player:offair:retry", onRetry);
-        PlayerUi.end(c);
-        c.u();
-    }
-
     /**
      * The sheet of the channel's praças (regional feeds): each one a button (the one playing marked) that plays it
      * and keeps the choice (PlaybackController.playTrack), then closes; and the close button.
@@ -512,31 +500,6 @@ public final class PlayerScreens {
         } else {
             c.Z();
         }
-        c.u();
-    }
-
-    /** The error screen of a channel: the message parts, a retry button, and the content under it. */
-    public static void ChannelErrorScreen(Object message, ic.a_2 appearNextTick, ic.a_2 hideIf, e3.e_2 content,
-            u2.Composer composer, int changed) {
-        u2.g0_2 c = start(composer, -1581468829);
-        c.W(changed & 1, true);
-        PlayerUi.column(c, null, "player:error");
-        if (message instanceof app.playback2.RetryMessage) {
-            app.playback2.RetryMessage m = (app.playback2.RetryMessage) message;
-            PlayerUi.text(c, m.title, null);
-            PlayerUi.text(c, m.line, null);
-        } else if (message instanceof Iterable) {
-            for (Object part : (Iterable) message) {
-                PlayerUi.text(c, String.valueOf(part), null);
-            }
-        } else if (message != null) {
-            PlayerUi.text(c, String.valueOf(message), null);
-        }
-        PlayerUi.button(c, "Tentar novamente", null, "player:error:retry", appearNextTick);
-        if (content != null) {
-            p1.Nodes.call(content, c);
-        }
-        PlayerUi.end(c);
         c.u();
     }
 

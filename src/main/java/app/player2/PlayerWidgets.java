@@ -28,15 +28,18 @@ public final class PlayerWidgets {
         composer.u();
     }
 
-    /** The player's frame: top bar, the middle content, bottom bar, and an optional centre card over them. */
+    /**
+     * The player's frame: top bar (handed its row scope), the middle content, bottom bar (handed its column scope), and
+     * an optional centre card over them.
+     */
     public static void PlayerScaffold(Object scope, Object top, Object middle, Object bottom, Object center,
             u2.g0_2 composer, int changed, int defaults) {
         open(composer, 1203440517, changed);
         PlayerUi.column(composer, null, "player:scaffold");
-        p1.Nodes.slot(composer, 1, top);
+        p1.Nodes.slot(composer, 1, top, v1.p1_2.a);
         p1.Nodes.slot(composer, 2, middle);
         p1.Nodes.slot(composer, 3, center);
-        p1.Nodes.slot(composer, 4, bottom);
+        p1.Nodes.slot(composer, 4, bottom, v1.u_2.a);
         PlayerUi.end(composer);
         close(composer);
     }
@@ -158,37 +161,39 @@ public final class PlayerWidgets {
         close(composer);
     }
 
-    /** An icon button, described for accessibility. */
-    public static void IconAction(String icon, String description, String tag, ic.a_2 onClick, Object modifier,
-            long tint, u2.g0_2 composer, int changed) {
-        open(composer, -424180617, changed);
-        PlayerUi.button(composer, null, description, tag, onClick);
-        close(composer);
-    }
-
     /**
-     * The timeline: played fraction (progress, 0..1), its spoken description, and the programme segments. With
-     * onScrub the viewer can move it: a click on the bar commits the position under the thumb (onCommit).
+     * The timeline: played fraction (progress, 0..1), its spoken description, and the programme segments
+     * (app.playback2.Segment, drawn by SegmentedProgressContent). With onScrub the viewer can move it: a click on the
+     * bar moves to the fraction under the thumb (onScrub) and ends the move (onCommit).
      */
     public static void Scrubber(float progress, String description, Object modifier, List segments, Float marker,
-            ic.c_2 onScrub, ic.c_2 onCommit, u2.g0_2 composer, int changed, int defaults) {
-        open(composer, -1873409590, changed);
+            Object onScrub, Object onCommit, Object composer, int changed, int defaults) {
+        u2.g0_2 c = open((u2.g0_2) composer, -1873409590, changed);
         k3.q_2 m = PlayerUi.tagged(modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, "player:timeline");
-        if (onCommit != null) {
+        if (onScrub != null) {
             Float at = Float.valueOf(progress);
             m = m.e(k3.ModifierFacts.click(() -> {
-                onCommit.b(onScrub != null ? onScrub.b(at) : at);
+                p1.Nodes.invoke(onScrub, at);
+                if (onCommit != null) {
+                    p1.Nodes.invoke(onCommit, at);
+                }
                 return ub.n_2.a;
             }));
         }
         int percent = Math.round(Math.max(0f, Math.min(1f, progress)) * 100f);
-        p1.Nodes.leaf(composer, m, percent + "%", description);
-        if (segments != null) {
-            for (Object segment : segments) {
-                PlayerUi.text(composer, segment == null ? null : String.valueOf(segment), null);
+        p1.Nodes.leaf(c, m, percent + "%", description);
+        if (segments != null && !segments.isEmpty()) {
+            int current = -1;
+            for (int i = 0; i < segments.size(); i++) {
+                if (((app.playback2.Segment) segments.get(i)).active) {
+                    current = i;
+                }
             }
+            v4.p0_2 style = ((app.theme.Typography) c.j(app.theme.ThemeLocals.LocalTypography)).label;
+            v1.b_2.a(PlayerUi.tagged(null, "player:segments"), null, new SegmentedProgressContent(segments, progress, current,
+                    shapes.ShapeFactory.rounded(2), style, shapes.ShapeFactory.rounded(4)), c, 0, 0);
         }
-        close(composer);
+        close(c);
     }
 
     /** The status of the stream in the compact controls row: live, time-shifted or the controller's state. */

@@ -113,7 +113,7 @@ public final class RecordingsContent implements ic.f_2 {
                     restartAction = new RestartAction(onRestart, controller);
                     composer.p0(restartAction);
                 }
-                ImageCacheManager.ActionButton("restart_alt", "Do in\u00edcio", "player:restart", (ic.a_2) restartAction, null,
+                PlayerWidgets.PillButton("restart_alt", "Do in\u00edcio", "player:restart", (ic.a_2) restartAction, null,
                         "In\u00edcio do programa", null, false, false, composer, 197046, 976);
                 composer.q(false);
             } else {
@@ -122,7 +122,7 @@ public final class RecordingsContent implements ic.f_2 {
             }
             // Shown even when restarting is unavailable; it runs onRestart directly, with no
             // cached wrapper.
-            ImageCacheManager.ActionButton("video_library", "Gravados", "player:recordings", onRestart, null,
+            PlayerWidgets.PillButton("video_library", "Gravados", "player:recordings", onRestart, null,
                     "Programas gravados", null, false, true, composer, 805503414, 464);
             composer.q(true);
             k3.q_2 dialogModifier = box.b(modifier, k3.b_2.i0);

@@ -7,7 +7,7 @@ import u2.Composer;
 import kotlin.Unit;
 
 /**
- * Re-invokes SliderLabel with the captured text, style, items and callbacks.
+ * Re-invokes PlayerWidgets.Scrubber (the timeline) with the captured text, style, items and callbacks.
  */
 public final class SliderLabelAction implements Function2 {
     public final float size;
@@ -35,7 +35,7 @@ public final class SliderLabelAction implements Function2 {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
         int changed = u2.r_2.G(1);
-        ImageCacheManager.SliderLabel(size, text, style, items, weight, onChange, onFinished, composer, changed, flags);
+        PlayerWidgets.Scrubber(size, text, style, items, weight, onChange, onFinished, composer, changed, flags);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public class LiveTest {
         app.click("ch:2");
         assertTrue(app.shows("Prévia: canal 2, Canal Um"));
         app.click("live:preview");
-        assertTrue(app.shows("Canal 2 · Canal Um"));
+        assertTrue(app.shows("2 · Canal Um"));
     }
 
     /** Types a PIN on the prompt's keypad. */
@@ -154,11 +154,11 @@ public class LiveTest {
     public void J4_channelUpAndDownZapInThePlayer() throws Exception {
         AppDriver app = openLive();
         watch(app, 2);
-        assertTrue(app.shows("Canal 2 · Canal Um"));
+        assertTrue(app.shows("2 · Canal Um"));
         press(app, KeyEvent.KEYCODE_CHANNEL_UP);
-        assertTrue(app.shows("Canal 4 · Canal Quatro"));
+        assertTrue(app.shows("4 · Canal Quatro"));
         press(app, KeyEvent.KEYCODE_CHANNEL_DOWN);
-        assertTrue(app.shows("Canal 2 · Canal Um"));
+        assertTrue(app.shows("2 · Canal Um"));
     }
 
     @Test
@@ -166,9 +166,9 @@ public class LiveTest {
         AppDriver app = openLive();
         app.click("Todos");
         watch(app, 20);
-        assertTrue(app.shows("Canal 20 · Kids Mundo"));
+        assertTrue(app.shows("20 · Kids Mundo"));
         press(app, KeyEvent.KEYCODE_CHANNEL_UP);
-        assertTrue(app.shows("Canal 2 · Canal Um"));
+        assertTrue(app.shows("2 · Canal Um"));
         assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
     }
 

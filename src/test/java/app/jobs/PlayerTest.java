@@ -48,7 +48,7 @@ public class PlayerTest {
     public void tappingAChannelOnHomePlaysItLive() throws Exception {
         AppDriver app = signedInHome();
         app.click("Canal Um");
-        app.waitFor("Canal 2 · Canal Um", 5000);
+        app.waitFor("2 · Canal Um", 5000);
         waitPlaying(app, 2, 10000);
         VideoState state = player(app).getPlaybackState();
         assertEquals(new LiveTarget(2), state.source);
@@ -154,10 +154,10 @@ public class PlayerTest {
         AppDriver app = signedInHome();
         app.click("Notícias 24h");
         waitPlaying(app, 10, 10000);
-        if (!app.shows("Canal 10 · Notícias 24h")) {
+        if (!app.shows("10 · Notícias 24h")) {
             app.click("Mostrar ou esconder os controles");
         }
-        app.waitFor("Canal 10 · Notícias 24h", 2000);
+        app.waitFor("10 · Notícias 24h", 2000);
         assertFalse(app.shows("Do início"));
     }
 

@@ -134,6 +134,6 @@ public class SettingsTest {
         assertTrue(report, report.startsWith("Instalação\n  Nome: Demo TV\n") && report.contains("\n  Conta: ana\n")
                 && report.contains("\nMalha P2P\n"));
         new DiagnosticsActionHandler(app.vm(), new u2.x0(4), 0).a();
-        app.waitFor("Canal 4 · Canal Quatro", 5000);
+        app.waitFor("4 · Canal Quatro", 5000);
     }
 }

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import app.account.PlaybackController;
 import app.launch.AppDriver;
 import app.playback.DetailsRoute;
-import app.playback.LivePlayer;
 import app.playback.LiveTarget;
-import app.playback.SeekMode;
 import app.playback.VodRoute;
 import app.playback.VodTarget;
 import android.app.Notification;
@@ -37,11 +35,15 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class VodTest {
 
-    /** Signs in with the access code, picks the profile and opens the details of key. */
-    private static AppDriver details(String profile, String key) throws Exception {
-        AppDriver app = AppDriver.signedIn(null);
-        app.click(profile);
-        app.go(new DetailsRoute(key, null));
+    /**
+     * Signs in with the access code, picks the profile and opens the details of a title from its home screen (open: a
+     * title's card, or "Mais informações" of the home's highlight; Crianças's is A Grande Viagem).
+     */
+    private static AppDriver details(String profile, String open) throws Exception {
+        AppDriver app = AppDriver.signedIn(profile);
+        app.waitFor("Canais ao vivo agora", 5000);
+        app.click(open);
+        app.waitFor("Detalhes", 3000);
         return app;
     }
 
@@ -56,6 +58,8 @@ public class VodTest {
         app.click("Configurações");
         app.click("Reprodução");
         app.click("Áudio em segundo plano");
+        app.click("Início");
+        app.waitFor("Canais ao vivo agora", 5000);
         return app;
     }
 
@@ -80,7 +84,7 @@ public class VodTest {
     /** With background audio on, A Grande Viagem plays and the app goes to the background. */
     private AppDriver aTitleInTheBackground() throws Exception {
         AppDriver app = withBackgroundAudio();
-        app.go(new DetailsRoute("m-viagem", null));
+        app.click("A Grande Viagem");
         app.click("Assistir");
         toTheBackground(app);
         return app;
@@ -141,7 +145,7 @@ public class VodTest {
 
     @Test
     public void J8_aMoviePlaysPausesAndSkips() throws Exception {
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.waitFor("0:00 / 1:35:00", 5000);
         assertEquals(new VodTarget("m-viagem"), player(app).getPlaybackState().source);
@@ -151,11 +155,16 @@ public class VodTest {
         app.click("Avançar 1 minuto");
         assertTrue(app.shows("2:00 / 1:35:00"));
         assertEquals(120_000L, player(app).getPosition());
+        // A tap on the video hides the controls, the next shows them again.
+        app.click("Mostrar ou esconder os controles");
+        assertFalse(app.shows("Avançar 1 minuto"));
+        app.click("Mostrar ou esconder os controles");
+        assertTrue(app.shows("Avançar 1 minuto"));
     }
 
     @Test
     public void J9_theNextEpisodeStartsAfterTheCountdown() throws Exception {
-        AppDriver app = details("Ana", "s-bairro");
+        AppDriver app = details("Ana", "Histórias do Bairro");
         app.click("Assistir T1:E1");
         app.waitFor("0:00 / 42:00", 5000);
         skipMinutes(app, 42);
@@ -166,7 +175,7 @@ public class VodTest {
 
     @Test
     public void J10_leavingKeepsThePositionAndContinueResumesThere() throws Exception {
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         skipMinutes(app, 20);
         app.click("Sair do player");
@@ -176,19 +185,37 @@ public class VodTest {
         assertTrue(position >= 1_200_000L && position < 1_260_000L);
     }
 
+    /**
+     * J11: a title the engine refuses (Noite Premiada is not in the package of carla, code 615204) shows its error card:
+     * the provider's contact, a new try (which fails again) and back to its details.
+     */
     @Test
-    public void aTitleThatCannotBeOpenedShowsItsErrorAndATry() throws Exception {
-        AppDriver app = details("Ana", "s-bairro");
-        app.go(new VodRoute("s-bairro:9:9", 0.0));
+    public void J11_aTitleThatCannotBeOpenedOffersContactRetryAndBack() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        app.type("Código", "615204");
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+        app.click("Carla");
+        app.waitFor("Canais ao vivo agora", 5000);
+        app.click("Noite Premiada");
+        app.click("Assistir");
         app.waitFor("Não foi possível abrir este título", 3000);
-        app.click("Tentar novamente");
-        assertEquals(app.vm().navigator.getCurrentRoute().route, new VodRoute("s-bairro:9:9", 0.0));
+        assertTrue(app.shows("Tentar de novo") && app.shows("Falar com Demo TV"));
+        app.click("player:error:contact");
+        app.waitFor("Se o problema continuar, fale com o suporte do seu provedor.", 1000);
+        app.click("player:error:retry");
+        // The new try opens the title again (SwitchTask's resume records it) and is refused again.
+        assertEquals("m-premium", app.vm().lastSession.key);
         app.waitFor("Não foi possível abrir este título", 3000);
+        app.click("player:error:back");
+        app.waitFor("Detalhes", 3000);
+        assertEquals(new DetailsRoute("m-premium", null), app.vm().navigator.getCurrentRoute().route);
     }
 
     @Test
     public void theSystemBackLeavesThePlayerKeepingThePosition() throws Exception {
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         skipMinutes(app, 20);
         app.back();
@@ -198,7 +225,7 @@ public class VodTest {
 
     @Test
     public void cancellingTheCountdownStaysOnTheEpisode() throws Exception {
-        AppDriver app = details("Ana", "s-bairro");
+        AppDriver app = details("Ana", "Histórias do Bairro");
         app.click("Assistir T1:E1");
         skipMinutes(app, 42);
         app.waitFor("Cancelar", 3000);
@@ -210,7 +237,7 @@ public class VodTest {
 
     @Test
     public void theLastEpisodeEndsWithoutACountdown() throws Exception {
-        AppDriver app = details("Ana", "s-bairro");
+        AppDriver app = details("Ana", "Histórias do Bairro");
         app.click("Temporada 2");
         app.click("E2 · O Segredo");
         app.waitFor("0:00 / 43:00", 5000);
@@ -230,7 +257,7 @@ public class VodTest {
     @Test
     public void J13_theNotificationsNextChannelZapsTheLiveChannel() throws Exception {
         AppDriver app = withBackgroundAudio();
-        app.go(new LivePlayer(2, SeekMode.Live, null, 0.0));
+        app.click("Canal Um");
         app.settle(2000);
         toTheBackground(app);
         press(app, "Próximo canal");
@@ -263,7 +290,7 @@ public class VodTest {
     public void B8_aTitleOverTheScreenLimitStartsOnceAnotherScreenIsFreed() throws Exception {
         long[] phones = bothScreensBusy();
         try {
-            AppDriver app = details("Crianças", "m-viagem");
+            AppDriver app = details("Crianças", "Mais informações");
             app.click("Assistir");
             app.waitFor("Limite de telas", 3000);
             freeTheTabletsScreen(app);
@@ -276,7 +303,7 @@ public class VodTest {
 
     @Test
     public void J9_aTitleTheEngineRefusesOverTheLimitWaitsOnTheLimitScreen() throws Exception {
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         long[] phones = {anotherPhoneWatches("Celular de Maria", "m-viagem"), anotherPhoneWatches("Tablet da família", "m-viagem")};
         try {
             app.click("Assistir");
@@ -292,7 +319,7 @@ public class VodTest {
     public void aScreenThatCannotBeEndedKeepsTheTitleWaiting() throws Exception {
         long[] phones = bothScreensBusy();
         try {
-            AppDriver app = details("Crianças", "m-viagem");
+            AppDriver app = details("Crianças", "Mais informações");
             app.click("Assistir");
             app.waitFor("Tablet da família · Filme ou série", 5000);
             NativeEngine.free(phones[1]);
@@ -307,7 +334,7 @@ public class VodTest {
 
     @Test
     public void withoutBackgroundAudioStoppingTheAppKeepsThePlaybackForTheReturn() throws Exception {
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.click("Avançar 1 minuto");
         app.controller.pause().stop();
@@ -319,7 +346,7 @@ public class VodTest {
     public void J14_leavingWhilePlayingShrinksToPictureInPictureWithAPauseButton() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.picture_in_picture", true);
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.controller.userLeaving();
         assertTrue(app.activity.isInPictureInPictureMode());
@@ -333,7 +360,7 @@ public class VodTest {
     public void closingThePictureInPictureWindowPausesThePlayback() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature("android.software.picture_in_picture", true);
-        AppDriver app = details("Crianças", "m-viagem");
+        AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.controller.userLeaving();
         app.controller.pause();
