@@ -226,4 +226,69 @@ public class PlayerTest {
         assertEquals(new app.playback.VodTarget("m-viagem"), player(app).getPlaybackState().source);
         assertEquals(java.util.List.of("pt"), playedLanguages(app, 3));
     }
+
+    /** The stream the engine replacement feeds the media player (tvp://live/ and the channel id). */
+    private static String stream(AppDriver app) {
+        return player(app).player.getCurrentMediaItem().b.a.toString();
+    }
+
+    /**
+     * J7: Rede Sul SP (dani, code 904417; channel 7, id 111) has three praças: the bottom bar's "Praça" plays another,
+     * and so does the retry card's "Praça" once the stream breaks (the card also names the channel playing and offers
+     * the report).
+     */
+    @Test
+    public void aPracaIsPickedFromTheBottomBarAndFromTheRetryCard() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("C\u00f3digo de acesso");
+        app.type("C\u00f3digo", "904417");
+        app.click("Entrar");
+        app.waitFor("Quem est\u00e1 assistindo?", 5000);
+        app.click("Dani");
+        app.waitFor("Canais ao vivo agora", 5000);
+        app.click("Rede Sul SP");
+        waitPlaying(app, 7, 10000);
+        clickControl(app, "Pra\u00e7a");
+        app.click("Rede Sul RJ");
+        app.settle(1000);
+        assertEquals("tvp://live/112", stream(app));
+        player(app).player.reportError(new q6.u0_2("stream cut", null, 2000));
+        app.waitFor("Canal fora do ar", 5000);
+        assertTrue(app.shows("71 \u00b7 Rede Sul RJ") && app.shows("Reportar problema"));
+        app.click("Pra\u00e7a");
+        app.click("Rede Sul MG");
+        app.settle(1000);
+        assertEquals("tvp://live/113", stream(app));
+    }
+
+    /** The live timeline's segments (SegmentedProgressContent) name the programmes of the channel's window, on air last. */
+    @Test
+    public void theLiveTimelineNamesTheProgrammesUpToTheOneOnAir() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        if (!app.shows("player:segments")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        app.catalog.Program2 onAir = app.vm().getCatalog().getFrame(2, app.vm().getClock().now());
+        String segments = k4.Screen.dumpText(app.view().findText("player:segments")).trim();
+        assertTrue(segments, segments.endsWith(onAir.title));
+    }
+
+    /** J14: the controls' picture-in-picture button shrinks the live player; the window's pause pauses the channel. */
+    @Test
+    public void pictureInPictureFromTheControlsAndItsPausePauseTheLiveChannel() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.picture_in_picture", true);
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        clickControl(app, "Picture-in-picture");
+        assertTrue(app.activity.isInPictureInPictureMode());
+        app.activity.sendBroadcast(new android.content.Intent("com.zalsavan.mobile.PIP_CONTROL")
+                .setPackage(app.activity.getPackageName()).putExtra("command", "pause"));
+        app.settle(1000);
+        assertTrue(player(app).getPlaybackState().paused);
+        assertTrue(((app.player2.PlaybackController) app.vm().overlayController).getState().paused);
+    }
 }
