@@ -1279,7 +1279,7 @@ public abstract class PlayerScreenKt {
                 PlayerWidgets.StatsButton((ic.a_2) statsSlot, ((DefaultVideoPlayer) player).stats, composer, 0);
             }
             composer.q(false);
-            // Play/pause and report appear only for live or time-shifted playback. Rewind and
+            // The praça button and report appear only for live or time-shifted playback. Rewind and
             // forward below appear in exactly the opposite case, so one pair always shows.
             if (!state.isLive() && !timeShifted) {
                 composer.f0(-692435400);
