@@ -13,7 +13,8 @@ import java.util.concurrent.Executor;
 /**
  * Stand-in for androidx.camera.core.ImageAnalysis (keep-only-latest strategy). Frames reach it from
  * the camera it is bound to; here a run gives them with {@link #feedFrame(byte[], int, int)}, which
- * hands a luminance frame to every bound analysis whose owner is started. While the analyzer is busy
+ * hands a luminance frame to every bound analysis whose owner is started, and {@link #analyzing()} tells
+ * whether one is still busy with a frame. While the analyzer is busy
  * with one frame, only the latest new one is kept (pending) and delivered next.
  * Fields: lock, query (the analyzer stage), pending (the waiting frame), phase (0 idle, 1 analyzing,
  * 2 closed), binding (the camera it is bound to, or null).
@@ -124,6 +125,18 @@ public final class ImageCacheManager {
             }
         }
         return taken;
+    }
+
+    /** Whether a bound analysis is still busy with a frame (a run waits for it before reading the screen). */
+    public static boolean analyzing() {
+        for (ImageCacheManager analysis : BOUND) {
+            synchronized (analysis.lock) {
+                if (analysis.phase == 1) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A frame from the camera: analyzed now, or kept as the latest while the analyzer is busy. */

@@ -157,21 +157,27 @@ final class ProviderBackend {
         }
     }
 
-    /** A TV's pairing code waiting for a phone. */
+    /** A TV's pairing code waiting for a phone: its code, its link's token and the TV (device id, model, version). */
     static final class Pairing {
         final String id;
         final String code;
+        final String token;
         final long expiresAtSec;
-        final NativeEngine.Engine tv;
+        final String deviceId;
+        final String model;
+        final String version;
         volatile Account approvedBy;
         volatile String grantedDevice;
         volatile byte[] grantedSecret;
 
-        Pairing(String id, String code, long expiresAtSec, NativeEngine.Engine tv) {
+        Pairing(String id, String code, String token, long expiresAtSec, String deviceId, String model, String version) {
             this.id = id;
             this.code = code;
+            this.token = token;
             this.expiresAtSec = expiresAtSec;
-            this.tv = tv;
+            this.deviceId = deviceId;
+            this.model = model;
+            this.version = version;
         }
     }
 
@@ -227,6 +233,16 @@ final class ProviderBackend {
         for (int i = 0; c != null && i < c.length(); i++) {
             JSONObject o = c.optJSONObject(i);
             codes.put(o.optString("code").toUpperCase(Locale.ROOT), o.optString("login").toLowerCase(Locale.ROOT));
+        }
+        // TVs showing their sign-in QR code, as a TV's pairing start leaves them (code, and the link's token after '#').
+        JSONArray w = data.optJSONArray("waitingTvs");
+        for (int i = 0; w != null && i < w.length(); i++) {
+            JSONObject o = w.optJSONObject(i);
+            String link = o.optString("link");
+            Pairing p = new Pairing(o.optString("id"), o.optString("code"), link.substring(link.indexOf('#') + 1),
+                    bootMs / 1000 + o.optLong("expiresInMinutes", 600) * 60, o.optString("deviceId"), o.optString("model"),
+                    o.optString("version"));
+            pairings.put(p.id, p);
         }
     }
 
@@ -1483,25 +1499,25 @@ final class ProviderBackend {
         String alphabet = "ABCDEFGHJKMNPQRSTUVWXYZ23456789";
         for (int i = 0; i < 8; i++) code.append(alphabet.charAt(NativeEngine.RANDOM.nextInt(alphabet.length())));
         long expires = nowSec() + 600;
-        Pairing p = new Pairing(id, code.toString(), expires, e);
+        Pairing p = new Pairing(id, code.toString(), linkToken(id), expires, e.deviceId, e.model, e.version);
         pairings.put(id, p);
         WireCodec w = new WireCodec(15);
         w.writeString(id, 1);
         w.writeString(p.code, 2);
         w.writeVarintField(3, expires);
         // The link QR: a bare https origin with the 22-character token after '#', as the app parses it.
-        w.writeString("https://pair.demo.invalid/#" + linkToken(p), 4);
+        w.writeString("https://pair.demo.invalid/#" + p.token, 4);
         return w.toByteArray();
     }
 
     /** The pairing link token: 16 bytes of the pairing id's hash, base64url without padding (22 characters). */
-    static String linkToken(Pairing p) {
-        byte[] hash = NativeEngine.sha256(("pair-link:" + p.id).getBytes(StandardCharsets.UTF_8));
+    static String linkToken(String id) {
+        byte[] hash = NativeEngine.sha256(("pair-link:" + id).getBytes(StandardCharsets.UTF_8));
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.util.Arrays.copyOf(hash, 16));
     }
 
     Pairing byToken(String token) throws TVCoreException {
-        for (Pairing p : pairings.values()) if (linkToken(p).equals(token)) return checked(p);
+        for (Pairing p : pairings.values()) if (p.token.equals(token)) return checked(p);
         throw refused(4);
     }
 
@@ -1527,7 +1543,7 @@ final class ProviderBackend {
         Pairing p = byToken(field(payload, 2));
         WireCodec w = new WireCodec(15);
         w.writeVarintField(1, 1);
-        w.writeString(p.tv.model, 2);
+        w.writeString(p.model, 2);
         w.writeString(p.code, 3);
         w.writeVarintField(4, p.expiresAtSec * 1000);
         return w.toByteArray();
@@ -1536,9 +1552,9 @@ final class ProviderBackend {
     /** The phone's account takes the TV: a device and credential for it, handed to the waiting TV. */
     byte[] approve(SessionRecord s, Pairing p) throws TVCoreException {
         if (s.account.expired()) throw refused(5);
-        Device d = s.account.devices.get(p.tv.deviceId);
+        Device d = s.account.devices.get(p.deviceId);
         if (d == null) {
-            d = new Device(p.tv.deviceId, 1, p.tv.model.isEmpty() ? "TV" : p.tv.model, p.tv.model, p.tv.version, 0);
+            d = new Device(p.deviceId, 1, p.model.isEmpty() ? "TV" : p.model, p.model, p.version, 0);
             s.account.devices.put(d.id, d);
         }
         d.secret = random(32);

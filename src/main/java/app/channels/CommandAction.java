@@ -383,6 +383,13 @@ public final class CommandAction implements ic.a_2 {
                             }
                         }
                         return unit;
+                    case 3433178:
+                        if (action.equals("pair")) {
+                            // "Entrar numa TV": the pairing prompt opens over the settings page.
+                            optionMenu.openPairPrompt();
+                            return unit;
+                        }
+                        return unit;
                     case 2988051:
                         if (action.equals("acct")) {
                             NavigationController.navigateTo(navigationController, StreamTrack.INSTANCE, false, 14);

@@ -15,14 +15,15 @@ import app.catalog.OkState;
 import app.catalog.RateLimited;
 import app.catalog.RateLimitedState;
 import app.catalog.StallMode;
-import app.pair.PairApi;
 import app.playback.AppViewModel;
+import app.playback.PendingWrite;
 import app.playback.SessionLock;
 
 /**
  * The answer to looking up the TV behind a pairing link (a SyncState). OkState: the TV is known;
- * approving it (confirmTv with the link's code, answered to onLinked) runs at once when there is
- * no request, else the request shows the TV and gets the approval as its confirm action. Any
+ * approving it (PendingWrite kind 1: the account repository's updateProfile with the link's code,
+ * answered to the observer) runs at once when there is no request, else the request shows the TV
+ * and gets the approval as its confirm action. Any
  * other state ends the flow with the matching result: expired code, no free screen, too many
  * attempts, TV lost, no internet, or an invalid code. Answers after a cancel are dropped.
  */
@@ -51,15 +52,7 @@ public final class LinkResultHandler implements app.util.Function1 {
         }
         if (state instanceof OkState) {
             TvPairLink tv = ((OkState) state).tv;
-            kotlin.jvm.functions.Function0 approve = () -> {
-                Object api = app.getPairApi();
-                if (api instanceof PairApi) {
-                    ((PairApi) api).confirmTv(linkCode, (kotlin.jvm.functions.Function1) onLinked);
-                } else {
-                    observer.invoke(NoInternet.INSTANCE);
-                }
-                return kotlin.Unit.INSTANCE;
-            };
+            PendingWrite approve = new PendingWrite(lock, app, linkCode, observer, 1);
             if (request instanceof kotlin.jvm.functions.Function3) {
                 ((kotlin.jvm.functions.Function3) request).invoke(tv, tv.display == null ? "" : tv.display, new CodeCallback(14, approve));
             } else {

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * What a settings screen gives its commands (CommandAction kind 1): its context, the update
- * state, the view model, the notification-permission launcher, and a way to offer a choice.
+ * state, the view model, the notification-permission launcher, a way to offer a choice, and the
+ * pairing prompt it shows in place of its page.
  */
 public final class OptionMenu {
     public final Context context;
@@ -22,6 +23,20 @@ public final class OptionMenu {
         this.updateState = updateState;
         this.app = app;
         this.permissionLauncher = permissionLauncher;
+    }
+
+    /** The pairing flow of the open "Entrar numa TV" prompt (app.pair.PairFlow), or null while it is closed. */
+    public final u2.x0 pairFlow = u2.r_2.w(null);
+
+    /** Opens the pairing prompt with a new flow. */
+    public final void openPairPrompt() {
+        this.pairFlow.setValue(new app.pair.PairFlow(this.app));
+    }
+
+    /** Closes the pairing prompt. */
+    public final Object closePairPrompt() {
+        this.pairFlow.setValue(null);
+        return ub.n_2.a;
     }
 
     /**

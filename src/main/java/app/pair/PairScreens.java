@@ -1,9 +1,30 @@
 package app.pair;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwner;
+
+import app.actions.CameraSetupCoroutine;
+import app.actions.DeferredActionLambda;
+import app.camera.ByteWiper;
+import app.camera.ResultObserver;
+import app.preview.BindConfig;
+import app.preview.CacheSnapshot;
+import app.preview.ImageCacheManager;
 import app.ui.sheet.SheetButtons;
+import app.ui3.AppHelpers;
 
+import async.FutureResult;
+import cameraprovider.CameraProvider;
+import lang.CancelFlag;
+import lang.Logger;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
 import p1.Nodes;
@@ -11,9 +32,9 @@ import p1.Nodes;
 import u2.g0_2;
 
 /**
- * The screens of pairing a TV from the phone: the prompt (tabs to read the TV's QR code or type
- * its code; then the wait, the confirmation and the result, as the flow's step says), the result
- * card and the code entry. Controls carry test tags under "pair:".
+ * The screens of pairing a TV from the phone: the prompt (tabs to read the TV's QR code with the
+ * camera or type its code; then the wait, the confirmation and the result, as the flow's step
+ * says), the result card and the code entry. Controls carry test tags under "pair:".
  */
 public final class PairScreens {
     private PairScreens() {
@@ -32,12 +53,35 @@ public final class PairScreens {
         return k3.ModifierFacts.tag(tag);
     }
 
-    /** Restart of the flow: a new request id, no held code, no job, back to the first step. */
-    static void restart(PairFlow flow) {
-        flow.requestId++;
-        flow.code = null;
-        flow.reset();
-        flow.setStepState(StepStates.INITIAL);
+    /** Restart of the flow (DeferredActionLambda kind 4): a new request id, no held code, no job, back to the first step. */
+    static ic.a_2 restart(PairFlow flow) {
+        return new DeferredActionLambda(0, flow, PairFlow.class, "restart", "restart()V", 0, 0, 4);
+    }
+
+    /** The flow's back action (DeferredActionLambda kind 3): aborts a wait, or moves on from a confirmation step. */
+    static ic.a_2 goBack(PairFlow flow) {
+        return new DeferredActionLambda(0, flow, PairFlow.class, "goBack", "goBack()V", 0, 0, 3);
+    }
+
+    /**
+     * The prompt as the settings' "Entrar numa TV" opens it: the camera permission, asked through
+     * the activity's launcher (its answer reaches the request's callback in a CallbackSlot) and read
+     * again when the screen resumes (ResultObserver kind 19), and the prompt of flow, camera tab first.
+     */
+    public static void PairPrompt(PairFlow flow, ic.a_2 onClose, g0_2 composer) {
+        composer.g0(1_339_775_100);
+        Context context = (Context) composer.j(l4.j0_2.b);
+        CallbackSlot slot = (CallbackSlot) remember(composer, CallbackSlot::new);
+        d.p_2 launcher = AppHelpers.rememberActivityResultLauncher(new h.a_2(0), granted -> {
+            slot.deliver(Boolean.TRUE.equals(granted));
+            return ub.n_2.a;
+        }, composer, 0);
+        CameraPermission permission = (CameraPermission) remember(composer,
+                () -> new CameraPermission(new ByteWiper(context, slot, launcher)));
+        LifecycleOwner owner = LocalLifecycleOwner.getCurrent();
+        u2.r_2.c(owner, new ResultObserver(19, owner, permission), composer);
+        showPairPrompt(flow, PairTab.Camera.ordinal(), permission, onClose::a, composer, 0);
+        composer.u();
     }
 
     /**
@@ -69,10 +113,7 @@ public final class PairScreens {
             composer.startReplaceGroup(101);
             Nodes.leaf(composer, tag("pair:loading"), "Conectando \u00e0 TV\u2026", null);
             if (flow.cancelAction != null) {
-                SheetButtons.secondaryButton("Cancelar", () -> {
-                    flow.goBack();
-                    return ub.n_2.a;
-                }, null, null, true, null, "pair:cancel", null, composer, 0, 0);
+                SheetButtons.secondaryButton("Cancelar", goBack(flow), null, null, true, null, "pair:cancel", null, composer, 0, 0);
             }
             composer.endReplaceGroup(false);
         } else if (step instanceof PairConfirm || step instanceof PairConfirmCode) {
@@ -80,25 +121,19 @@ public final class PairScreens {
             String title = step instanceof PairConfirm ? ((PairConfirm) step).title : "Entrar na TV da sua frente?";
             String body = step instanceof PairConfirm ? ((PairConfirm) step).body : ((PairConfirmCode) step).body;
             Nodes.leaf(composer, tag("pair:confirm:title"), title, null);
-            SheetButtons.bodyText(body, null, 12f, false, 0L, "pair:confirm:body", composer, 0, 0);
-            // Confirming is the flow's back action on a confirmation step: it sends the code.
-            SheetButtons.secondaryButton("Cancelar", () -> {
-                restart(flow);
-                return ub.n_2.a;
-            }, null, null, true, null, "pair:confirm:no", null, composer, 0, 0);
-            SheetButtons.primaryButton("Confirmar", () -> {
-                flow.goBack();
-                return ub.n_2.a;
-            }, null, "check", true, "pair:confirm:yes", null, composer, 0, 0);
+            new PairScreenContent(body, "pair:confirm:body", false).g(composer, 0);
+            // Cancelar starts over; Confirmar is the flow's back action on a confirmation step: it sends the code.
+            v1.b_2.b(null, null, null, null, Integer.MAX_VALUE, Integer.MAX_VALUE, new PairActionLayout(restart(flow), goBack(flow), 0),
+                    composer, 0, 0);
             composer.endReplaceGroup(false);
         } else if (step instanceof PairDone) {
             composer.startReplaceGroup(103);
             PairResult(((PairDone) step).outcome, () -> {
-                restart(flow);
+                restart(flow).a();
                 code.setValue("");
                 return ub.n_2.a;
             }, () -> {
-                restart(flow);
+                restart(flow).a();
                 if (onClose != null) {
                     onClose.invoke();
                 }
@@ -121,10 +156,7 @@ public final class PairScreens {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(106);
-                codeField(code, error, () -> {
-                    CodeTab.submit(flow, code, error);
-                    return ub.n_2.a;
-                }, composer);
+                codeField(code, error, new b2.g_2(flow, code, error), composer);
                 composer.endReplaceGroup(false);
             }
             composer.endReplaceGroup(false);
@@ -133,20 +165,23 @@ public final class PairScreens {
         composer.u();
     }
 
-    /** The camera tab: the permission prompt, or the QR reader's hint (and a given image's reader). */
+    /**
+     * The camera tab: the permission prompt (asked once when the tab shows, CameraSetupCoroutine
+     * kind 8), or the camera reading the TV's QR code (and a given image's reader).
+     */
     static void cameraTab(PairFlow flow, CameraPermission permission, g0_2 composer) {
         boolean granted = permission == null || permission.permission.getValue() == OrderComparator.Granted;
         if (!granted) {
             composer.startReplaceGroup(201);
+            u2.r_2.e(new CameraSetupCoroutine(permission, null, 8), permission, composer);
             SheetButtons.bodyText("Para ler o QR Code da TV, o app precisa usar a c\u00e2mera.", null, 12f, false, 0L,
                     "pair:camera:ask", composer, 0, 0);
-            SheetButtons.primaryButton("Permitir c\u00e2mera", () -> {
-                permission.request();
-                return ub.n_2.a;
-            }, null, "photo_camera", true, "pair:camera:allow", null, composer, 0, 0);
+            SheetButtons.primaryButton("Permitir c\u00e2mera", new DeferredActionLambda(0, permission, CameraPermission.class,
+                    "request", "request()V", 0, 0, 7), null, "photo_camera", true, "pair:camera:allow", null, composer, 0, 0);
             composer.endReplaceGroup(false);
         } else {
             composer.startReplaceGroup(202);
+            cameraReader(flow, composer);
             Nodes.leaf(composer, tag("pair:camera:preview"), "Aponte a c\u00e2mera para o QR Code que aparece na TV.", "C\u00e2mera");
             Context context = permission != null ? (Context) permission.host.context : null;
             String image = context != null ? QrImage.imagePath(context) : null;
@@ -160,29 +195,64 @@ public final class PairScreens {
         }
     }
 
-    /** Keeps only code characters, upper-cased, at most ten, as the TV shows them. */
-    public static String filterCode(String text) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < text.length() && sb.length() < 10; i++) {
-            char c = Character.toUpperCase(text.charAt(i));
-            if ("ABCDEFGHJKMNPQRSTUVWXYZ23456789".indexOf(c) >= 0) {
-                sb.append(c);
-            }
+    /**
+     * The camera reading the TV's QR code while the camera tab shows: the camera provider is bound
+     * to the screen's lifecycle with a preview and an analysis (CameraTask kind 0, on the main
+     * thread once the provider is ready), and taken off when the tab leaves (CameraCloser). Each
+     * frame's luminance goes to the QR reader on the analysis thread; a code read goes to the flow
+     * on the main thread. When no camera can be bound the tab says so.
+     */
+    static void cameraReader(PairFlow flow, g0_2 composer) {
+        Context context = (Context) composer.j(l4.j0_2.b);
+        LifecycleOwner owner = LocalLifecycleOwner.getCurrent();
+        ImageCacheManager analysis = (ImageCacheManager) remember(composer, ImageCacheManager::new);
+        BindConfig preview = (BindConfig) remember(composer, BindConfig::new);
+        u2.x0 failed = (u2.x0) remember(composer, () -> u2.r_2.w(Boolean.FALSE));
+        u2.r_2.c(owner, effectScope -> {
+            CancelFlag cancelled = new CancelFlag();
+            Logger state = new Logger();
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Handler main = new Handler(Looper.getMainLooper());
+            analysis.setAnalyzer(executor, image -> {
+                try {
+                    CacheSnapshot.Plane plane = image.getPlanes()[0];
+                    ByteBuffer buffer = plane.getBuffer();
+                    buffer.rewind();
+                    byte[] luma = new byte[buffer.remaining()];
+                    buffer.get(luma);
+                    String text = QrCodeReader.decodeLuma(luma, image.getWidth(), image.getHeight(), plane.getRowStride());
+                    if (text != null) {
+                        main.post(() -> flow.handleInput(text));
+                    }
+                } finally {
+                    image.close();
+                }
+            });
+            FutureResult provider = CameraProvider.getInstance(context);
+            u2.x0 reportFailure = u2.r_2.w((function.Clock) () -> {
+                failed.setValue(Boolean.TRUE);
+                return ub.n_2.a;
+            });
+            provider.addListener(new CameraTask(cancelled, null, state, provider, reportFailure, preview, analysis, owner),
+                    context.getMainExecutor());
+            return new CameraCloser(cancelled, analysis, state, preview, executor);
+        }, composer);
+        if (Boolean.TRUE.equals(failed.getValue())) {
+            composer.startReplaceGroup(203);
+            Nodes.leaf(composer, tag("pair:camera:error"), "N\u00e3o foi poss\u00edvel abrir a c\u00e2mera. Digite o c\u00f3digo que aparece na TV.", null);
+            composer.endReplaceGroup(false);
+        } else {
+            composer.startReplaceGroup(204);
+            composer.endReplaceGroup(false);
         }
-        return sb.toString();
     }
 
-    /** The code field (tag pair:code), its error line and the button that sends it. */
+    /** The code field (tag pair:code; an edit keeps the code's characters and clears the error, ResultObserver kind 18), its error line and the button that sends it. */
     static void codeField(u2.x0 code, u2.x0 error, ic.a_2 onSubmit, g0_2 composer) {
         SheetButtons.bodyText("Digite o c\u00f3digo que aparece na tela da TV.", null, 12f, false, 0L, "pair:code:hint", composer, 0, 0);
         k3.ModifierFacts field = new k3.ModifierFacts();
         field.testTag = "pair:code";
-        field.onValueChange = value -> {
-            code.setValue(filterCode(String.valueOf(value)));
-            // Any edit clears the error shown for the last attempt.
-            error.setValue(null);
-            return ub.n_2.a;
-        };
+        field.onValueChange = new ResultObserver(18, code, error);
         Nodes.leaf(composer, field, (String) code.getValue(), "C\u00f3digo da TV");
         Object message = error.getValue();
         if (message != null) {

@@ -16,7 +16,11 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         this.session = session;
         this.offlineCatalog = offlineCatalog;
         this.offline = offline;
+        this.pairing = new app.pair.PairApi(session.api, session.scope);
     }
+
+    /** The pairing API of the signed-in account: renameProfile and updateProfile pair a TV through it. */
+    public final app.pair.PairApi pairing;
 
     private app.account.Catalog2 builtFrom;
     private java.util.List<app.catalog.Channel> built = java.util.Collections.emptyList();
@@ -752,9 +756,10 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         return offline.listHistory();
     }
 
+    /** Pairs the TV that shows this code (PendingWrite kind 0): the answer, a PlaybackRecord, goes to update. */
     @Override
     public final void renameProfile(String id, kotlin.jvm.functions.Function1 update) {
-        offline.renameProfile(id, update);
+        pairing.pairWithCode(id, update);
     }
 
     @Override
@@ -788,9 +793,10 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
         offline.saveProgress(key, observer);
     }
 
+    /** Approves the TV behind this pairing-link token (PendingWrite kind 1): the answer, a PlaybackRecord, goes to update. */
     @Override
     public final void updateProfile(String id, kotlin.jvm.functions.Function1 update) {
-        offline.updateProfile(id, update);
+        pairing.confirmTv(id, update);
     }
 
     @Override

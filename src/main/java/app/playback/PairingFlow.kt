@@ -17,6 +17,7 @@ import app.tasks.PairingCompletion
 import org.json.JSONObject
 import app.playback.SessionLock as PairingSettings
 import app.playback.EncounterPoller as ConnectRequest
+import app.playback.PendingWrite as SubmitCode
 
 class PairingFlow(
     private val viewModel: AppViewModel,

@@ -134,7 +134,7 @@ object SessionWiring {
         app.installation = engine.entry
         app.core = engine.core
         app.sessionController = engine.playback
-        if (app.pairApi == null) app.pairApi = PairApi(engine.core)
+        if (app.pairApi == null) app.pairApi = PairApi(engine.coreBridge, engine.scope)
         app.currentSession.value = engine.playback
         // The session reads the profile's viewing preferences (its audio and subtitle languages, ...) through the
         // app's media-session bridge, which holds this view model.

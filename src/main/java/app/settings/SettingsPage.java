@@ -4,6 +4,8 @@ import android.content.Context;
 import app.actions.ActionHandler;
 import app.channels.CommandAction;
 import app.menu.OptionMenu;
+import app.pair.PairFlow;
+import app.pair.PairScreens;
 import app.playback.AppViewModel;
 import app.playback2.SettingItem;
 import app.ui3.AppHelpers;
@@ -13,7 +15,8 @@ import p1.Nodes;
  * One settings page drawn from what SettingsSections.buildSection gives (a CatalogBuilder): its
  * title and description, an optional notice, each group with its heading and rows, and an optional
  * footer. A row shows its title, subtitle and value, and its switch or check; a click runs the row's
- * command (CommandAction kind 1) with the page's OptionMenu.
+ * command (CommandAction kind 1) with the page's OptionMenu. While the menu's pairing prompt is open
+ * ("Entrar numa TV"), the prompt shows in place of the page.
  */
 public final class SettingsPage {
     static final Nodes.Policy COLUMN = new Nodes.Policy("Column");
@@ -29,12 +32,34 @@ public final class SettingsPage {
         // The notification permission that background audio asks for; a refusal is told (ActionHandler kind 18).
         d.p_2 notificationPermission = AppHelpers.rememberActivityResultLauncher(new h.a_2(0), new ActionHandler(app, 18),
                 composer, 0);
+        boolean menuChanged = composer.f(app) | composer.f(context);
         Object menuValue = composer.R();
-        if (composer.f(app) | composer.f(context) || menuValue == u2.k_2.a) {
+        if (menuChanged || menuValue == u2.k_2.a) {
             menuValue = new OptionMenu(context, null, app, notificationPermission);
             composer.p0(menuValue);
         }
         OptionMenu menu = (OptionMenu) menuValue;
+        // "Entrar numa TV" (so:pair) opened the pairing prompt: it shows in place of the page until it is closed.
+        Object pairFlow = menu.pairFlow.getValue();
+        if (pairFlow != null) {
+            composer.f0(-2_124_853_010);
+            PairScreens.PairPrompt((PairFlow) pairFlow, menu::closePairPrompt, composer);
+            composer.q(false);
+        } else {
+            composer.f0(-2_124_853_020);
+            page(app, page, modifier, menu, composer);
+            composer.q(false);
+        }
+        u2.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (ic.e_2) (c, f) -> {
+                render(app, page, modifier, compact, (u2.g0_2) c, u2.r_2.G(changed | 1));
+                return ub.n_2.a;
+            };
+        }
+    }
+
+    private static void page(AppViewModel app, CatalogBuilder page, k3.q_2 modifier, OptionMenu menu, u2.g0_2 composer) {
         k3.q_2 base = (modifier == null ? k3.n_2.a : modifier).e(k3.ModifierFacts.tag("settings:page:" + page.section));
         Nodes.begin(composer, COLUMN, base);
         Nodes.leaf(composer, null, page.title, null);
@@ -77,13 +102,6 @@ public final class SettingsPage {
             composer.q(false);
         }
         Nodes.end(composer);
-        u2.p1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = (ic.e_2) (c, f) -> {
-                render(app, page, modifier, compact, (u2.g0_2) c, u2.r_2.G(changed | 1));
-                return ub.n_2.a;
-            };
-        }
     }
 
     private static void row(AppViewModel app, SettingItem item, OptionMenu menu, u2.g0_2 composer) {

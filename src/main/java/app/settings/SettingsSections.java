@@ -409,6 +409,8 @@ public abstract class SettingsSections {
                     deviceItems.add(new SettingItem(ChannelHelpers.concatInt("so:dev:", index), device.name, device.detail, action, null, null, null, 112));
                     index++;
                 }
+                // Signing a TV in from this phone (its QR code or code): the pairing prompt.
+                deviceItems.add(new SettingItem("so:pair", "Entrar numa TV", null, null, null, null, null, 124));
                 sectionPage = new SectionPage("Aparelhos conectados", s, deviceItems, null, 120);
                 break;
             }

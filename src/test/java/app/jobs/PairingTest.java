@@ -1,136 +1,117 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.launch.AppDriver;
-import app.pair.PairConfirm;
-import app.pair.PairConfirmCode;
-import app.pair.PairDone;
-import app.pair.PairFlow;
-import app.pair.QrCodeReader;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.zalmemex.engine.Callback;
-import com.zalmemex.engine.PairingCode;
-import com.zalmemex.engine.TVCoreException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Pairing a TV from the phone (C1-C3): the phone is signed in through the screens ("ana"); the TV's
- * code and link come from the engine replacement's pairing start (TVCore.pairStart), as the TV's sign-in
- * screen would show them. No screen opens the phone's pairing prompt yet, so the steps drive its PairFlow.
+ * Pairing a TV from the phone (C1-C4), from the start through the screens: signed in as "ana", Configurações →
+ * Aparelhos → Entrar numa TV; the TV is backend.json's TV waiting for a phone (waitingTvs), and the camera sees
+ * what the test shows it (AppDriver.scan).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
+    /** What backend.json's waiting TV shows: its code, and its QR code's link. */
+    static final String TV_CODE = "K7QM4TVX";
+    static final String TV_LINK = "https://pair.demo.invalid/#quartoTvDemoLink2026ab";
+    static final String PAIRED = "Pronto! A TV Acme TV HD est\u00e1 entrando.";
 
-    static AppDriver signedIn() throws Exception {
-        AppDriver d = AppDriver.signedIn("Crianças");
+    static AppDriver openPrompt() throws Exception {
+        AppDriver d = AppDriver.signedIn("Ana");
+        d.click("Perfil Ana");
+        d.click("Configura\u00e7\u00f5es");
+        d.click("Aparelhos");
+        d.click("Entrar numa TV");
         return d;
     }
 
-    /** What a TV waiting for a phone shows: its code and its link QR. */
-    static PairingCode tvShows(AppDriver d) throws Exception {
-        final PairingCode[] shown = new PairingCode[1];
-        app.account.PlayerEngine.INSTANCE.core.pairStart(new Callback<PairingCode>() {
-            @Override public void onSuccess(PairingCode value) { shown[0] = value; }
-            @Override public void onError(TVCoreException error) { throw new AssertionError(error); }
-        });
-        d.settle(1000);
-        return shown[0];
-    }
-
+    /** C1, C3: the camera reads the TV's link QR, the phone names the TV and asks; confirmed, it pairs. A link pairs once. */
     @Test
-    public void c1ScanningTheTvsQrReadsItsLinkAndAsksToConfirm() throws Exception {
-        AppDriver d = signedIn();
-        PairingCode tv = tvShows(d);
-        BitMatrix qr = new QRCodeWriter().encode(tv.link, BarcodeFormat.QR_CODE, 240, 240);
-        byte[] luma = new byte[240 * 240];
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 240; x++) {
-                luma[y * 240 + x] = (byte) (qr.get(x, y) ? 0 : 255);
-            }
-        }
-        String scanned = QrCodeReader.decodeLuma(luma, 240, 240, 240);
-        assertEquals(tv.link, scanned);
-        PairFlow flow = new PairFlow(d.vm());
-        flow.handleInput(scanned);
-        d.settle(2000);
-        assertTrue(flow.getStepState() instanceof PairConfirm);
+    public void c1c3ScanningTheTvsLinkAsksToConfirmThenPairsOnce() throws Exception {
+        AppDriver d = openPrompt();
+        d.scan(TV_LINK);
+        d.waitFor("Entrar na TV Android TV \u00b7 Acme TV HD?", 5000);
+        d.click("Confirmar");
+        d.waitFor(PAIRED, 5000);
+        d.click("Concluir");
+        d.click("Entrar numa TV");
+        d.scan(TV_LINK);
+        d.waitFor("C\u00f3digo vencido", 5000);
     }
 
+    /** C2: a typed code is kept to the code's characters, checked against the TV, then pairs it. */
     @Test
     public void c2ATypedCodeIsCheckedThenPairsTheTv() throws Exception {
-        AppDriver d = signedIn();
-        PairFlow flow = new PairFlow(d.vm());
-        flow.handleInput(tvShows(d).code);
-        assertTrue(flow.getStepState() instanceof PairConfirmCode);
-        flow.goBack();
-        d.settle(2000);
-        assertTrue(((PairDone) flow.getStepState()).outcome.success);
+        AppDriver d = openPrompt();
+        d.click("Digitar c\u00f3digo");
+        d.type("C\u00f3digo da TV", "k7qm-4tvx");
+        d.click("Entrar na TV");
+        d.waitFor("Confira se a TV mostra o c\u00f3digo K 7 Q M 4 T V X. S\u00f3 continue se esta TV est\u00e1 na sua frente.", 2000);
+        d.click("Confirmar");
+        d.waitFor(PAIRED, 5000);
     }
 
+    /** C2: a partial code is not sent; a code that no TV shows is refused. */
     @Test
-    public void c2ACodeNoTvShowsIsRefused() throws Exception {
-        AppDriver d = signedIn();
-        PairFlow flow = new PairFlow(d.vm());
-        flow.handleInput("ABCD-EFGH");
-        flow.goBack();
-        d.settle(2000);
-        assertFalse(((PairDone) flow.getStepState()).outcome.success);
+    public void c2APartialCodeIsNotSentAndACodeNoTvShowsIsRefused() throws Exception {
+        AppDriver d = openPrompt();
+        d.click("Digitar c\u00f3digo");
+        d.type("C\u00f3digo da TV", "ABCD23");
+        d.click("Entrar na TV");
+        d.waitFor("O c\u00f3digo tem 8 letras e n\u00fameros, ou 10 no formato XXXXX-XXXXX.", 1000);
+        d.type("C\u00f3digo da TV", "ABCD2345");
+        d.click("Entrar na TV");
+        d.click("Confirmar");
+        d.waitFor("C\u00f3digo vencido", 5000);
     }
 
-    @Test
-    public void c3ConfirmingTheLinksTvPairsIt() throws Exception {
-        AppDriver d = signedIn();
-        PairFlow flow = new PairFlow(d.vm());
-        flow.handleInput(tvShows(d).link);
-        d.settle(2000);
-        flow.goBack();
-        d.settle(2000);
-        assertTrue(((PairDone) flow.getStepState()).outcome.success);
-    }
-
-    /** What a TV without a provider does over the relay: opens an encounter, answers the phone with its pairing code. */
+    /** The TV's side of the pairing relay: opens an encounter, reads the phone's side, answers. */
     static String relay(String method, String path, String body) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 System.getProperty("tvp.relay.url") + "/" + path).openConnection();
         c.setRequestMethod(method);
         if (body != null) {
             c.setDoOutput(true);
-            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         }
         int status = c.getResponseCode();
-        return status == 200 ? new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8) : null;
+        return status == 200 ? new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : null;
+    }
+
+    /**
+     * C4: the camera reads a TV's share code; the phone sends its provider over the relay, and the TV's answer (its
+     * code, or its link) is confirmed and pairs the TV through the account (PendingWrite). The relay keeps an
+     * encounter while the process runs: each test opens its own.
+     */
+    static void pairOverTheRelay(String share, String key, String value, String asks) throws Exception {
+        AppDriver d = openPrompt();
+        relay("POST", share, null);
+        d.scan(share);
+        String sent = relay("GET", share + "/a?espera=5", null);
+        String provider = new String(com.zalmemex.engine.Directory.encontroOpen(share, "a", Base64.getDecoder().decode(sent)),
+                StandardCharsets.UTF_8);
+        assertEquals("P2PS", new JSONObject(provider).getString("provider"));
+        byte[] answer = com.zalmemex.engine.Directory.encontroSeal(share, "b",
+                new JSONObject().put(key, value).toString().getBytes(StandardCharsets.UTF_8));
+        relay("PUT", share + "/b", Base64.getEncoder().encodeToString(answer));
+        d.waitFor(asks, 10000);
+        d.click("Confirmar");
+        d.waitFor(PAIRED, 5000);
     }
 
     @Test
-    public void c4AScannedShareCodeSendsTheProviderAndPairsWithTheTvsAnswer() throws Exception {
-        AppDriver d = signedIn();
-        PairingCode tv = tvShows(d);
-        String share = "TVQR2345AB";
-        relay("POST", share, null);
-        PairFlow flow = new PairFlow(d.vm());
-        flow.handleInput(share);
-        d.settle(1000);
-        String sent = relay("GET", share + "/a?espera=5", null);
-        String provider = new String(com.zalmemex.engine.Directory.encontroOpen(share, "a",
-                java.util.Base64.getDecoder().decode(sent)), java.nio.charset.StandardCharsets.UTF_8);
-        assertEquals("P2PS", new org.json.JSONObject(provider).getString("provider"));
-        byte[] answer = com.zalmemex.engine.Directory.encontroSeal(share, "b",
-                new org.json.JSONObject().put("code", tv.code).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        relay("PUT", share + "/b", java.util.Base64.getEncoder().encodeToString(answer));
-        for (int i = 0; i < 50 && !(flow.getStepState() instanceof PairDone || flow.getStepState() instanceof PairConfirmCode); i++) {
-            d.settle(100);
-        }
-        if (flow.getStepState() instanceof PairConfirmCode) {
-            flow.goBack();
-            d.settle(2000);
-        }
-        assertTrue(((PairDone) flow.getStepState()).outcome.success);
+    public void c4AScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsCode() throws Exception {
+        pairOverTheRelay("TVQR2345AB", "code", TV_CODE, "Entrar na TV da sua frente?");
+    }
+
+    @Test
+    public void c4AScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsLink() throws Exception {
+        pairOverTheRelay("TVQR6789CD", "link", TV_LINK, "Entrar na TV Android TV \u00b7 Acme TV HD?");
     }
 }

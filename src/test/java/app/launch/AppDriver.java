@@ -56,6 +56,16 @@ public final class AppDriver {
         }
         app.account.PlayerEngine.INSTANCE = null;
         app.pip.PipLifecycle.initialized = false;
+        // The device has a back camera, which its user lets the app use (the pairing prompt reads a TV's QR code with it).
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
+        android.hardware.camera2.CameraManager cameras = application.getSystemService(android.hardware.camera2.CameraManager.class);
+        if (cameras.getCameraIdList().length == 0) {
+            android.hardware.camera2.CameraCharacteristics back = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING,
+                    android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+            shadowOf(cameras).addCamera("0", back);
+        }
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle(3000);
         return driver;
@@ -171,6 +181,34 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The launcher's step scan:text: the device's camera sees a QR code of text (as ZXing encodes it), a frame that
+     * goes to the camera's bound analysis (app.preview.ImageCacheManager.feedFrame); waits until it is analyzed.
+     */
+    public void scan(String text) throws InterruptedException {
+        int size = 240;
+        com.google.zxing.common.BitMatrix qr;
+        try {
+            qr = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+        } catch (com.google.zxing.WriterException e) {
+            throw new AssertionError("no QR code of '" + text + "'", e);
+        }
+        byte[] luma = new byte[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                luma[y * size + x] = (byte) (qr.get(x, y) ? 0 : 255);
+            }
+        }
+        if (app.preview.ImageCacheManager.feedFrame(luma, size, size) == 0) {
+            throw new AssertionError("no camera is reading; screen:\n" + screen());
+        }
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (app.preview.ImageCacheManager.analyzing() && System.nanoTime() < end) {
+            Thread.sleep(5);
+        }
+        settle(500);
+    }
+
     public void back() throws InterruptedException {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(500);
@@ -211,6 +249,9 @@ public final class AppDriver {
         String verb = colon < 0 ? step.trim() : step.substring(0, colon).trim();
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
+            case "scan":
+                scan(arg);
+                break;
             case "click":
                 click(arg);
                 break;
