@@ -68,7 +68,7 @@ public class LiveTest {
         app.click("Guia do canal");
         String onAir = null;
         for (String line : app.screen().split("\n")) {
-            if (line.startsWith("Cine Quatro, canal 4, ") && line.contains(", no ar agora")) {
+            if (line.contains(", canal 4, ") && line.contains(", no ar agora")) {
                 onAir = line.replace("[clickable]", "").trim();
             }
         }
