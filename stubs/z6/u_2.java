@@ -367,6 +367,17 @@ public class u_2 extends a8.e_2 implements m_2 {
         setState(STATE_IDLE);
     }
 
+    /**
+     * The stream's data stops coming for a moment (a slow connection), as a device reports it: a playing player
+     * buffers, then is ready again once its source has been read.
+     */
+    public final void rebuffer() {
+        if (playbackState == STATE_READY) {
+            setState(STATE_BUFFERING);
+            scheduleReady();
+        }
+    }
+
     /** Reports an error as the player would (for a source that fails); the player goes IDLE. */
     public final void reportError(q6.u0_2 e) {
         fail(e);

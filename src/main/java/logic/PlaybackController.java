@@ -737,8 +737,12 @@ public abstract class PlaybackController {
         if (job != null) {
             job.d(null);
         }
-        ControllerJob block = new ControllerJob(this, null, 0);
-        this.recoveryJob = uc.y_2.v(scope, null, null, block, 3);
+        app.playback2.StallWatchdog recovery = new app.playback2.StallWatchdog(0, this);
+        this.recoveryJob = uc.y_2.v(scope, null, null, (ic.e_2) (s, c) -> {
+            // The controller's clock has no other writer: it is kept current beside the recovery, in its job.
+            uc.y_2.v((uc.w_2) s, null, null, (ic.e_2) (s2, c2) -> ControllerClockKt.tickClock(this, (kotlin.coroutines.Continuation) c2), 3);
+            return recovery.invoke((kotlin.coroutines.Continuation) c);
+        }, 3);
     }
 
     public final void retryNow() {
@@ -1302,8 +1306,8 @@ public abstract class PlaybackController {
                 job.d(null);
             }
             retryKey = key;
-            ControllerJob block = new ControllerJob(this, null, 1);
-            retryJob = uc.y_2.v(scope, null, null, block, 3);
+            app.playback2.StallWatchdog watchdog = new app.playback2.StallWatchdog(1, this);
+            retryJob = uc.y_2.v(scope, null, null, (ic.e_2) (s, c) -> watchdog.invoke((kotlin.coroutines.Continuation) c), 3);
             return;
         }
         cancelWatchdog();

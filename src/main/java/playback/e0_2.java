@@ -56,7 +56,7 @@ public final class e0_2 implements ic.c_2 {
                 return ub.n_2.a;
             case 4:
                 // As ScreenActions kind 4: the app knows the controller on screen, and its first attach starts the
-                // recovery loop (checkPlayback once a second).
+                // recovery (checkPlayback on each change of the playback's inputs).
                 playback.app.overlayController = playback;
                 if (!playback.attached) {
                     playback.attached = true;

@@ -144,7 +144,7 @@ public final class TrackUtils {
     }
 
     /**
-     * The app-wide downloads effect: when a retry is requested (AppViewModel.retryDownload), the
+     * The app-wide downloads effect: when a retry is requested (AppViewModel.pendingDownload), the
      * download cache retries that item, then the request is cleared.
      */
     public static void Effects(AppViewModel vm, u2.g0_2 composer, int changed) {
@@ -246,7 +246,7 @@ public final class TrackUtils {
         }
         if (item.state == DownloadStatus.Failed) {
             PlayerUi.button(c, "Tentar de novo", null, tag + ":retry", (ic.a_2) () -> {
-                vm.retryDownload(item.id);
+                vm.pendingDownload.setValue(item.id);
                 return Unit.INSTANCE;
             });
         }

@@ -60,7 +60,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return result6 != zb.a_2.COROUTINE_SUSPENDED ? ub.n_2.a : result6;
             case 7:
                 d1_2 dispatcher = (d1_2) this.target;
-                Object result7 = uc.y_2.i(new e2.z0_2(pointerScope, dispatcher, null, 0), continuation);
+                Object result7 = uc.y_2.i(new app.dispatch.PlaybackCoroutine(pointerScope, dispatcher, null, 0), continuation);
                 Object done2 = ub.n_2.a;
                 return result7 == zb.a_2.COROUTINE_SUSPENDED ? result7 : done2;
             case 8:

@@ -93,7 +93,7 @@ public final class TaskLambda implements Function1 {
                 // The new state is stored before the block is launched, so the block reads it from
                 // reference.
                 reference.set(newState);
-                uc.y_2.v(scope, context, null, new z0_2(reference, node, null, 3), 2);
+                uc.y_2.v(scope, context, null, new PlaybackCoroutine(reference, node, null, 3), 2);
                 return Unit.a;
             }
 

@@ -966,8 +966,9 @@ public final class AppViewModel {
         return pendingDownload.getValue();
     }
 
+    /** Loads the next page of the avatar picker's row id (PlaybackCoroutine kind 4, the row's load-more). */
     public final void retryDownload(String id) {
-        pendingDownload.setValue(id);
+        androidx.lifecycle.p_2.loadAvatarPage(this, id);
     }
 
     public final void openItem(String key) {

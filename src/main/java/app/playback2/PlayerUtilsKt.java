@@ -52,16 +52,9 @@ public final class PlayerUtilsKt {
         return Boolean.TRUE.equals(app.connected.getValue()) && !app.isOfflineNow();
     }
 
-    /** The player is on target and still loading or buffering it (a paused target never counts). */
-    private static boolean isLoadingTarget(AppViewModel app, PlaybackTarget target) {
-        VideoState s = state(app);
-        return s != null && Objects.equals(s.source, target) && !s.paused
-                && (s.phase == PlaybackState.Loading || s.phase == PlaybackState.Buffering);
-    }
-
     /**
      * Why target does not play, or null: a failed player gives the failure's kind (format for an unsupported
-     * format, video otherwise); a target still loading while the network is up is a signal problem.
+     * format, video otherwise); a target still loading is no failure (the controller's watchdog times it).
      */
     public static FailureKind playbackStatus(AppViewModel app, PlaybackTarget target) {
         VideoState s = state(app);
@@ -74,9 +67,6 @@ public final class PlayerUtilsKt {
                 return FailureKind.Video;
             }
             return failure == VideoFailure.UnsupportedFormat ? FailureKind.Format : null;
-        }
-        if (networkAvailable(app) && isLoadingTarget(app, target)) {
-            return FailureKind.Signal;
         }
         return null;
     }

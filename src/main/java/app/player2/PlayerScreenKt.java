@@ -401,7 +401,7 @@ public abstract class PlayerScreenKt {
             boolean phaseChanged = composer.h(player) | composer.f(snapshot);
             Object phaseSlot = composer.R();
             if (phaseChanged || phaseSlot == empty) {
-                phaseSlot = new e2.z0_2(player, snapshot, playback, null, 7);
+                phaseSlot = new app.dispatch.PlaybackCoroutine(player, player != null ? player.getPlaybackState() : null, playback, null, 7);
                 composer.p0(phaseSlot);
             }
             u2.r_2.g(phase, mediaKey, (ic.e_2) phaseSlot, composer);

@@ -57,7 +57,7 @@ import app.ui.sheet.StallMode;
 
 import app.dispatch.u0_2;
 import e2.v0_2;
-import app.dispatch.z0_2;
+import app.dispatch.PlaybackCoroutine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -290,7 +290,7 @@ public abstract class ProfileScreensKt {
                     boolean moreInvalid = composer.f(nearEnd) | composer.f(avatarRow) | appChanged == 4;
                     Object loadMore = composer.R();
                     if (moreInvalid || loadMore == empty) {
-                        loadMore = new z0_2(avatarRow, appViewModel, nearEnd, null, 4);
+                        loadMore = new PlaybackCoroutine(avatarRow, appViewModel, nearEnd, null, 4);
                         composer.p0(loadMore);
                     }
                     // Rerun whenever near-end, item count or hasMore changes. For example, after a

@@ -28,9 +28,9 @@ public class PlayerTest {
     }
 
     /**
-     * Lets the app run until its player plays channel number live and the player screen's check of each second has seen
-     * it play (a channel still loading when checked shows the failover card until then). The controls, with their
-     * heading, hide by themselves.
+     * Lets the app run until its player plays channel number live and the player screen's check has seen it play (a
+     * channel still loading when checked shows the failover card until then). The controls, with their heading, hide by
+     * themselves.
      */
     private static void waitPlaying(AppDriver app, int number, long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
@@ -91,7 +91,7 @@ public class PlayerTest {
     @Test
     public void aBrokenStreamIsRetriedByItselfAfterTheCountdown() throws Exception {
         AppDriver app = playingCanalUmThatBreaks();
-        // The recovery loop (a check a second) and the failover's countdown open the channel again without a click.
+        // The recovery (a check on each change) and the failover's countdown open the channel again without a click.
         waitPlaying(app, 2, 10000);
         assertTrue(player(app).getPlaybackState().attempt >= 2);
         app.settle(1000);

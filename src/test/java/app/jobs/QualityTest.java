@@ -115,6 +115,25 @@ public class QualityTest {
         assertFalse(qualityPrefs(app).containsKey("esporte"));
     }
 
+    /** The media player buffers for a moment (its stream's data stops coming), then plays on. */
+    private static void rebuffer(AppDriver app) throws InterruptedException {
+        ((app.account.PlaybackController) app.vm().player()).player.rebuffer();
+        app.settle(1000);
+    }
+
+    @Test
+    public void bufferingTwiceWithinAMinuteLowersTheAutomaticQuality() throws Exception {
+        AppDriver app = watching("Esporte Mais");
+        assertEquals("tvp://live/107", stream(app));
+        rebuffer(app);
+        assertEquals("tvp://live/107", stream(app));
+        assertFalse(app.shows("Qualidade reduzida pela conex\u00e3o"));
+        rebuffer(app);
+        app.waitFor("Qualidade reduzida pela conex\u00e3o", 2000);
+        app.settle(1000);
+        assertEquals("tvp://live/108", stream(app));
+    }
+
     @Test
     public void a4kChoiceOnADeviceWithoutUhdPlaysTheBestOtherVariant() throws Exception {
         AppDriver app = watching("Esporte Mais");
