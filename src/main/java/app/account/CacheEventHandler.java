@@ -1,6 +1,9 @@
 package app.account;
 
-/** The data sink factory of a VOD cache fill (kind 0): each call gives a new sink writing into the cache. */
+/**
+ * The data sink factory of a VOD cache fill (kind 0): each call gives a new sink writing into the cache, gated so that
+ * only the MP4's head (up to its index) is kept.
+ */
 public final class CacheEventHandler implements ic.a_2 {
     public final CacheSource source;
     public final int kind;
@@ -12,6 +15,6 @@ public final class CacheEventHandler implements ic.a_2 {
 
     @Override
     public Object a() {
-        return new x6.e_2(source.cache);
+        return new FaststartGatedSink(new x6.e_2(source.cache));
     }
 }

@@ -81,7 +81,7 @@ public final class StartVodFunction extends jc.i_2 implements ic.g_2 {
                 // Commits only after a full download with no cancellation since.
                 if (VodPlayer.download(cacheDataFactory, new w6.r_2(parse, 0L, 1, null, Collections.EMPTY_MAP, j, min, str2, 6), cancellationFlag) && !((Boolean) cancellationFlag.a()).booleanValue()) {
                     long j2 = (first.a + 999) / 1000;
-                    vodPlayer.commitPrefetch(str2, new PrefetchInfo(longValue, j2, str), new ChunkCompletion(vodPlayer, str2, progressState, j, min));
+                    vodPlayer.commitPrefetch(str2, new PrefetchInfo(longValue, j2, str), new CacheRangeCheck(vodPlayer, str2, progressState, j, min));
                 }
             }
             if (vodPlayer.activeToken == prefetchToken) {

@@ -142,15 +142,13 @@ public final class VodPlayer {
         }
     }
 
-    /** Records a finished prefetch and runs done (a ChunkCompletion) when it is a callback. */
-    public final void commitPrefetch(String key, Object info, Object done) {
+    /** Records a finished prefetch when cached (a CacheRangeCheck) finds its ranges still in the cache. */
+    public final void commitPrefetch(String key, Object info, ic.a_2 cached) {
+        if (!Boolean.TRUE.equals(cached.a())) {
+            return;
+        }
         synchronized (lock) {
             prefetched.put(key, info);
-        }
-        if (done instanceof Runnable) {
-            ((Runnable) done).run();
-        } else if (done instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) done).invoke();
         }
     }
 
