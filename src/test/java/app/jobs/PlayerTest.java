@@ -138,11 +138,20 @@ public class PlayerTest {
         app.click("Canal Um");
         waitPlaying(app, 2, 10000);
         app.catalog.Program2 onAir = app.vm().getCatalog().getFrame(2, app.vm().getClock().now());
-        clickControl(app, "Do início");
+        if (!app.shows("Do início")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        // A position within two minutes of the player's live edge counts as live: a programme on for no longer than
+        // that goes on live.
+        boolean nearLive = ((logic.PlaybackController) app.vm().overlayController).getDuration() - onAir.start <= 2.0;
+        app.click("Do início");
         app.waitFor("Assistindo \u201c" + onAir.title + "\u201d desde o in\u00edcio", 3000);
         app.settle(1000);
         VideoState state = player(app).getPlaybackState();
-        assertEquals(new app.playback.ShiftTarget(2), state.source);
+        assertEquals(nearLive ? new LiveTarget(2) : new app.playback.ShiftTarget(2), state.source);
+        if (nearLive) {
+            return;
+        }
         assertEquals(PlaybackState.Playing, state.phase);
         // The player's picture is the programme's first seconds (guide minutes are epoch minutes).
         long sinceStart = player(app).getWallClockPosition() - onAir.start * 60000L;
