@@ -3,10 +3,10 @@ package app.playback
 import app.callbacks.CodeCallback
 import app.camera.ResultObserver
 import app.camera.TaskDispatcher
-import app.catalog.Locked
+import app.catalog.InvalidCode
+import app.catalog.NoInternet
+import app.catalog.RateLimited
 import app.catalog.Refused
-import app.catalog.Retry
-import app.catalog.Unavailable
 import app.playback2.Link
 import app.playback2.PlayerUtilsKt.parseLink
 import app.login.LinkResultHandler
@@ -35,9 +35,9 @@ class PairingFlow(
         // Any first-step outcome other than Ready reports exactly one result and ends the flow.
         if (result != Action.Ready) {
             when (result) {
-                Action.Unknown, Action.Challenge -> resultObserver.invoke(Unavailable)
-                Action.Blocked -> resultObserver.invoke(Locked)
-                else -> resultObserver.invoke(Retry)
+                Action.Unknown, Action.Challenge -> resultObserver.invoke(InvalidCode.INSTANCE)
+                Action.Blocked -> resultObserver.invoke(RateLimited())
+                else -> resultObserver.invoke(NoInternet.INSTANCE)
             }
             return
         }
@@ -51,11 +51,11 @@ class PairingFlow(
                 // result.
                 if (settings.ready) return
 
-                // An unparseable body yields null and is reported as Retry, not thrown.
+                // An unparseable body yields null and is reported as NoInternet, not thrown.
                 val json = runCatching { JSONObject(connectResult.body) }.getOrNull()
 
                 if (json == null) {
-                    resultObserver.invoke(Retry)
+                    resultObserver.invoke(NoInternet.INSTANCE)
                 } else if (json.has("error")) {
                     // Only the error value "provider" gets the specific message. Any other value
                     // gets the generic one.
@@ -72,7 +72,7 @@ class PairingFlow(
                     val onLinked = PairingCompletion(settings, viewModel, resultObserver, 12)
                     val submitCode = SubmitCode(settings, viewModel, pairCode, resultObserver, 0)
                     // A code from the parsed link wins over the plain code. optString gives "" for
-                    // a missing key, so with neither present the result is Retry.
+                    // a missing key, so with neither present the result is NoInternet.
                     when {
                         linkCode != null -> (viewModel.pairApi as app.pair.PairApi).pairWithLink(
                             linkCode,
@@ -83,14 +83,14 @@ class PairingFlow(
                         pairCode.isNotEmpty() ->
                             if (request == null) submitCode.invoke()
                             else request(null, pairCode, CodeCallback(14, submitCode))
-                        else -> resultObserver.invoke(Retry)
+                        else -> resultObserver.invoke(NoInternet.INSTANCE)
                     }
                 }
             }
             Action.Empty -> resultObserver.invoke(Refused("A TV não respondeu"))
-            Action.Unknown -> resultObserver.invoke(Unavailable)
-            Action.Blocked -> resultObserver.invoke(Locked)
-            else -> resultObserver.invoke(Retry)
+            Action.Unknown -> resultObserver.invoke(InvalidCode.INSTANCE)
+            Action.Blocked -> resultObserver.invoke(RateLimited())
+            else -> resultObserver.invoke(NoInternet.INSTANCE)
         }
     }
 }

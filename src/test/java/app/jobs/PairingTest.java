@@ -114,4 +114,18 @@ public class PairingTest {
     public void c4AScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsLink() throws Exception {
         pairOverTheRelay("TVQR6789CD", "link", TV_LINK, "Entrar na TV Android TV \u00b7 Acme TV HD?");
     }
+
+    /** C4: a share code the relay does not know, then one that another phone already answered: the first commit's messages, and the app runs on. */
+    @Test
+    public void c4AShareCodeTheRelayDoesNotKnowOrThatIsTakenIsRefused() throws Exception {
+        AppDriver d = openPrompt();
+        d.scan("TVQR2345XY");
+        d.waitFor("N\u00e3o foi poss\u00edvel entrar na TV", 5000);
+        d.click("Tentar de novo");
+        relay("POST", "TVQR6789XY", null);
+        relay("PUT", "TVQR6789XY/a", "outro");
+        d.scan("TVQR6789XY");
+        d.waitFor("Muitas tentativas. Tente de novo em alguns minutos.", 5000);
+        d.click("Fechar");
+    }
 }
