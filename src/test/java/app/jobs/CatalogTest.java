@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.account.ApiException;
 import app.account.SessionController;
-import app.catalog.ProfileData;
-import app.catalog.WatchProgress;
 import app.launch.AppDriver;
+import com.zalmemex.engine.Profiles;
 import app.playback.VodRoute;
 import java.util.Arrays;
 import java.util.ArrayList;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -110,16 +108,16 @@ public class CatalogTest {
         assertEquals(0.0, playing.startMin, 0.0);
     }
 
-    /** Ana watched half of O Farol before (her profile's progress). */
-    private static void watchedHalfOfOFarol(AppDriver app) {
-        app.vm().updateProfileLocal((kotlin.jvm.functions.Function1<Object, Object>) data -> ProfileData.copy((ProfileData) data,
-                null, null, Collections.singletonMap("m-farol", new WatchProgress(0.5, "Celular", "ontem", 0L)), null, null, null, null, null, 0xFB));
+    /** Ana watched half of key on her phone (her profile's progress, synced to the app). */
+    private static void watchedHalfOf(AppDriver app, String key) throws Exception {
+        app.onOtherDevice("ana", "senha123", "p-ana", new Profiles.Item(Profiles.KIND_PROGRESS, key, false,
+                System.currentTimeMillis() + 1000, 0.5, "Celular"));
     }
 
     @Test
     public void H4_aTitleWatchedHalfwayResumesWhereItStopped() throws Exception {
         AppDriver app = signIn();
-        watchedHalfOfOFarol(app);
+        watchedHalfOf(app, "m-farol");
         app.click("Filmes");
         app.click("O Farol");
         assertTrue(app.shows("Do início"));
@@ -128,10 +126,10 @@ public class CatalogTest {
     }
 
     @Test
-    public void H4_theHerosAssistirAsksToResumeAndCanStartOver() throws Exception {
+    public void H4_theHerosContinuarAsksToResumeAndCanStartOver() throws Exception {
         AppDriver app = signIn();
-        watchedHalfOfOFarol(app);
-        app.click("Assistir");
+        watchedHalfOf(app, "m-farol");
+        app.click("Continuar");
         app.waitFor("Continuar O Farol?", 3000);
         app.click("Começar do início");
         assertFalse(app.shows("Continuar O Farol?"));
@@ -141,9 +139,9 @@ public class CatalogTest {
     @Test
     public void H6_aSeriesContinuesWithTheEpisodeWatchedLast() throws Exception {
         AppDriver app = signIn();
-        // Ana watched half of the second episode (her profile's progress).
-        app.vm().updateProfileLocal((kotlin.jvm.functions.Function1<Object, Object>) data -> ProfileData.copy((ProfileData) data,
-                null, null, Collections.singletonMap("s-bairro:1:2", new WatchProgress(0.5, "Celular", "ontem", 0L)), null, null, null, null, null, 0xFB));
+        watchedHalfOf(app, "s-bairro:1:2");
+        app.click("Filmes");
+        app.click("Séries");
         app.click("Histórias do Bairro");
         app.waitFor("Continuar T1:E2", 5000);
         assertTrue(app.shows("Assistido 50%"));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.account.ImageCache;
 import app.account.PlayerEngine;
-import app.catalog.Profile;
 import app.launch.AppDriver;
 import java.io.File;
 import org.junit.Test;
@@ -134,11 +133,5 @@ public class ImagesTest {
         app.waitFor("Bia", 5000);
         assertEquals(16, waitForImage(app, "Bia").getWidth());
         assertTrue(cached("av-azul").isFile());
-        for (Object p : app.vm().getAccount().listProfiles()) {
-            if (((Profile) p).name.equals("Bia")) {
-                app.vm().getAccount().removeProfile(((Profile) p).id);
-            }
-        }
-        app.settle(500);
     }
 }

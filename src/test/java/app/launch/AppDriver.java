@@ -354,6 +354,28 @@ public final class AppDriver {
         settle(300);
     }
 
+    /**
+     * On another device of the account (signed in with user and password), the profile gets item (My list, progress,
+     * ...); the user then comes back to the app, which syncs the account's profiles as it comes to the foreground.
+     */
+    public void onOtherDevice(String user, String password, String profileId, com.zalmemex.engine.Profiles.Item item)
+            throws Exception {
+        byte[] keys = new byte[64];
+        keys[0] = 7;
+        long device = com.zalmemex.engine.NativeEngine.create(new byte[]{1}, null, null, keys, 1, "Tablet", "1.0", null,
+                null, null, null, null, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        com.zalmemex.engine.NativeEngine.login(device, user, password);
+        app.camera.WireCodec op = new app.camera.WireCodec(15);
+        op.writeString(profileId, 1);
+        op.writeVarintField(2, item.atMs);
+        op.writeNested(10, item.encode());
+        app.camera.WireCodec request = new app.camera.WireCodec(15);
+        request.writeNested(1, op);
+        com.zalmemex.engine.NativeEngine.call(device, 4610, ((java.io.ByteArrayOutputStream) request.out).toByteArray());
+        controller.pause().resume();
+        settle(500);
+    }
+
     /** The app's process ends and the app starts again (a later start): this driver drives the new activity. */
     public void restart() throws InterruptedException {
         AppDriver next;
