@@ -31,12 +31,7 @@ public class DownloadsTest {
 
     /** Signed in with code as profile, on the details of title, opened from Filmes. */
     private static AppDriver onDetails(String code, String profile, String title) throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("C\u00f3digo de acesso");
-        app.type("C\u00f3digo", code);
-        app.click("Entrar");
-        app.waitFor("Quem est\u00e1 assistindo?", 5000);
-        app.click(profile);
+        AppDriver app = AppDriver.signedIn(code, profile);
         app.waitFor("Canais ao vivo agora", 5000);
         app.click("Filmes");
         app.click(title);

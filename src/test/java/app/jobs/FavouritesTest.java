@@ -22,12 +22,7 @@ public class FavouritesTest {
 
     @Test
     public void starringAppendsTheChannelAndUnstarringRemovesEveryFavouriteOfItsGroup() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("C\u00f3digo de acesso");
-        app.type("C\u00f3digo", "904417");
-        app.click("Entrar");
-        app.waitFor("Quem est\u00e1 assistindo?", 5000);
-        app.click("Dani");
+        AppDriver app = AppDriver.signedIn("904417", "Dani");
         app.waitFor("Canais ao vivo agora", 5000);
         // On dani's tablet, the SD variant of Esporte Mais becomes a favourite; the app comes back and has it.
         long tablet = NativeEngine.create(new byte[]{1}, null, null, new byte[64], 1, "Tablet", "1.0", null, null, null,

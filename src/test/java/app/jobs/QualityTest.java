@@ -26,12 +26,7 @@ public class QualityTest {
 
     /** Signs in with dani's access code, up to the home screen. */
     private static AppDriver signedIn() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("C\u00f3digo de acesso");
-        app.type("C\u00f3digo", "904417");
-        app.click("Entrar");
-        app.waitFor("Quem est\u00e1 assistindo?", 5000);
-        app.click("Dani");
+        AppDriver app = AppDriver.signedIn("904417", "Dani");
         app.waitFor("Canais ao vivo agora", 5000);
         return app;
     }

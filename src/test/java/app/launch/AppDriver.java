@@ -95,9 +95,14 @@ public final class AppDriver {
      * profile picker; then picks profile, unless it is null.
      */
     public static AppDriver signedIn(String profile) throws Exception {
+        return signedIn("482913", profile);
+    }
+
+    /** Starts the app and signs in through the screens with an access code, then picks profile unless it is null. */
+    public static AppDriver signedIn(String code, String profile) throws Exception {
         AppDriver app = start();
         app.click("C\u00f3digo de acesso");
-        app.type("C\u00f3digo", "482913");
+        app.type("C\u00f3digo", code);
         app.click("Entrar");
         app.waitFor("Quem est\u00e1 assistindo?", 5000);
         if (profile != null) {
