@@ -77,8 +77,8 @@ import app.ui.input.KeyboardHandle
 import app.ui.text.PopupState
 import runtime.ValueHolder
 import app.ui2.UiAction
-import app.overlay.OverlayHandle
-import app.overlay.Overlays
+import app.pip.PipPlayback
+import app.pip.Toaster
 import app.sensors.OrientationWatcher
 import app.storage.DownloadEntry
 import app.update.CacheSnapshot as DownloadDir
@@ -256,10 +256,10 @@ class QuirkTask(@JvmField val kind: Int, @JvmField val source: Any?) : () -> Any
 		// Throws IllegalStateException if the characteristics carry no stream configuration map.
 		21 -> checkNotNull((source as StreamConfigSource).properties.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP))
 		22 -> {
-			val handle = source as OverlayHandle
-			val current = Overlays.current
-			// The identity check clears the overlay only if this handle is still the current one.
-			// A newer overlay shown in the meantime stays up.
+			val handle = source as Toaster
+			val current = PipPlayback.playbackFlow
+			// The identity check clears the registered control only if this handle is still the current one.
+			// A newer one registered in the meantime stays.
 			if (current.value === handle) current.value = null
 			Unit
 		}

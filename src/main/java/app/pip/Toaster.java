@@ -12,16 +12,22 @@ public interface Toaster {
         return false;
     }
 
-    /** Moves delta channels from the current one. */
+    /** Moves delta channels from the current one: the live player's zap. */
     default void skipChannel(int delta) {
+        zap(delta);
+    }
+
+    /** Steps delta channels (the live player's logic.PlaybackController.zap). */
+    default void zap(int delta) {
     }
 
     /** The picture-in-picture window became visible or hidden. */
     default void onVisibilityChanged(boolean visible) {
     }
 
-    /** A message for the user. */
+    /** A message for the user: the live player's onQualityChanged (the mobile-data quality message). */
     default void onMessage(String message) {
+        onQualityChanged(message);
     }
 
     /** An error code from the player. */

@@ -62,7 +62,7 @@ import app.playback2.Segment;
 import app.playback.SessionStatus;
 import playback.Timelines;
 import playback.c0_2;
-import playback.e0_2;
+import app.playback2.ScreenActions;
 
 import app.ui2.m5_2;
 
@@ -169,7 +169,7 @@ public abstract class PlayerScreenKt {
             int playbackChanged = (dirtyAll & 0x380) != 256 ? 0 : flagSet;
             Object commandSlot = composer.R();
             if (playbackChanged != 0 || commandSlot == u2.k_2.a) {
-                commandSlot = new e0_2(playback, 8);
+                commandSlot = new ScreenActions(playback, 8);
                 composer.p0(commandSlot);
             }
             ic.c_2 onCommand = (ic.c_2) commandSlot;
@@ -246,7 +246,7 @@ public abstract class PlayerScreenKt {
             PlaybackController playback = (PlaybackController) controllerSlot;
             Object disposeSlot = composer.R();
             if (disposeSlot == empty) {
-                disposeSlot = new e0_2(playback, 4);
+                disposeSlot = new ScreenActions(playback, 4);
                 composer.p0(disposeSlot);
             }
             u2.r_2.c(playback, (ic.c_2) disposeSlot, composer);
@@ -312,7 +312,7 @@ public abstract class PlayerScreenKt {
             u2.r_2.e((ic.e_2) startSlot, ub.n_2.a, composer);
             Object stopSlot = composer.R();
             if (stopSlot == empty) {
-                stopSlot = new e0_2(playback, 5);
+                stopSlot = new ScreenActions(playback, 5);
                 composer.p0(stopSlot);
             }
             u2.r_2.c(playback, (ic.c_2) stopSlot, composer);
@@ -564,7 +564,7 @@ public abstract class PlayerScreenKt {
                         composer.f0(1189230075);
                         Object seekSlot = composer.R();
                         if (seekSlot == empty) {
-                            seekSlot = new e0_2(playback, 6);
+                            seekSlot = new ScreenActions(playback, 6);
                             composer.p0(seekSlot);
                         }
                         onSeekDrag = (ic.c_2) seekSlot;
@@ -576,7 +576,7 @@ public abstract class PlayerScreenKt {
                     }
                     Object verticalSlot = composer.R();
                     if (verticalSlot == empty) {
-                        verticalSlot = new e0_2(playback, 7);
+                        verticalSlot = new ScreenActions(playback, 7);
                         composer.p0(verticalSlot);
                     }
                     ic.c_2 onVerticalDrag = (ic.c_2) verticalSlot;
@@ -823,7 +823,7 @@ public abstract class PlayerScreenKt {
                             int overlayAppChanged = appFlag == 32 ? 1 : 0;
                             Object actionSlot = composer.R();
                             if (overlayAppChanged != 0 || actionSlot == empty) {
-                                actionSlot = new e0_2(playback, app);
+                                actionSlot = new ScreenActions(playback, app);
                                 composer.p0(actionSlot);
                             }
                             PlayerParts.ErrorOverlay(heading, overlay, (ic.c_2) actionSlot, composer, 6);
@@ -1465,7 +1465,7 @@ public abstract class PlayerScreenKt {
                 int controllerChanged = controllerFlag == 256 ? 1 : 0;
                 Object commitSlot = composer.R();
                 if (controllerChanged != 0 || commitSlot == empty) {
-                    commitSlot = new e0_2(playerState, 2);
+                    commitSlot = new ScreenActions(playerState, 2);
                     composer.p0(commitSlot);
                 }
                 PlayerWidgets.Scrubber(progress, description, weighted, segments, null, onScrub, (ic.c_2) commitSlot,

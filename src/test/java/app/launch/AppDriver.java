@@ -75,6 +75,8 @@ public final class AppDriver {
         }
         update.UpdateHolder.updater = null;
         app.pip.PipLifecycle.initialized = false;
+        // And the live player its picture-in-picture window drove.
+        app.pip.PipPlayback.playbackFlow.setValue(null);
         // The device has a back camera, which its user lets the app use (the pairing prompt reads a TV's QR code with it).
         android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(android.Manifest.permission.CAMERA);
