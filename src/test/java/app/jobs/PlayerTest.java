@@ -248,12 +248,7 @@ public class PlayerTest {
      */
     @Test
     public void aPracaIsPickedFromTheBottomBarAndFromTheRetryCard() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("C\u00f3digo de acesso");
-        app.type("C\u00f3digo", "904417");
-        app.click("Entrar");
-        app.waitFor("Quem est\u00e1 assistindo?", 5000);
-        app.click("Dani");
+        AppDriver app = AppDriver.signedIn("904417", "Dani");
         app.waitFor("Canais ao vivo agora", 5000);
         app.click("Rede Sul SP");
         waitPlaying(app, 7, 10000);

@@ -191,12 +191,7 @@ public class VodTest {
      */
     @Test
     public void J11_aTitleThatCannotBeOpenedOffersContactRetryAndBack() throws Exception {
-        AppDriver app = AppDriver.start();
-        app.click("Código de acesso");
-        app.type("Código", "615204");
-        app.click("Entrar");
-        app.waitFor("Quem está assistindo?", 5000);
-        app.click("Carla");
+        AppDriver app = AppDriver.signedIn("615204", "Carla");
         app.waitFor("Canais ao vivo agora", 5000);
         app.click("Noite Premiada");
         app.click("Assistir");
