@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwner;
 
 import app.actions.CameraSetupCoroutine;
+import app.camera.TaskDispatcher;
 import app.actions.DeferredActionLambda;
 import app.camera.ByteWiper;
 import app.camera.ResultObserver;
@@ -145,9 +146,11 @@ public final class PairScreens {
             PairTab selected = (PairTab) tab.getValue();
             GroupComparator.renderTabs(selected, true, value -> {
                 if (value == PairTab.Code && tab.getValue() != PairTab.Code) {
-                    PairCoordinator.run(flow, fieldKey);
+                    // The first commit's switch to the code tab (TaskDispatcher kind 8).
+                    new TaskDispatcher(flow, fieldKey, tab, 8).a();
+                } else {
+                    tab.setValue(value);
                 }
-                tab.setValue(value);
                 return ub.n_2.a;
             }, composer, 0);
             if (selected == PairTab.Camera) {
