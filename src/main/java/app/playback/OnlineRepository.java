@@ -491,7 +491,14 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
 
     @Override
     public final int countRecordings() {
-        return offlineCatalog.countRecordings();
+        // The account's recordings are the replay archives of its channels: one per channel that keeps one.
+        int count = 0;
+        for (app.catalog.Channel channel : sessionChannels()) {
+            if (channel.replay) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override

@@ -65,6 +65,21 @@ public class RecordingsTest {
         assertEquals(PlaybackState.Playing, state.phase);
     }
 
+    /** In the live player of a channel with replay, "Gravados" opens the channel's recordings panel; a row plays as replay. */
+    @Test
+    public void theLivePlayersGravadosOpensTheChannelsRecordingsAndOnePlaysAsReplay() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.click("Canal Um");
+        app.click("Gravados");
+        Object[] show = yesterdayNoon();
+        app.waitFor(row(show), 5000);
+        app.click(row(show));
+        app.settle(3000);
+        VideoState state = PlayerEngine.INSTANCE.controller.getPlaybackState();
+        assertEquals("p2_" + show[0], ((ReplayTarget) state.source).programId);
+        assertEquals(PlaybackState.Playing, state.phase);
+    }
+
     @Test
     public void pickingTheOldestDayLoadsItsRecordings() throws Exception {
         AppDriver app = recordings(2);
