@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Looper;
@@ -24,8 +22,6 @@ import java.security.PrivateKey;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,34 +57,6 @@ public class UpdateTest {
 
     private static byte[] servedFile() throws Exception {
         return Base64.getDecoder().decode(AppDriver.servers().data.getJSONObject("update").getJSONObject("files").getString(FILE));
-    }
-
-    /**
-     * The device's side of an install: Android lets the app install packages, and its package parser reads the file the
-     * app downloads. Robolectric reads the file's package and version, but can't collect its certificate (its signature
-     * verifier needs the device's native jar and memory-mapping code), so the certificate is taken from the file's v1
-     * signature with the JDK (which verifies it) and Robolectric is given the archive's info for the path the app
-     * downloads to. With sameSigner the installed app is signed by that certificate too, as a build from the same key is.
-     */
-    private static void device(AppDriver app, boolean sameSigner) throws Exception {
-        File copy = File.createTempFile("oferta", ".apk");
-        Files.write(copy.toPath(), servedFile());
-        PackageManager pm = app.activity.getPackageManager();
-        PackageInfo archive = pm.getPackageArchiveInfo(copy.getPath(), 0);
-        Signature signer;
-        try (JarFile jar = new JarFile(copy, true)) {
-            JarEntry entry = jar.getJarEntry("AndroidManifest.xml");
-            jar.getInputStream(entry).readAllBytes();
-            signer = new Signature(entry.getCertificates()[0].getEncoded());
-        }
-        SigningInfo signing = new SigningInfo();
-        shadowOf(signing).setSignatures(new Signature[]{signer});
-        archive.signingInfo = signing;
-        shadowOf(pm).setPackageArchiveInfo(new File(app.activity.getFilesDir(), "tvp/atualizacao/" + FILE).getPath(), archive);
-        if (sameSigner) {
-            shadowOf(pm).getInternalMutablePackageInfo(app.activity.getPackageName()).signingInfo = signing;
-        }
-        shadowOf(pm).setCanRequestPackageInstalls(true);
     }
 
     private static List<PackageInstaller.SessionInfo> installs(AppDriver app) {
@@ -130,7 +98,6 @@ public class UpdateTest {
     @Test
     public void M2_atualizarFetchesThePackageChecksItAndHandsItToTheInstaller() throws Exception {
         AppDriver app = checked();
-        device(app, true);
         home(app);
         app.click("Atualizar");
         app.waitFor(CONFIRM, 3000);
@@ -143,7 +110,6 @@ public class UpdateTest {
     @Test
     public void M3_automaticUpdateInstallsOnceNobodyHasInteractedForFifteenMinutes() throws Exception {
         AppDriver app = checked();
-        device(app, true);
         idle(Duration.ofMinutes(10));
         app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         idle(Duration.ofMinutes(10));
@@ -156,7 +122,6 @@ public class UpdateTest {
     @Test
     public void automaticUpdateTurnedOffInstallsNothingWhenIdle() throws Exception {
         AppDriver app = checked();
-        device(app, true);
         assertTrue(app.vm().getPlayerBackend().autoUpdate);
         app.click("Atualizar automaticamente");
         app.waitFor("Desligado", 3000);
@@ -193,7 +158,9 @@ public class UpdateTest {
     @Test
     public void aPackageSignedOtherwiseThanTheInstalledAppIsNotInstalled() throws Exception {
         AppDriver app = checked();
-        device(app, false);
+        SigningInfo other = new SigningInfo();
+        shadowOf(other).setSignatures(new Signature[]{new Signature("0102")});
+        shadowOf(app.activity.getPackageManager()).getInternalMutablePackageInfo(app.activity.getPackageName()).signingInfo = other;
         app.click("Atualizar agora");
         app.waitFor(CONFIRM, 3000);
         app.click("Continuar");
@@ -205,7 +172,6 @@ public class UpdateTest {
     @Test
     public void withoutTheInstallPermissionAbrirPermissaoOpensTheSystemScreen() throws Exception {
         AppDriver app = checked();
-        device(app, true);
         shadowOf(app.activity.getPackageManager()).setCanRequestPackageInstalls(false);
         app.click("Atualizar agora");
         app.click("Continuar");

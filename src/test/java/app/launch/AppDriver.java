@@ -54,6 +54,7 @@ public final class AppDriver {
             backend.setAccessible(true);
             backend.set(null, null);
             wifi();
+            packageInstalls();
             runningJob = null;
             retryAt = 0;
         } else {
@@ -154,6 +155,40 @@ public final class AppDriver {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         networkUp = true;
         told.clear();
+    }
+
+    /**
+     * The device's side of an install: Android lets the app request installs, and its package parser reads the package
+     * the app downloads. Robolectric reads a file's package and version but can't collect its certificate (its signature
+     * verifier needs the device's native jar and memory-mapping code), so for each package the update server serves the
+     * certificate is taken from the file's v1 signature with the JDK (which verifies it), and Robolectric is given the
+     * archive's info for the path the app downloads it to (files/tvp/atualizacao/name). The installed app is signed by
+     * that certificate too, as a build from the same key is.
+     */
+    private static void packageInstalls() throws Exception {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        android.content.pm.PackageManager pm = application.getPackageManager();
+        org.json.JSONObject files = servers.data.getJSONObject("update").getJSONObject("files");
+        for (String name : files.keySet()) {
+            java.io.File copy = java.io.File.createTempFile("oferta", ".apk");
+            android.content.pm.SigningInfo signing = new android.content.pm.SigningInfo();
+            try {
+                java.nio.file.Files.write(copy.toPath(), java.util.Base64.getDecoder().decode(files.getString(name)));
+                android.content.pm.PackageInfo archive = pm.getPackageArchiveInfo(copy.getPath(), 0);
+                try (java.util.jar.JarFile jar = new java.util.jar.JarFile(copy, true)) {
+                    java.util.jar.JarEntry entry = jar.getJarEntry("AndroidManifest.xml");
+                    jar.getInputStream(entry).readAllBytes();
+                    shadowOf(signing).setSignatures(new android.content.pm.Signature[]{
+                            new android.content.pm.Signature(entry.getCertificates()[0].getEncoded())});
+                }
+                archive.signingInfo = signing;
+                shadowOf(pm).setPackageArchiveInfo(new java.io.File(application.getFilesDir(), "tvp/atualizacao/" + name).getPath(), archive);
+            } finally {
+                copy.delete();
+            }
+            shadowOf(pm).getInternalMutablePackageInfo(application.getPackageName()).signingInfo = signing;
+        }
+        shadowOf(pm).setCanRequestPackageInstalls(true);
     }
 
     /**

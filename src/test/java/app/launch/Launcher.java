@@ -24,5 +24,13 @@ public class Launcher {
             app.step(step);
             System.out.println("---- after " + step + "\n" + app.screen());
         }
+        // What the app handed to the system a moment later: an install (a PackageInstaller session) and its own close.
+        app.settle(2000);
+        for (android.content.pm.PackageInstaller.SessionInfo install : app.activity.getPackageManager().getPackageInstaller().getAllSessions()) {
+            System.out.println("---- installer session " + install.getSessionId() + " for " + install.getAppPackageName());
+        }
+        if (app.activity.isFinishing()) {
+            System.out.println("---- the app closed");
+        }
     }
 }
