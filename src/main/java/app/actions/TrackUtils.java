@@ -37,7 +37,7 @@ public final class TrackUtils {
     /**
      * One episode or movie (key itemId) in the chosen version, resolved for download; null when
      * that version can't be downloaded. A key "show:episode" is an episode of the show named before
-     * the ':'; the version's label is kept as the episode title.
+     * the ':'; the version's label is kept as the episode title when the catalog holds no such episode.
      */
     public static app.download.ResolvedItem resolve(AppViewModel app, String itemId, AssetRef ref, Object extra) {
         if (ref == null || !ref.downloadable) {
@@ -50,8 +50,12 @@ public final class TrackUtils {
         if (card != null && card.getTitle() != null) {
             title = card.getTitle();
         }
+        // An episode the catalog holds is listed with its season, number and title.
+        app.catalog.SeriesCard match = colon >= 0 && app.getCatalog() != null ? app.getCatalog().getFirstMatch(itemId) : null;
+        app.catalog.Episode episode = match instanceof app.catalog.EpisodeInfo ? ((app.catalog.EpisodeInfo) match).episode : null;
         app.download.DownloadMeta meta = new app.download.DownloadMeta(title, null, ref.durationS / 60, false, false,
-                0, 0, ref.label, false, "", 0);
+                episode == null ? 0 : episode.season, episode == null ? 0 : episode.number,
+                episode == null ? ref.label : episode.title, false, "", 0);
         return new app.download.ResolvedItem(itemId, ref.label, ref.assetId, meta, ref.sizeBytes);
     }
 
@@ -71,6 +75,74 @@ public final class TrackUtils {
             }
         }
         return null;
+    }
+
+    /**
+     * The rows of the download picker: one per downloadable version (by label) of a movie, or of a
+     * season when episodes is not null; a row's size is the movie version's, or the sum over the
+     * episodes that have that version, and it fits in the download folder's free space when that
+     * is no less (after is what is left then).
+     */
+    public static List<VersionRow> versionRows(AppViewModel vm, List<AssetRef> versions, List<AssetItem> episodes) {
+        app.download.CacheManager cm = vm.getCacheManager();
+        long free = cm == null ? 0L : (Long) new app.download.FileAction(cm.config.dir, 1).a();
+        List<VersionRow> rows = new ArrayList<>();
+        java.util.Set<String> labels = new java.util.HashSet<>();
+        for (AssetRef ref : versions) {
+            if (!ref.downloadable || !labels.add(ref.label)) {
+                continue;
+            }
+            long size = episodes == null ? ref.sizeBytes : 0L;
+            for (AssetItem episode : episodes == null ? java.util.Collections.<AssetItem>emptyList() : episodes) {
+                AssetRef match = findMatching(episode, ref);
+                size += match == null ? 0L : match.sizeBytes;
+            }
+            boolean fits = size <= free;
+            rows.add(new VersionRow(ref.assetId, ref.label, size, fits ? Long.valueOf(free - size) : null, fits));
+        }
+        return rows;
+    }
+
+    /**
+     * The download picker: its heading, then per version a row that picks it (app.camera.SwitchTask
+     * kind 6) over its line (line: a movie's VersionSizeLineReference, a season's EpisodeSummaryLambda
+     * kind 0); once a version is picked, "Baixar" closes the picker (open) and hands the picked asset
+     * id to onDownload; "Cancelar" closes it.
+     */
+    public static void DownloadPicker(String heading, List<VersionRow> rows, ic.c_2 line, u2.x0 open, ic.c_2 onDownload,
+            u2.g0_2 composer, int changed) {
+        u2.g0_2 c = composer.g0(-1_530_118_410);
+        c.W(changed & 1, true);
+        u2.x0 picked = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(null));
+        PlayerUi.column(c, null, "download:picker");
+        PlayerUi.text(c, heading, "download:picker:title");
+        for (VersionRow row : rows) {
+            c.f0(row.assetId.hashCode());
+            boolean selected = row.assetId.equals(picked.getValue());
+            PlayerUi.button(c, row.label, selected ? row.label + ", selecionado" : null,
+                    "version:" + row.assetId + (selected ? ":selected" : ""), new app.camera.SwitchTask(6, row, picked));
+            PlayerUi.text(c, (String) line.b(row), null);
+            c.q(false);
+        }
+        Object asset = picked.getValue();
+        if (asset != null) {
+            c.f0(-1_530_118_411);
+            PlayerUi.button(c, "Baixar", null, "download:confirm", (ic.a_2) () -> {
+                open.setValue(Boolean.FALSE);
+                onDownload.b(asset);
+                return Unit.INSTANCE;
+            });
+            c.q(false);
+        } else {
+            c.f0(-1_530_118_412);
+            c.q(false);
+        }
+        PlayerUi.button(c, "Cancelar", null, "download:cancel", (ic.a_2) () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        PlayerUi.end(c);
+        c.u();
     }
 
     /*
@@ -252,12 +324,28 @@ public final class TrackUtils {
                 return Unit.INSTANCE;
             });
         }
-        if (cacheManager != null) {
-            // Asks first (SwitchTask kind 0: "Apagar ...?"), then the cache removes it and frees its licence.
-            PlayerUi.button(c, "Excluir", null, tag + ":delete",
-                    new SwitchTask(vm, cacheManager, item, u2.r_2.w(Boolean.FALSE), 0));
-        }
+        // The row's menu (menu: open or closed): open the title (ResetTask kind 0) and delete, which asks
+        // first (SwitchTask kind 0: "Apagar ...?"), then the cache removes it and frees its licence.
+        // Each closes the menu.
+        u2.x0 menu = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
+        PlayerUi.button(c, null, "Mais op\u00e7\u00f5es", tag + ":menu", (ic.a_2) () -> {
+            menu.setValue(!((Boolean) menu.getValue()));
+            return Unit.INSTANCE;
+        });
         PlayerUi.end(c);
+        if ((Boolean) menu.getValue()) {
+            c.f0(-1_118_640_248);
+            PlayerUi.column(c, null, tag + ":actions");
+            PlayerUi.button(c, "Abrir t\u00edtulo", null, tag + ":open", new ResetTask(vm, item, menu, 0));
+            if (cacheManager != null) {
+                PlayerUi.button(c, "Excluir", null, tag + ":delete", new SwitchTask(vm, cacheManager, item, menu, 0));
+            }
+            PlayerUi.end(c);
+            c.q(false);
+        } else {
+            c.f0(-1_118_640_249);
+            c.q(false);
+        }
         PlayerUi.end(c);
         c.u();
     }

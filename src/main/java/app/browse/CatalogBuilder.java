@@ -6,9 +6,16 @@ import app.catalog.MovieInfo;
 import app.catalog.Series;
 import app.catalog.SeriesCard;
 import app.catalog.SeriesInfo;
+import app.account.AssetRef;
+import app.account.SessionController;
+import app.actions.TrackUtils;
+import app.actions.VersionSizeLineReference;
+import app.player2.PlayerUi;
 import app.playback.AppViewModel;
+import app.playback.DownloadWiring;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -59,16 +66,40 @@ public final class CatalogBuilder {
 
     /**
      * The actions only a movie has: download it for offline viewing (where the device keeps
-     * downloads).
+     * downloads). A movie with several versions to download opens the download picker (each
+     * version's size line, VersionSizeLineReference); else "Baixar" queues its version.
      */
     public static void MovieActions(AppViewModel vm, Object movieId, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 145796277);
         String id = String.valueOf(movieId);
         if (vm.getCacheManager() != null) {
-            button(c, "det:download", "Baixar", null, () -> {
-                app.playback.DownloadWiring.downloadTitle(vm, id);
-                return ub.n_2.a;
-            });
+            List<AssetRef> versions = vm.getSession() instanceof SessionController
+                    ? ((SessionController) vm.getSession()).listBySearch(id) : new ArrayList<>();
+            u2.x0 open = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
+            if ((Boolean) open.getValue()) {
+                c.f0(145796278);
+                TrackUtils.DownloadPicker("Escolha a vers\u00e3o", TrackUtils.versionRows(vm, versions, null),
+                        VersionSizeLineReference.INSTANCE, open, asset -> {
+                            for (AssetRef ref : versions) {
+                                if (ref.assetId.equals(asset)) {
+                                    DownloadWiring.download(vm, Collections.singletonList(TrackUtils.resolve(vm, id, ref, null)));
+                                }
+                            }
+                            return ub.n_2.a;
+                        }, c, 0);
+                c.q(false);
+            } else {
+                c.f0(145796279);
+                button(c, "det:download", "Baixar", null, () -> {
+                    if (TrackUtils.versionRows(vm, versions, null).size() > 1) {
+                        open.setValue(Boolean.TRUE);
+                    } else {
+                        DownloadWiring.downloadTitle(vm, id);
+                    }
+                    return ub.n_2.a;
+                });
+                c.q(false);
+            }
         }
         c.u();
     }

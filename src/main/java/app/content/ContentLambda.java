@@ -367,6 +367,13 @@ public final class ContentLambda implements ic.g_2 {
             composer.q(false);
         }
         for (app.account.VodSeason s : detail.seasons) {
+            if (s.number == season && vm.getCacheManager() != null) {
+                composer.f0(-1_530_116_875);
+                downloadSeason(vm, s, composer);
+                composer.q(false);
+            }
+        }
+        for (app.account.VodSeason s : detail.seasons) {
             if (s.number != season) {
                 continue;
             }
@@ -393,6 +400,35 @@ public final class ContentLambda implements ic.g_2 {
                 }
                 composer.q(false);
             }
+        }
+    }
+
+    /**
+     * The season's download: "Baixar temporada" opens the download picker of its versions, each row
+     * summed over the season's episodes (EpisodeSummaryLambda kind 0); the picked version's episodes
+     * (app.camera.ResultObserver kind 4) are queued.
+     */
+    private static void downloadSeason(AppViewModel vm, app.account.VodSeason season, g0_2 composer) {
+        u2.x0 open = rememberedNull(composer);
+        java.util.List<app.account.AssetItem> episodes = season.episodes;
+        if (open.getValue() == Boolean.TRUE) {
+            composer.f0(-1_530_116_874);
+            app.actions.TrackUtils.DownloadPicker(
+                    (season.title.isEmpty() ? "Temporada " + season.number : season.title) + " \u00b7 escolha a vers\u00e3o",
+                    app.actions.TrackUtils.versionRows(vm, app.actions.TrackUtils.allAssets(episodes), episodes),
+                    new app.actions.EpisodeSummaryLambda(0, episodes), open,
+                    asset -> {
+                        app.playback.DownloadWiring.download(vm, (java.util.List) new app.camera.ResultObserver(4, episodes, vm).invoke(asset));
+                        return n_2.a;
+                    }, composer, 0);
+            composer.q(false);
+        } else {
+            composer.f0(-1_530_116_873);
+            button("Baixar temporada", () -> {
+                open.setValue(Boolean.TRUE);
+                return n_2.a;
+            }, "season:download", false, composer);
+            composer.q(false);
         }
     }
 

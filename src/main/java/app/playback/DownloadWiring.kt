@@ -9,6 +9,7 @@ import app.download.CacheManager
 import app.download.Clock as DownloadClock
 import app.download.DownloadError
 import app.download.QueueRunner
+import app.download.ResolvedItem
 import com.zalsavan.mobile.download.DownloadJobService
 import app.media.CacheEnvironment
 import app.session.SessionState
@@ -80,18 +81,33 @@ object DownloadWiring {
      */
     @JvmStatic
     fun downloadTitle(app: AppViewModel, key: String) {
+        queue(app) { engine ->
+            val detail = engine.coreBridge.getVodDetail(key)
+            val ref = detail.versions.firstOrNull { it.downloadable && it.isDefault }
+                ?: detail.versions.firstOrNull { it.downloadable }
+            listOfNotNull(TrackUtils.resolve(app, key, ref, null))
+        }
+    }
+
+    /**
+     * Queues the downloads of items resolved in the download picker (a movie's version, a season's
+     * episodes) and tells the outcome as [downloadTitle] does ("Na fila", "X de Y episódios na fila", ...).
+     */
+    @JvmStatic
+    fun download(app: AppViewModel, items: List<ResolvedItem>) {
+        queue(app) { items }
+    }
+
+    private fun queue(app: AppViewModel, resolve: suspend (PlayerEngine) -> List<ResolvedItem>) {
         val engine = PlayerEngine.INSTANCE ?: return
         val cache = app.getCacheManager() ?: return
         engine.scope.launch {
             val result = try {
-                val detail = engine.coreBridge.getVodDetail(key)
-                val ref = detail.versions.firstOrNull { it.downloadable && it.isDefault }
-                    ?: detail.versions.firstOrNull { it.downloadable }
-                val item = TrackUtils.resolve(app, key, ref, null)
-                if (item == null) {
+                val items = resolve(engine)
+                if (items.isEmpty()) {
                     DownloadError(cache.status.used, cache.status.limit, "unavailable")
                 } else {
-                    cache.enqueue(listOf(item.toRequest(null)), null)
+                    cache.enqueue(items.map { it.toRequest(null) }, null)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e

@@ -62,6 +62,52 @@ public class DownloadsTest {
     }
 
     @Test
+    public void aSeasonDownloadsInThePickedVersionAndItsEpisodesPlayOffline() throws Exception {
+        AppDriver app = AppDriver.signedIn("482913", "Ana");
+        app.waitFor("Canais ao vivo agora", 5000);
+        app.click("Hist\u00f3rias do Bairro");
+        app.waitFor("Baixar temporada", 5000);
+        app.click("Baixar temporada");
+        assertTrue(app.shows("3 epis\u00f3dios \u00b7 "));
+        app.click("Dublado");
+        app.click("Baixar");
+        app.waitFor("Na fila", 3000);
+        app.click("Downloads");
+        app.waitFor("Pronto para assistir", 10000);
+        assertTrue(app.shows("Hist\u00f3rias do Bairro \u00b7 T1:E1 A Mudan\u00e7a") && app.shows("T1:E3 O Apag\u00e3o"));
+        assertTrue(app.shows("3 de 5 t\u00edtulos baixados"));
+        app.network(false);
+        app.click("Assistir");
+        app.waitFor("Pausar", 5000);
+        assertTrue(((PlaybackController) app.vm().getPlayer()).currentItem.key.startsWith("s-bairro:1:"));
+    }
+
+    @Test
+    public void aSeasonBeyondTheAccountsLimitQueuesTheEpisodesThatFit() throws Exception {
+        AppDriver app = onMovieDetails();
+        for (int i = 0; i < 3; i++) {
+            app.click("Baixar");
+            app.settle(1000);
+        }
+        app.click("S\u00e9ries");
+        app.click("Hist\u00f3rias do Bairro");
+        app.waitFor("Baixar temporada", 5000);
+        app.click("Baixar temporada");
+        app.click("Dublado");
+        app.click("Baixar");
+        app.waitFor("2 de 3 epis\u00f3dios na fila. O limite \u00e9 de 5 t\u00edtulos baixados.", 3000);
+    }
+
+    @Test
+    public void aDownloadsMenuOpensItsTitle() throws Exception {
+        AppDriver app = withDownloadedMovie();
+        app.click("Mais op\u00e7\u00f5es");
+        app.click("Abrir t\u00edtulo");
+        app.waitFor("Detalhes", 3000);
+        assertTrue(app.shows("A Grande Viagem") && app.shows("Baixar"));
+    }
+
+    @Test
     public void aDownloadOutlivesTheAppsProcessAndPlaysWithTheNetworkOff() throws Exception {
         AppDriver app = withDownloadedMovie();
         app.step("restart");
@@ -170,10 +216,12 @@ public class DownloadsTest {
         AppDriver app = withDownloadedMovie();
         java.io.File files = RuntimeEnvironment.getApplication().getFilesDir();
         assertTrue(mediaBytes(files) > 0);
+        app.click("Mais op\u00e7\u00f5es");
         app.click("Excluir");
         app.waitFor("Apagar \u201cA Grande Viagem\u201d?", 3000);
         app.click("Cancelar");
         assertTrue(app.shows("1 de 5 t\u00edtulos baixados"));
+        app.click("Mais op\u00e7\u00f5es");
         app.click("Excluir");
         app.click("Apagar");
         app.waitFor("Nenhum download ainda. Baixe filmes e epis\u00f3dios para assistir sem internet.", 3000);
