@@ -3,7 +3,7 @@ package e4;
 /**
  * Stand-in for Compose's SuspendPointerInputElement (androidx.compose.ui.input.pointer): the
  * Modifier.pointerInput element, made as (key1, key2, handler, defaults mask). The keys and the
- * handler are kept; no pointer events are delivered here.
+ * handler are kept; a touch on the node (k4.Screen.press) starts the handler.
  */
 public final class l0_2 implements k3.q_2 {
     public final Object key1;

@@ -1,6 +1,6 @@
 package e4;
 
-/** Stand-in for Compose's SuspendingPointerInputFilterKt (androidx.compose.ui.input.pointer): a = Modifier.pointerInput(key, handler); the handler is kept. */
+/** Stand-in for Compose's SuspendingPointerInputFilterKt (androidx.compose.ui.input.pointer): a = Modifier.pointerInput(key, handler); the handler is kept (a touch on the node starts it, k4.Screen.press). */
 public final class m0_2 {
     private m0_2() {
     }

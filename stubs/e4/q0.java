@@ -3,10 +3,13 @@ package e4;
 /**
  * Stand-in for Compose's SuspendingPointerInputModifierNodeImpl (androidx.compose.ui.input.pointer):
  * the node a pointerInput block runs in, and its scope. A0 = size (packed IntSize); H0 =
- * awaitPointerEventScope(block). No pointer events are delivered here, so H0 stays suspended.
+ * awaitPointerEventScope(block), which stays suspended. A block's awaitEachGesture (r1.c2_2.f) keeps its
+ * per-gesture block here, and change() hands each pointer change of a touch (k4.Screen.Touch) to those blocks.
  */
-public class q0 extends k3.p_2 implements b0_2 {
+public class q0 extends k3.p_2 implements PointerInputScope {
     public long A0;
+    /** The per-gesture blocks started in this scope, in order. */
+    public final java.util.List<Object> blocks = new java.util.ArrayList<>();
 
     @Override
     public long a() {
@@ -15,5 +18,14 @@ public class q0 extends k3.p_2 implements b0_2 {
 
     public Object H0(kotlin.jvm.functions.Function2 block, yb.c_2 continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** A pointer change (down, move or up) for the blocks of this scope; the drag detector (r1.e0_2) reads it. */
+    public void change(w_2 change) {
+        for (Object block : new java.util.ArrayList<>(blocks)) {
+            if (block instanceof r1.e0_2) {
+                ((r1.e0_2) block).change(change);
+            }
+        }
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Stand-in internal: reads and drives a tree of layout nodes (k4.g0_2) the way a user would:
- * prints the text shown, clicks the control showing a text, types into a text field. ComposeView
- * (l4.i1_2) hands on to these.
+ * prints the text shown, clicks the control showing a text, types into a text field, touches and drags a
+ * node. ComposeView (l4.i1_2) hands on to these.
  */
 public final class Screen {
     private Screen() {
@@ -130,5 +130,90 @@ public final class Screen {
             }
         }
         return false;
+    }
+
+    /** The pointer-input handlers (Modifier.pointerInput) of a node's modifier, in order. */
+    private static List<androidx.compose.ui.input.pointer.PointerInputEventHandler> pointerHandlers(g0_2 node) {
+        List<androidx.compose.ui.input.pointer.PointerInputEventHandler> out = new ArrayList<>();
+        for (k3.q_2 m : k3.CombinedModifier.elements(node.modifier)) {
+            if (m instanceof e4.l0_2) {
+                out.add(((e4.l0_2) m).handler);
+            } else if (m instanceof e4.m0_2.PointerInputElement) {
+                out.add(((e4.m0_2.PointerInputElement) m).handler);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A finger put on the node showing text (see findText), or on its nearest ancestor that takes pointer input, at
+     * (x, y) in pixels of the node's bounds (width, height: nothing is measured, so callers give the window's size).
+     * Each pointer-input handler of that node is started for this touch in a scope of its own (e4.q0) and gets the
+     * finger's changes: down here, then move() and up(). Null when no node there takes pointer input.
+     */
+    public static Touch press(g0_2 root, String text, int width, int height, float x, float y) {
+        for (g0_2 n = findText(root, text); n != null; n = n.parent) {
+            List<androidx.compose.ui.input.pointer.PointerInputEventHandler> handlers = pointerHandlers(n);
+            if (handlers.isEmpty()) {
+                continue;
+            }
+            Touch touch = new Touch(width, height);
+            for (androidx.compose.ui.input.pointer.PointerInputEventHandler handler : handlers) {
+                e4.q0 scope = new e4.q0();
+                scope.A0 = ((long) width << 32) | (height & 0xFFFFFFFFL);
+                handler.invoke((e4.PointerInputScope) scope, Touch.NONE);
+                handler.invoke((e4.b0_2) scope, yb.c_2.of(Touch.NONE));
+                touch.scopes.add(scope);
+            }
+            touch.send(x, y, true);
+            return touch;
+        }
+        return null;
+    }
+
+    /** A finger on the screen (press): its moves and its lift go to the pointer-input scopes it started. */
+    public static final class Touch {
+        /** The continuation the handlers run with: a touch's blocks are dropped with it, never resumed. */
+        static final kotlin.coroutines.Continuation<Object> NONE = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        };
+        private static long nextId;
+        final List<e4.q0> scopes = new ArrayList<>();
+        public final int width;
+        public final int height;
+        private final long id = nextId++;
+        /** Where the finger is (packed Offset), or -1 before it went down. */
+        private long at = -1;
+
+        Touch(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        void send(float x, float y, boolean pressed) {
+            long position = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+            e4.w_2 change = new e4.w_2(id, position, at == -1 ? position : at, pressed);
+            at = position;
+            for (e4.q0 scope : scopes) {
+                scope.change(change);
+            }
+        }
+
+        /** The finger moves to (x, y), in pixels. */
+        public void move(float x, float y) {
+            send(x, y, true);
+        }
+
+        /** The finger lifts where it is. */
+        public void up() {
+            send(Float.intBitsToFloat((int) (at >> 32)), Float.intBitsToFloat((int) at), false);
+        }
     }
 }

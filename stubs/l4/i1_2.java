@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
  * Stand-in for Compose's ComposeView (androidx.compose.ui.platform.ComposeView): a view that holds
  * the root node (k4.g0_2) of a composition. Its content is composed when the view is attached to
  * the window (or at once, if setContent comes while attached) and disposed when it is detached.
- * No measuring and no drawing: runs and tests read the tree with dumpText() and press controls
- * with clickText() / typeText().
+ * No measuring and no drawing: runs and tests read the tree with dumpText(), press controls
+ * with clickText() / typeText() and touch or drag a node with press().
  */
 public class i1_2 extends FrameLayout {
     /** The ComposeView composing or last composed; composition locals' defaults read from it. */
@@ -129,6 +129,16 @@ public class i1_2 extends FrameLayout {
     /** Types value into the text field tagged or labelled tagOrLabel; false if there is none. */
     public boolean typeText(String tagOrLabel, String value) {
         return k4.Screen.typeText(root, tagOrLabel, value);
+    }
+
+    /**
+     * Puts a finger on the node showing text (or tagged text) at (fx, fy), fractions of its bounds, which are the
+     * window's size (nothing is measured); the touch moves (in pixels, see k4.Screen.Touch) and lifts. Null when no
+     * node there takes pointer input.
+     */
+    public k4.Screen.Touch press(String text, float fx, float fy) {
+        android.util.DisplayMetrics dm = getResources().getDisplayMetrics();
+        return k4.Screen.press(root, text, dm.widthPixels, dm.heightPixels, fx * dm.widthPixels, fy * dm.heightPixels);
     }
 
     /** The view showing this root (LocalView). */

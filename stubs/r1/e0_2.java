@@ -1,8 +1,10 @@
 package r1;
 
 /**
- * Stand-in for the suspend block of Compose's detectDragGestures (androidx.compose.foundation.gestures): holds the
- * drag callbacks; with no pointer events here, it waits until cancelled.
+ * Stand-in for the per-gesture block of Compose's detectDragGestures (androidx.compose.foundation.gestures): holds
+ * the drag callbacks. Kept in a scope that takes pointer changes (e4.q0), it gets them one by one: a pointer goes
+ * down, its first move starts the drag (onDragStart with the down position, then onDrag), each further move is
+ * onDrag (the change and its move), the pointer going up ends it (onDragEnd). No touch slop is kept.
  */
 public final class e0_2 extends ac.j_2 implements ic.e_2 {
     public final Object onDragStart;
@@ -10,6 +12,10 @@ public final class e0_2 extends ac.j_2 implements ic.e_2 {
     public final Object onDragEnd;
     public final Object onDragCancel;
     public final int kind;
+    /** The pointer down (its id, -1 when none) and where it went down (packed Offset); whether it drags. */
+    private long down = -1;
+    private long downAt;
+    private boolean dragging;
 
     public e0_2(Object onDragStart, Object onDrag, Object onDragEnd, Object onDragCancel, yb.c_2 completion, int kind) {
         super(2, completion);
@@ -18,6 +24,33 @@ public final class e0_2 extends ac.j_2 implements ic.e_2 {
         this.onDragEnd = onDragEnd;
         this.onDragCancel = onDragCancel;
         this.kind = kind;
+    }
+
+    /** One pointer change of the gesture. */
+    public void change(e4.w_2 change) {
+        if (down < 0) {
+            if (change.pressed) {
+                down = change.id;
+                downAt = change.c;
+            }
+            return;
+        }
+        if (change.id != down) {
+            return;
+        }
+        if (!change.pressed) {
+            if (dragging) {
+                ((kotlin.jvm.functions.Function0) onDragEnd).invoke();
+            }
+            down = -1;
+            dragging = false;
+            return;
+        }
+        if (!dragging) {
+            dragging = true;
+            ((kotlin.jvm.functions.Function1) onDragStart).invoke(new q3.b_2(downAt));
+        }
+        ((kotlin.jvm.functions.Function2) onDrag).invoke(change, new q3.b_2(e4.v_2.g(change, true)));
     }
 
     @Override

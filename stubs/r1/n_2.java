@@ -27,9 +27,4 @@ public final class n_2 {
     public void setValue(float value) {
         ((kotlin.jvm.functions.Function1) b).invoke(Float.valueOf(Math.max(0f, Math.min(1f, value))));
     }
-
-    /** Moves the level by a drag delta given as a fraction of the range. */
-    public void dispatch(float delta) {
-        setValue(getValue() + delta);
-    }
 }

@@ -3,8 +3,8 @@ package app.browse;
 import app.player2.SwipeMode;
 
 /**
- * onDragStart of the progress bar's drag detector: a drag starts (flag set), with no swipe mode
- * decided yet, from the bar's current position, which is also the last value reported.
+ * onDragStart of the player's drag detector (ProgressDragHandler): a drag starts (flag set) with no swipe mode
+ * chosen yet; value and lastValue (the sideways distance) start at initialPosition (0 as the player builds it).
  */
 public final class DragSession implements ic.c_2 {
     public final Object pointerScope;

@@ -6,7 +6,8 @@ import app.player2.SwipeMode;
 /**
  * The end of a drag on the player (onDragEnd of the drag detector): a brightness or volume swipe
  * tells the controls it ended; a zap swipe far enough (the last drag value, in pixels) hands its
- * direction (+1 or -1) to onSwipe. The mode and the moved flag are reset in every case.
+ * direction (+1 to the left, -1 to the right) to onSwipe, the seek by steps that the player gives while
+ * time-shifted, else to onDrag, the zap. The mode and the moved flag are reset in every case.
  * Kind 2 is the only one callers make.
  */
 public final class DragEnd implements ic.a_2 {
@@ -35,10 +36,11 @@ public final class DragEnd implements ic.a_2 {
         ControlsCallbacks callbacks = (ControlsCallbacks) state.getValue();
         if (current == SwipeMode.Brightness || current == SwipeMode.Volume) {
             callbacks.onLevelEnd.invoke();
-        } else if (current == SwipeMode.Zap && moved.X && callbacks.onSwipe != null) {
+        } else if (current == SwipeMode.Zap && moved.X) {
             float distance = lastValue.X;
-            if (Math.abs(distance) >= ZAP_DISTANCE) {
-                callbacks.onSwipe.invoke(Integer.valueOf(distance < 0 ? 1 : -1));
+            ic.c_2 onSteps = callbacks.onSwipe != null ? callbacks.onSwipe : callbacks.onDrag;
+            if (Math.abs(distance) >= ZAP_DISTANCE && onSteps != null) {
+                onSteps.invoke(Integer.valueOf(distance < 0 ? 1 : -1));
             }
         }
         mode.Y = SwipeMode.None;

@@ -4,10 +4,11 @@ import app.player2.ControlsCallbacks;
 import app.player2.SwipeMode;
 
 /**
- * The onDrag of the player's drag detector (kind 5): each move of a drag is consumed; a brightness
- * or volume swipe adds the upward distance to value and hands the move to the controls' onDrag
- * (pixels, up positive); a zap swipe adds the sideways distance to lastValue, which the drag's end
- * reads. state holds the current ControlsCallbacks.
+ * The onDrag of the player's drag detector (kind 5): each move of a drag is consumed. The first move chooses the
+ * swipe: sideways is a zap, up or down is the brightness on the left half of the area and the volume on the right.
+ * A brightness or volume swipe starts value at the level (the callbacks' startAnchor or endAnchor) and moves it by the
+ * upward distance over the area's height, a full height being the whole range; a zap swipe adds the sideways
+ * distance to lastValue, which the drag's end reads. state holds the current ControlsCallbacks.
  */
 public final class PairSession implements ic.e_2 {
     public final jc.r_2 lastValue;
@@ -33,6 +34,12 @@ public final class PairSession implements ic.e_2 {
         return offset instanceof Long ? (Long) offset : 0L;
     }
 
+    /** The level the swipe sets: brightness (startAnchor) or volume (endAnchor). */
+    private r1.n_2 level(ControlsCallbacks callbacks) {
+        return this.mode.Y == SwipeMode.Brightness ? callbacks.startAnchor
+                : this.mode.Y == SwipeMode.Volume ? callbacks.endAnchor : null;
+    }
+
     @Override
     public final Object g(Object change, Object offset) {
         long move = packed(offset);
@@ -41,12 +48,23 @@ public final class PairSession implements ic.e_2 {
         if (change instanceof e4.w_2) {
             ((e4.w_2) change).a();
         }
+        ControlsCallbacks callbacks = (ControlsCallbacks) this.state.getValue();
+        long size = ((e4.b0_2) this.pointerScope).a();
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        if (this.mode.Y == SwipeMode.None && change instanceof e4.w_2) {
+            float x = Float.intBitsToFloat((int) (((e4.w_2) change).c >> 32));
+            this.mode.Y = Math.abs(dx) > Math.abs(dy) ? SwipeMode.Zap
+                    : x < width / 2f ? SwipeMode.Brightness : SwipeMode.Volume;
+            r1.n_2 level = level(callbacks);
+            this.value.X = level != null ? level.getValue() : 0f;
+        }
         Object current = this.mode.Y;
-        if (current == SwipeMode.Brightness || current == SwipeMode.Volume) {
-            this.value.X += -dy;
-            ControlsCallbacks callbacks = (ControlsCallbacks) this.state.getValue();
-            if (callbacks != null && callbacks.onDrag != null) {
-                callbacks.onDrag.invoke(Float.valueOf(-dy));
+        if ((current == SwipeMode.Brightness || current == SwipeMode.Volume) && height > 0) {
+            this.value.X = Math.max(0f, Math.min(1f, this.value.X - dy / height));
+            r1.n_2 level = level(callbacks);
+            if (level != null) {
+                level.setValue(this.value.X);
             }
         } else if (current == SwipeMode.Zap) {
             this.lastValue.X += dx;

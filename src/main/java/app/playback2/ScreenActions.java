@@ -123,7 +123,7 @@ public final class ScreenActions implements Function1 {
                 intValue = (Integer) obj;
                 this.owner.incrementCounter();
                 playbackController = this.owner;
-                playbackController.selectPosition(intValue);
+                playbackController.zap(intValue);
                 return Unit.INSTANCE;
             default:
                 it = (String) obj;

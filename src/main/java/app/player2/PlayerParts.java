@@ -152,11 +152,16 @@ public final class PlayerParts {
 
     /**
      * The modifier of the player's gesture area: a tap runs the callbacks' tap (show or hide the controls, or retry),
-     * described by their label; key presses go to the key handler (onPinch, as the first commit's callers fill it).
-     * Drags and double taps come from pointer events, which do not reach nodes here.
+     * described by their label; key presses go to the key handler (onPinch, as the first commit's callers fill it);
+     * drags go to the player's drag detector (ProgressDragHandler), which reads the latest callbacks.
      */
     public static k3.q_2 playerGestures(k3.q_2 area, ControlsCallbacks config, u2.g0_2 composer) {
         k3.q_2 m = area == null ? k3.n_2.a : area;
+        composer.f0(-1417630386);
+        u2.x0 latest = (u2.x0) PlayerUi.remember(composer, () -> u2.r_2.w(config));
+        latest.setValue(config);
+        composer.q(false);
+        m = e4.m0_2.a(m, ub.n_2.a, new ProgressDragHandler(0f, latest));
         if (config != null && config.onTap != null) {
             ic.a_2 tap = config.onTap;
             m = m.e(k3.ModifierFacts.click(tap));

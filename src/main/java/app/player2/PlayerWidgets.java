@@ -163,24 +163,42 @@ public final class PlayerWidgets {
 
     /**
      * The timeline: played fraction (progress, 0..1), its spoken description, and the programme segments
-     * (app.playback2.Segment, drawn by SegmentedProgressContent). With onScrub the viewer can move it: a click on the
-     * bar moves to the fraction under the thumb (onScrub) and ends the move (onCommit).
+     * (app.playback2.Segment, drawn by SegmentedProgressContent); the bar is drawn by ProgressDrawAction, with marker
+     * as its loaded span. With onScrub the viewer drags it: the thumb goes where the finger is (a fraction of the
+     * bar's width) and, when the finger lifts, onScrub gets that fraction and onCommit ends the move (TaskDispatcher
+     * kind 28).
      */
     public static void Scrubber(float progress, String description, Object modifier, List segments, Float marker,
             Object onScrub, Object onCommit, Object composer, int changed, int defaults) {
         u2.g0_2 c = open((u2.g0_2) composer, -1873409590, changed);
+        u2.x0 drag = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(null));
+        Float dragged = (Float) drag.getValue();
+        float shown = dragged != null ? dragged : progress;
         k3.q_2 m = PlayerUi.tagged(modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, "player:timeline");
+        m = o3.f_2.d(m, new ProgressDrawAction(marker, r3.s_2.c, shown, drag));
         if (onScrub != null) {
-            Float at = Float.valueOf(progress);
-            m = m.e(k3.ModifierFacts.click(() -> {
-                p1.Nodes.invoke(onScrub, at);
-                if (onCommit != null) {
-                    p1.Nodes.invoke(onCommit, at);
+            m = e4.m0_2.a(m, onScrub, new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+                @Override
+                public Object invoke(e4.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+                    float width = (int) (scope.a() >> 32);
+                    ic.c_2 start = at -> {
+                        drag.setValue(Math.max(0f, Math.min(1f, ((q3.b_2) at).getX() / width)));
+                        return ub.n_2.a;
+                    };
+                    ic.e_2 move = (change, by) -> {
+                        drag.setValue(Math.max(0f, Math.min(1f, (Float) drag.getValue() + ((q3.b_2) by).getX() / width)));
+                        return ub.n_2.a;
+                    };
+                    ic.a_2 cancel = () -> {
+                        drag.setValue(null);
+                        return ub.n_2.a;
+                    };
+                    return r1.c2_2.f(scope, new r1.e0_2(start, move,
+                            new app.camera.TaskDispatcher(onScrub, onCommit, drag, 28), cancel, null, 2), continuation);
                 }
-                return ub.n_2.a;
-            }));
+            });
         }
-        int percent = Math.round(Math.max(0f, Math.min(1f, progress)) * 100f);
+        int percent = Math.round(Math.max(0f, Math.min(1f, shown)) * 100f);
         p1.Nodes.leaf(c, m, percent + "%", description);
         if (segments != null && !segments.isEmpty()) {
             int current = -1;

@@ -295,4 +295,53 @@ public class PlayerTest {
         assertTrue(player(app).getPlaybackState().paused);
         assertTrue(((app.player2.PlaybackController) app.vm().overlayController).getState().paused);
     }
+
+    /**
+     * The first-run hint's swipes: up or down on the right half of the player sets the volume, on the left half the
+     * brightness; the level shows while the finger is down and goes when it lifts.
+     */
+    @Test
+    public void swipesOnThePlayerSetTheVolumeAndTheBrightnessAndShowTheirLevel() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        app.swipe("down");
+        String during = app.swipe("up");
+        assertTrue(during, during.contains("volume_up 50%"));
+        assertFalse(app.shows("volume_up"));
+        android.media.AudioManager audio = app.activity.getSystemService(android.media.AudioManager.class);
+        assertEquals(Math.round(audio.getStreamMaxVolume(3) * 0.5f), audio.getStreamVolume(3));
+        during = app.drag("player:gestures", 0.25f, 0.25f, 0.25f, 0.75f);
+        assertTrue(during, during.contains("brightness_6 0%"));
+        assertEquals(0.01f, app.activity.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
+
+    /** A swipe sideways on the live player zaps: to the left the next channel, to the right the one before. */
+    @Test
+    public void swipingLeftAndRightOnThePlayerZapsChannels() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        app.swipe("left");
+        app.waitFor("4 \u00b7 Canal Quatro", 3000);
+        app.swipe("right");
+        app.waitFor("2 \u00b7 Canal Um", 3000);
+    }
+
+    /** Dragging the live timeline's thumb back to its middle plays the channel from there, behind live. */
+    @Test
+    public void draggingTheLiveTimelineBackPlaysTheChannelBehindLive() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        if (!app.shows("player:timeline")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        String during = app.drag("player:timeline", 1f, 0.5f, 0.5f, 0.5f);
+        assertTrue(during, during.contains("50%"));
+        app.settle(1000);
+        VideoState state = player(app).getPlaybackState();
+        assertEquals(new app.playback.ShiftTarget(2), state.source);
+        assertTrue(System.currentTimeMillis() - player(app).getWallClockPosition() > 60000);
+    }
 }

@@ -324,6 +324,40 @@ public final class AppDriver {
         settle(500);
     }
 
+    /**
+     * Drags the node showing text (its text, description or test tag) from (fromX, fromY) to (toX, toY), fractions of
+     * its bounds (the window's size), in ten moves; returns the screen shown while the finger is still down.
+     */
+    public String drag(String text, float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        k4.Screen.Touch touch = view().press(text, fromX, fromY);
+        if (touch == null) {
+            throw new AssertionError("nothing to drag showing '" + text + "'; screen:\n" + screen());
+        }
+        for (int i = 1; i <= 10; i++) {
+            touch.move((fromX + (toX - fromX) * i / 10) * touch.width, (fromY + (toY - fromY) * i / 10) * touch.height);
+        }
+        settle(300);
+        String held = screen();
+        touch.up();
+        settle(500);
+        return held;
+    }
+
+    /**
+     * The launcher's step swipe:up|down|left|right: a swipe across half of the player's area (player:gestures), up
+     * and down on its right half; returns the screen shown before the finger lifts.
+     */
+    public String swipe(String direction) throws InterruptedException {
+        float[] way = switch (direction) {
+            case "up" -> new float[]{0.75f, 0.75f, 0.75f, 0.25f};
+            case "down" -> new float[]{0.75f, 0.25f, 0.75f, 0.75f};
+            case "left" -> new float[]{0.75f, 0.5f, 0.25f, 0.5f};
+            case "right" -> new float[]{0.25f, 0.5f, 0.75f, 0.5f};
+            default -> throw new IllegalArgumentException("swipe:" + direction);
+        };
+        return drag("player:gestures", way[0], way[1], way[2], way[3]);
+    }
+
     public void back() throws InterruptedException {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle(500);
@@ -397,7 +431,7 @@ public final class AppDriver {
         activity = next.activity;
     }
 
-    /** One launcher step: click:Text, type:Field=value, wait:Text or back. */
+    /** One launcher step: click:Text, type:Field=value, wait:Text, back, restart, scan:Text or swipe:up|down|left|right. */
     public void step(String step) throws InterruptedException {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step.trim() : step.substring(0, colon).trim();
@@ -405,6 +439,9 @@ public final class AppDriver {
         switch (verb) {
             case "scan":
                 scan(arg);
+                break;
+            case "swipe":
+                System.out.println("---- during " + step + "\n" + swipe(arg));
                 break;
             case "click":
                 click(arg);
