@@ -26,13 +26,14 @@ object SheetParts {
 
     /**
      * The options sheet of one channel (app.channels.ChannelSheet on its page: the options, "Reportar problema"
-     * with its reasons, the next 24 hours); onProgram gets a programme picked from the guide page.
+     * with its reasons, the next 24 hours); onProgram gets a programme picked from the guide page. Opened from the
+     * player (fromPlayer), it opens on its report page, whose back row closes it.
      */
     @JvmStatic
-    fun channelSheet(app: AppViewModel, number: Int, onDismiss: () -> Unit, onProgram: (Any?) -> Unit, compact: Boolean,
+    fun channelSheet(app: AppViewModel, number: Int, onDismiss: () -> Unit, onProgram: (Any?) -> Unit, fromPlayer: Boolean,
         composer: Any?, changed: Int, defaults: Int) {
         val channel = app.resolveChannel(number)
-        val page = remember(number) { u2.x0(SheetPage.Options) }
+        val page = remember(number, fromPlayer) { u2.x0(if (fromPlayer) SheetPage.Report else SheetPage.Options) }
         val options = ChannelOptionsView(
             number, channel?.name ?: number.toString(), channel?.logo, channel?.logoKey, null, false,
             app.accessState(number) == PlaybackStatus.Locked, app.isFavorite(number), channel != null, channel?.replay == true,
@@ -40,7 +41,7 @@ object SheetParts {
         val minute = (app.clock.nowMillis() / 60_000L).toInt()
         Column(Modifier.testTag("sheet:channel")) {
             inCallGroup { c ->
-                ChannelSheet(options, minute, app, ic.a_2 { onDismiss() }, number, page, ic.c_2 { onProgram(it) }, false)
+                ChannelSheet(options, minute, app, ic.a_2 { onDismiss() }, number, page, ic.c_2 { onProgram(it) }, fromPlayer)
                     .d(v1.u_2.a, c, 0)
             }
         }

@@ -14,8 +14,8 @@ public final class ImageDecoding {
      * The host of what the view model shows over every screen: the current toast (tag "toast") and
      * the current overlay. A sheet or dialog (ActionSheet) shows its title, message and one button
      * per ButtonSpec that presses the button's id; a PIN prompt is the app's PIN sheet (AppSheetContent) in a
-     * modal sheet; the pending "tracks" dialog shows the audio and subtitle choice. Other overlays are drawn by
-     * their own screens.
+     * modal sheet; a channel's options (OverlayRequest) are the channel sheet; the pending "tracks" and "aspect"
+     * dialogs show the audio and subtitle choice and the aspect choice. Other overlays are drawn by their own screens.
      */
     public static void Host(app.playback.AppViewModel vm, g0_2 composer, int changed) {
         composer.g0(-37_690_215);
@@ -143,6 +143,22 @@ public final class ImageDecoding {
                 }
                 Nodes.end(composer);
                 composer.q(false);
+            } else if (overlay instanceof app.playback.OverlayRequest) {
+                composer.f0(-37_689_415);
+                // A channel's options (sheets.SheetParts.channelSheet); from the player, its report page. It closes as
+                // the overlay does; a programme picked from its guide page opens the programme.
+                app.playback.OverlayRequest request = (app.playback.OverlayRequest) overlay;
+                composer.d0(-37_689_405, request);
+                sheets.SheetParts.channelSheet(vm, request.channel, () -> {
+                    vm.clearOverlay();
+                    return kotlin.Unit.INSTANCE;
+                }, id -> {
+                    vm.clearOverlay();
+                    vm.openProgram(String.valueOf(id));
+                    return kotlin.Unit.INSTANCE;
+                }, request.fromPlayer, composer, 0, 0);
+                composer.q(false);
+                composer.q(false);
             } else {
                 composer.f0(-37_689_400);
                 composer.q(false);
@@ -152,6 +168,11 @@ public final class ImageDecoding {
             if (dialog != null && "tracks".equals(dialog.kind)) {
                 composer.f0(-37_689_300);
                 TracksDialog(vm, composer);
+                composer.q(false);
+            } else if (dialog != null && "aspect".equals(dialog.kind)) {
+                // The aspect choice a player asked for (AppViewModel.showAspectPicker) for its title's or channel's key.
+                composer.f0(-37_689_250);
+                AspectDialog(vm, (String) dialog.subject, composer);
                 composer.q(false);
             } else {
                 composer.f0(-37_689_200);
@@ -192,6 +213,32 @@ public final class ImageDecoding {
         app.playback.ActionHandler onPick = new app.playback.ActionHandler(vm, profile != null ? profile.name : "", 1);
         trackChoices(composer, "\u00c1udio", "trk:a:", audio, onPick, onClose);
         trackChoices(composer, "Legenda", "trk:s:", subtitles, onPick, onClose);
+        app.player2.PlayerUi.end(composer);
+    }
+
+    /**
+     * The aspect choice for a player's key: each mode (the chosen one, as the video view reads it from
+     * AppViewModel.debouncer, marked); a pick is kept for the key (app.playback.ActionHandler kind 0), then the
+     * choice closes, as "Fechar" does.
+     */
+    private static void AspectDialog(app.playback.AppViewModel vm, String key, g0_2 composer) {
+        ic.a_2 onClose = () -> {
+            vm.clearDialog("aspect");
+            return ub.n_2.a;
+        };
+        app.player2.PlayerUi.column(composer, null, "player:sheet:aspect");
+        app.player2.PlayerUi.text(composer, "Propor\u00e7\u00e3o", "player:sheet:aspect:title");
+        app.player2.PlayerUi.button(composer, null, "Fechar", "player:sheet:aspect:close", onClose);
+        app.playback.ActionHandler onPick = new app.playback.ActionHandler(vm, key, 0);
+        app.playback2.AspectMode chosen = vm.debouncer.messageFor(key);
+        for (app.playback2.AspectMode mode : app.playback2.AspectMode.entries) {
+            app.player2.PlayerUi.button(composer, null, mode.label + (mode == chosen ? " (selecionada)" : ""),
+                    "player:aspect:" + mode.key, (ic.a_2) () -> {
+                        onPick.invoke("aspect:" + mode.key);
+                        onClose.a();
+                        return ub.n_2.a;
+                    });
+        }
         app.player2.PlayerUi.end(composer);
     }
 

@@ -165,7 +165,6 @@ public final class AppViewModel {
     /** The self-update service (update.Updater): its inactivity timer is reset on each user interaction. */
     public update.Updater player;
     public Object playbackInfo;
-    public final AspectModes aspectModes = new AspectModes();
     public final ContentHolder contentHolder;
     public final Clock clock = new Clock();
 

@@ -36,6 +36,27 @@ public abstract class StatsFormat {
         return out;
     }
 
+    /**
+     * The player rows of these facts, as the diagnostics report writes them (label, value pairs as ub.f_2): Taxa,
+     * Buffer and Quadros perdidos.
+     */
+    public static final List playerRows(app.account.AccountInfo info) {
+        Number bitrate = info.bitrate;
+        String rate;
+        if (bitrate != null) {
+            // Converts kbps to Mbit/s with one decimal in pt-BR format. For example, 2500
+            // becomes "2,5 Mbit/s". A null bitrate leaves the Taxa value empty.
+            int kbps = bitrate.intValue();
+            rate = String.format(Locale.forLanguageTag("pt-BR"), "%.1f Mbit/s", kbps / 1000.0);
+        } else {
+            rate = null;
+        }
+        // For example, a bufferMs of 1500 is shown as "1,5 s".
+        return vb.l_2.m0(new ub.f_2[]{new ub.f_2("Taxa", rate != null ? rate : ""),
+                new ub.f_2("Buffer", String.format(Locale.forLanguageTag("pt-BR"), "%.1f s", info.bufferMs / 1000.0)),
+                new ub.f_2("Quadros perdidos", String.valueOf(info.droppedFrames))});
+    }
+
     public static final List buildStatsRows(NetworkStats networkStats) {
         // A negative percent shows an em dash, while 0 shows "0%". The rows always come in this
         // fixed order.

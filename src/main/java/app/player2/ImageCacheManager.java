@@ -2,11 +2,11 @@ package app.player2;
 
 /**
  * The player's small widgets and their colours, in one class: menu items of the controls (also the
- * player's icon buttons), the controls header, the status icon, notice banner, seek control, title row,
+ * player's icon buttons), the controls header, the status icon, notice banner, video view, title row,
  * the image card and channel button of the overlay, and the colours of the segmented progress.
  * Colours are Compose colours packed as longs (sRGB ARGB in the upper 32 bits).
  * Each composable opens and closes its own restart group on the composer; the stand-in composer
- * recomposes from the root, so no restart lambda is handed on here.
+ * recomposes from the root, so no restart lambda is handed on here but the video view's.
  */
 public final class ImageCacheManager {
     private ImageCacheManager() {
@@ -92,25 +92,24 @@ public final class ImageCacheManager {
         close(c);
     }
 
-    /** The seek control of a session: back and forward by 10 seconds, handed to the listener; shown when visible. */
-    public static void showSeekControl(Object session, Object listener, boolean visible, Object composer, int changed) {
+    /**
+     * The video view of a player: while visible, the player's picture (its Content) in a box fitted to the aspect mode
+     * (PairActionLayout's layout: the video's ratio from StateFloatProvider, and the mode); else the area stays dark.
+     * Its restart lambda is SeekComposeAction.
+     */
+    public static void showSeekControl(Object player, Object mode, boolean visible, Object composer, int changed) {
         u2.g0_2 c = open(composer, -2014587306, changed);
+        app.playback.ComposableContent content = (app.playback.ComposableContent) player;
+        app.playback2.AspectMode aspect = (app.playback2.AspectMode) mode;
         if (visible) {
-            PlayerUi.row(c, null, "player:seek");
-            PlayerUi.button(c, null, "Voltar 10 segundos", "player:seek:back", seek(listener, -10));
-            PlayerUi.button(c, null, "Avan\u00e7ar 10 segundos", "player:seek:forward", seek(listener, 10));
-            PlayerUi.end(c);
+            k3.q_2 box = i4.x_2.k(PlayerUi.tagged(null, "player:video"),
+                    new app.pair.PairActionLayout(new app.channels.StateFloatProvider(content, 0), () -> aspect, 1));
+            ((app.account.PlaybackController) content).Content(box, c, 0);
         }
-        close(c);
-    }
-
-    private static ic.a_2 seek(Object listener, int seconds) {
-        return () -> {
-            if (listener instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1) listener).invoke(Integer.valueOf(seconds));
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new SeekComposeAction(content, aspect, visible, changed, 0));
+        }
     }
 
     /** The title row: title, subtitle and description; while enabled, the row runs its action. */

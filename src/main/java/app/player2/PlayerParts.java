@@ -13,8 +13,8 @@ import app.playback2.RetryMessage;
 
 /**
  * The live player's larger parts: the screen-on and immersive effects, the gesture area, the error overlay and the
- * message card, the mini player and the sheets (channels, settings), and the empty and paused slots of the
- * scaffold. Each emits plain nodes through the composer in its own group.
+ * message card, the settings sheet, and the empty and paused slots of the scaffold. Each emits plain nodes
+ * through the composer in its own group.
  */
 public final class PlayerParts {
     private PlayerParts() {
@@ -230,36 +230,10 @@ public final class PlayerParts {
         close(composer);
     }
 
-    /** The mini bar over the video: the channel playing and a close button. */
-    public static void MiniPlayer(AppViewModel app, PlaybackController playback, ic.a_2 onClose, u2.g0_2 composer,
-            int changed) {
-        open(composer, 1648325813, changed);
-        PlayerUi.row(composer, null, "player:mini");
-        app.catalog.Channel channel = app.resolveChannel(playback.getState().channel);
-        PlayerUi.text(composer, channel != null ? "Canal " + channel.number + " \u00b7 " + channel.name : null,
-                "player:mini:channel");
-        PlayerUi.button(composer, null, "Fechar", "player:mini:close", onClose);
-        PlayerUi.end(composer);
-        close(composer);
-    }
-
     private static void sheet(u2.g0_2 composer, String title, String tag, ic.a_2 onClose) {
         PlayerUi.column(composer, null, tag);
         PlayerUi.text(composer, title, tag + ":title");
         PlayerUi.button(composer, null, "Fechar", tag + ":close", onClose);
-    }
-
-    /** The channels sheet: the channel now playing; closed by onClose. */
-    public static void ChannelsSheet(AppViewModel app, PlaybackController playback, ic.a_2 onClose,
-            u2.g0_2 composer, int changed) {
-        open(composer, -1203187452, changed);
-        sheet(composer, "Canais", "player:sheet:channels", onClose);
-        app.catalog.Channel channel = app.resolveChannel(playback.getState().channel);
-        if (channel != null) {
-            PlayerUi.text(composer, "Canal " + channel.number + " \u00b7 " + channel.name, null);
-        }
-        PlayerUi.end(composer);
-        close(composer);
     }
 
     /**

@@ -510,9 +510,9 @@ public abstract class PlayerScreenKt {
                     } else {
                         infoOpen = false;
                     }
-                    PlayerWidgets.VideoSurface(player, switchingLoad == 0
+                    ImageCacheManager.showSeekControl(player, app.debouncer.messageFor(liveKey), switchingLoad == 0
                             && PlayerUtils.canShowVideo(app, MediaKeys.keyOf(playback.getLiveState()), true),
-                            session, infoOpen, composer, 6, 0);
+                            composer, 6);
                     String notice = (String) ((DefaultVideoPlayer) player).notice.getValue();
                     if (notice == null) {
                         composer.f0(1188094358);
@@ -526,6 +526,14 @@ public abstract class PlayerScreenKt {
                     composer.f0(1188148485);
                     composer.q(false);
                 }
+                // The stream's figures show while the player's statistics are on ("Estatísticas do vídeo").
+                if (player != null && !inPip && Boolean.TRUE.equals(((DefaultVideoPlayer) player).stats.getValue())) {
+                    composer.f0(1188148486);
+                    PlayerWidgets.StatsPanel(app, composer, 6 | appFlag);
+                } else {
+                    composer.f0(1188148487);
+                }
+                composer.q(false);
                 // In picture-in-picture only the message, if any, is drawn. Gestures, overlays,
                 // controls and panels are all skipped.
                 if (inPip) {
@@ -918,7 +926,7 @@ public abstract class PlayerScreenKt {
                             closeSlot = new c0_2(playback, 13);
                             composer.p0(closeSlot);
                         }
-                        PlayerParts.MiniPlayer(app, playback, (ic.a_2) closeSlot, composer, 0xd86 | appFlag);
+                        PlayerScreens.ChannelsStrip(app, playback, (ic.a_2) closeSlot, composer, 0xd86 | appFlag);
                     } else {
                         composer.f0(1194240357);
                     }
@@ -937,7 +945,7 @@ public abstract class PlayerScreenKt {
                     composer.p0(closeSlot);
                 }
                 // dirty >> 3 & 0xe moves the app field into the sheet's first parameter position.
-                PlayerParts.ChannelsSheet(app, playback, (ic.a_2) closeSlot, composer, dirty >> 3 & 0xe | 0x1b0);
+                PlayerScreens.ChannelsStrip(app, playback, (ic.a_2) closeSlot, composer, dirty >> 3 & 0xe | 0x1b0);
             } else {
                 composer.f0(980674571);
             }

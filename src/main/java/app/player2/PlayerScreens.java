@@ -523,23 +523,38 @@ public final class PlayerScreens {
         c.u();
     }
 
-    /** The strip of live channels over the player: each channel a button that tunes to it through action. */
+    /**
+     * The player's list of channels (the Mini overlay, and the channels sheet): the channels it zaps through
+     * (PlaybackController.getLookup, the one playing marked), each a button that tunes to it as the zap does
+     * (selectPosition), and Fechar (action). Its restart lambda is SwitchedComposeAction kind 0.
+     */
     public static void ChannelsStrip(AppViewModel app, Object playback, Object action, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, -616301528);
         c.W(changed & 1, true);
-        PlayerUi.row(c, null, "player:channels");
-        for (Object o : app.liveChannels()) {
-            app.catalog.Channel channel = (app.catalog.Channel) o;
+        PlaybackController controller = (PlaybackController) playback;
+        app.catalog.Channel playing = app.resolveChannel(controller.getState().channel);
+        PlayerUi.column(c, null, "player:channels");
+        PlayerUi.text(c, "Canais", null);
+        java.util.List channels = controller.getLookup().channels;
+        for (int i = 0; i < channels.size(); i++) {
+            app.catalog.Channel channel = (app.catalog.Channel) channels.get(i);
+            int index = i;
             c.f0(channel.number);
-            PlayerUi.button(c, channel.number + " " + channel.name, null, "player:channel:" + channel.number,
-                    (ic.a_2) () -> {
-                        pick(action, Integer.valueOf(channel.number));
+            PlayerUi.button(c, channel.number + " \u00b7 " + channel.name
+                    + (playing != null && playing.number == channel.number ? " (selecionado)" : ""), null,
+                    "player:channel:" + channel.number, (ic.a_2) () -> {
+                        controller.selectPosition(index);
                         return Unit.INSTANCE;
                     });
             c.q(false);
         }
+        PlayerUi.button(c, "Fechar", null, "player:channels:close", action);
         PlayerUi.end(c);
-        c.u();
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            ic.a_2 close = PlayerUi.action(action);
+            scope.g(new SwitchedComposeAction(app, controller, close::a, changed, 0));
+        }
     }
 
     /** The quality sheet: the channel's qualities (PlaybackController.getQualities: "auto" first), each handed to action. */

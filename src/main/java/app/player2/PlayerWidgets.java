@@ -68,15 +68,6 @@ public final class PlayerWidgets {
         close(composer);
     }
 
-    /** The video picture of the player; visible says whether the picture is shown (else the area stays dark). */
-    public static void VideoSurface(Object player, boolean visible, Object session, boolean infoOpen,
-            u2.g0_2 composer, int changed, int defaults) {
-        open(composer, -286127702, changed);
-        p1.Nodes.leaf(composer, PlayerUi.tagged(null, visible ? "player:video" : "player:video:hidden"), null,
-                visible ? "V\u00eddeo" : null);
-        close(composer);
-    }
-
     /** A notice of the player (e.g. a subtitle or audio change) over the video. */
     public static void NoticeBanner(Object app, String notice, boolean infoOpen, u2.g0_2 composer, int changed) {
         open(composer, -1369185478, changed);
@@ -142,6 +133,27 @@ public final class PlayerWidgets {
     public static void StatsButton(ic.a_2 onClick, Object stats, u2.g0_2 composer, int changed) {
         open(composer, -1620133010, changed);
         PlayerUi.button(composer, null, "Estat\u00edsticas do v\u00eddeo", "player:stats", onClick);
+        close(composer);
+    }
+
+    /**
+     * The stream's figures while the statistics are on (DefaultVideoPlayer.stats), from AppViewModel.buildPlaybackState
+     * as the diagnostics report lays them out: the P2P rows of the mesh node the player is fed from (StatsFormat.rows),
+     * then Taxa, Buffer and Quadros perdidos (StatsFormat.playerRows).
+     */
+    public static void StatsPanel(app.playback.AppViewModel vm, u2.g0_2 composer, int changed) {
+        open(composer, -1620133011, changed);
+        app.account.AccountInfo info = vm.buildPlaybackState();
+        app.playback.PlaybackStatus status = vm.snapshotPlayback(info);
+        List rows = new java.util.ArrayList(app.playback.StatsFormat.rows(status.primary != null ? status.primary
+                : status.fallback));
+        rows.addAll(app.playback.StatsFormat.playerRows(info));
+        PlayerUi.column(composer, null, "player:stats:panel");
+        for (Object row : rows) {
+            ub.f_2 pair = (ub.f_2) row;
+            PlayerUi.text(composer, pair.X + ": " + pair.Y, null);
+        }
+        PlayerUi.end(composer);
         close(composer);
     }
 

@@ -15,8 +15,6 @@ import app.playback.PinRequest;
 import app.playback.PlaybackStatus;
 import app.playback.StatsFormat;
 
-import java.util.Locale;
-
 import jc.u_2;
 
 import u2.x0;
@@ -107,20 +105,10 @@ public final class DiagnosticsActionHandler extends jc.i_2 implements ic.a_2 {
                     AccountInfo.appendRow(builder, (String) pair.X, (String) pair.Y);
                 }
                 builder.append("Player\n");
-                Number bitrate = info.bitrate;
-                String rate;
-                if (bitrate != null) {
-                    // Converts kbps to Mbit/s with one decimal in pt-BR format. For example, 2500
-                    // becomes "2,5 Mbit/s". A null bitrate leaves the Taxa value empty.
-                    int kbps = bitrate.intValue();
-                    rate = String.format(Locale.forLanguageTag("pt-BR"), "%.1f Mbit/s", kbps / 1000.0);
-                } else {
-                    rate = null;
+                for (Object row : StatsFormat.playerRows(info)) {
+                    ub.f_2 pair = (ub.f_2) row;
+                    AccountInfo.appendRow(builder, (String) pair.X, (String) pair.Y);
                 }
-                AccountInfo.appendRow(builder, "Taxa", rate != null ? rate : "");
-                // For example, a bufferMs of 1500 is shown as "1,5 s".
-                AccountInfo.appendRow(builder, "Buffer", String.format(Locale.forLanguageTag("pt-BR"), "%.1f s", info.bufferMs / 1000.0));
-                AccountInfo.appendRow(builder, "Quadros perdidos", String.valueOf(info.droppedFrames));
                 // The whole report goes through Redactor.redact before it reaches the clipboard.
                 String report = Redactor.redact(builder.toString());
                 Object systemService = context.getSystemService("clipboard");

@@ -9,6 +9,7 @@ import app.launch.AppDriver;
 import app.playback.LiveTarget;
 import app.playback.PlaybackState;
 import app.playback.VideoState;
+import app.playback2.AspectMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -294,5 +295,80 @@ public class PlayerTest {
         app.settle(1000);
         assertTrue(player(app).getPlaybackState().paused);
         assertTrue(((app.player2.PlaybackController) app.vm().overlayController).getState().paused);
+    }
+
+    /** Canal Um playing, tapped on Ana's home screen (her channels are all of backend.json's but the adult one). */
+    private static AppDriver playingCanalUm() throws Exception {
+        AppDriver app = AppDriver.signedIn("Ana");
+        app.waitFor("Canais ao vivo agora", 5000);
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        return app;
+    }
+
+    /** J4: "Canais" lists the channels the player zaps through (the one playing marked); a pick plays it. */
+    @Test
+    public void canaisListsTheChannelsAndAPickPlaysIt() throws Exception {
+        AppDriver app = playingCanalUm();
+        clickControl(app, "Canais");
+        String channels = k4.Screen.dumpText(app.view().findText("player:channels")).replace("  [clickable]", "");
+        assertTrue(channels, channels.contains("2 \u00b7 Canal Um (selecionado)\n4 \u00b7 Canal Quatro\n"));
+        app.click("4 \u00b7 Canal Quatro");
+        waitPlaying(app, 4, 10000);
+        app.click("player:channels:close");
+        assertFalse(app.shows("player:channels"));
+        app.click("Mostrar ou esconder os controles");
+        app.waitFor("4 \u00b7 Canal Quatro", 3000);
+    }
+
+    /**
+     * "Proporção" offers the aspect modes; a pick shows in the label, and the video view (drawn while the engine could
+     * not fill the stream: a gap) fits its box to it.
+     */
+    @Test
+    public void proporcaoOffersTheModesAndAPickShowsInTheLabelAndFitsTheVideo() throws Exception {
+        AppDriver app = playingCanalUm();
+        clickControl(app, "Propor\u00e7\u00e3o: Autom\u00e1tica");
+        String modes = k4.Screen.dumpText(app.view().findText("player:sheet:aspect")).replace("  [clickable]", "");
+        assertTrue(modes, modes.contains("Autom\u00e1tica (selecionada)\nPreencher\nEsticar\n16:9\n4:3"));
+        app.click("Esticar");
+        assertFalse(app.shows("player:sheet:aspect"));
+        if (!app.shows("Propor\u00e7\u00e3o: Esticar")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        app.waitFor("Propor\u00e7\u00e3o: Esticar", 2000);
+        ((com.zalmemex.engine.LiveStream) player(app).player.getCurrentMediaItem().b.h).markGap(0, Long.MAX_VALUE);
+        app.waitFor("player:video", 3000);
+        Object fit = null;
+        for (k3.q_2 m : k3.CombinedModifier.elements(app.view().findText("player:video").modifier)) {
+            if (m instanceof k3.Element && ((k3.Element) m).name.equals("layout")) {
+                fit = ((app.pair.PairActionLayout) ((k3.Element) m).value).second.a();
+            }
+        }
+        assertEquals(AspectMode.Stretch, fit);
+    }
+
+    /** "Estatísticas do vídeo" shows the stream's figures; another tap hides them. */
+    @Test
+    public void estatisticasDoVideoShowsTheStreamsFiguresUntilTappedAgain() throws Exception {
+        AppDriver app = playingCanalUm();
+        clickControl(app, "Estat\u00edsticas do v\u00eddeo");
+        app.waitFor("player:stats:panel", 2000);
+        String figures = k4.Screen.dumpText(app.view().findText("player:stats:panel"));
+        assertTrue(figures, figures.matches("(?s).*Taxa: \\d+,\\d Mbit/s\nBuffer: \\d+,\\d s\nQuadros perdidos: \\d+.*"));
+        clickControl(app, "Estat\u00edsticas do v\u00eddeo");
+        assertFalse(app.shows("player:stats:panel"));
+    }
+
+    /** F5: "Reportar problema" opens the channel sheet on its reasons; a pick is sent and confirmed. */
+    @Test
+    public void reportarProblemaOffersTheReasonsAndSendsThePick() throws Exception {
+        AppDriver app = playingCanalUm();
+        clickControl(app, "Reportar problema");
+        app.waitFor("Sem imagem", 2000);
+        assertTrue(app.shows("Travando") && app.shows("Outro problema"));
+        app.click("Travando");
+        app.waitFor("Problema enviado. Obrigado!", 5000);
+        assertFalse(app.shows("Sem imagem"));
     }
 }
