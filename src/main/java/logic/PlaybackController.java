@@ -291,6 +291,15 @@ public abstract class PlaybackController {
         return scrubber != null ? scrubber.range() : null;
     }
 
+    /** Tunes the channel at index of the player's channel list (getLookup().channels); an index outside it does nothing. */
+    public final void selectPosition(int index) {
+        List channels = getLookup().channels;
+        if (index < 0 || index >= channels.size()) {
+            return;
+        }
+        tune(this, ((Channel) channels.get(index)).number, getState().overlay == OverlayState.Mini, 12);
+    }
+
     public static PlaybackTarget targetOf(PlayerState state) {
         int channelId = state.channel;
         SeekMode mode = state.mode;

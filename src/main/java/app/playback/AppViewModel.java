@@ -78,6 +78,8 @@ public final class AppViewModel {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public final ToastState debouncer = new ToastState(0);
+    /** The aspect chosen for the player's key: the same store as debouncer, which the pick writes. */
+    public final ToastState aspectModes = debouncer;
     public final u2.g1_2 toast = u2.r_2.w(null);
     public final u2.g1_2 overlay = u2.r_2.w(null);
     public Object activeDialog;

@@ -68,4 +68,9 @@ public final class ToastState {
         }
         return maintenanceTask;
     }
+
+    /** The aspect mode kept for key (Auto when another key's or none is kept). */
+    public final AspectMode forKey(String key) {
+        return messageFor(key);
+    }
 }

@@ -154,7 +154,7 @@ public final class PlayerControlsContent implements ic.f_2 {
                                 0L, composer, 438);
                         // The label follows the aspect mode stored for key, so a different key
                         // changes both the label and the cached action.
-                        String aspectLabel = "Propor\u00e7\u00e3o: ".concat(viewModel.debouncer.messageFor(key).label);
+                        String aspectLabel = "Propor\u00e7\u00e3o: ".concat(viewModel.aspectModes.forKey(key).label);
                         boolean changedAspect = composer.f(playback) | composer.f(viewModel) | composer.f(key);
                         Object aspectAction = composer.R();
                         if (changedAspect || aspectAction == empty) {
@@ -210,7 +210,7 @@ public final class PlayerControlsContent implements ic.f_2 {
                         ImageCacheManager.MenuItem("subtitles", "\u00c1udio e legendas", "player:tracks", onTracks, null, 0L,
                                 composer, 438);
                         ImageCacheManager.MenuItem("aspect_ratio",
-                                "Propor\u00e7\u00e3o: ".concat(viewModel.debouncer.messageFor(key).label), "player:aspect", extra,
+                                "Propor\u00e7\u00e3o: ".concat(viewModel.aspectModes.forKey(key).label), "player:aspect", extra,
                                 null, 0L, composer, 390);
                         // The episodes and picture-in-picture entries each sit in their own
                         // f0/q(false) pair, so each can appear independently.
