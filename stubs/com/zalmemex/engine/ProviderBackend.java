@@ -27,8 +27,8 @@ import java.util.Map;
  * {@code stubs/com/zalmemex/engine/backend.json} under the working directory). Programme times
  * are laid out around the current time. Every write stays in memory for the life of the process.
  * Refusals are {@link TVCoreException}s with 1000 + the platform code: 2 wrong login or password,
- * 3 not found, 4 unknown access code, 5 subscription expired, 8 session ended, 11 device
- * credential revoked, 13 not entitled; 1 a ticket that is not the session's.
+ * 3 not found, 4 unknown access code, 5 subscription expired, 8 session ended, 10 not served (a
+ * channel without signal), 11 device credential revoked, 13 not entitled; 1 a ticket that is not the session's.
  */
 final class ProviderBackend {
     private static ProviderBackend instance;
@@ -861,6 +861,8 @@ final class ProviderBackend {
             JSONObject c = channel(channelId);
             if (c == null) throw refused(3);
             if (!entitled(s.account, c.optJSONArray("packages"))) throw refused(13);
+            // A channel without signal ("signal": false) is not served: the platform refuses its stream (10).
+            if (!c.optBoolean("signal", true)) throw refused(10);
             if (start) startPlayback(e, s, "live", channelId, "");
         }
     }

@@ -8,11 +8,11 @@ public final class ErrorClassifier {
     }
 
     /**
-     * Platform code 7 (too many screens) is the screen limit; 3 (not found), 10 (not served by the
-     * platform) and 13 (not entitled) mean the programme is not on air for this account; an
-     * unsupported request (engine codes 35 and 2008) is an unsupported format; anything else is
-     * Other. The kind says which call failed (0 a timeshift or replay open) and is not needed for
-     * these codes.
+     * Platform code 7 (too many screens) is the screen limit; 3 (not found) and 10 (not served by the
+     * platform) mean the programme is not on the air; 13 (not entitled) means it is not in the
+     * account's package; an unsupported request (engine codes 35 and 2008) is an unsupported format;
+     * anything else is Other. The kind says which call failed (0 a timeshift or replay open) and is not
+     * needed for these codes.
      */
     public static VideoFailure classify(ApiException error, int kind) {
         switch (error.nativeCode) {
@@ -20,8 +20,9 @@ public final class ErrorClassifier {
                 return VideoFailure.ScreenLimit;
             case 3:
             case 10:
-            case 13:
                 return VideoFailure.OffAir;
+            case 13:
+                return VideoFailure.OffPackage;
             default:
                 break;
         }

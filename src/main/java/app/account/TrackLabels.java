@@ -56,14 +56,11 @@ public final class TrackLabels {
     public static void applyExtendedTracks(Object player) {
     }
 
-    /** What a refused playback shows: the screen limit (platform code 7), a lost link, or a general failure. */
+    /**
+     * What a refused playback shows: a lost link (the request never left the device) is the source; the
+     * platform's codes give what ErrorClassifier reads in them.
+     */
     public static VideoFailure failureReason(ApiException error, int code) {
-        if (error.serverCode == 7) {
-            return VideoFailure.ScreenLimit;
-        }
-        if (error.local) {
-            return VideoFailure.Source;
-        }
-        return VideoFailure.Other;
+        return error.local ? VideoFailure.Source : ErrorClassifier.classify(error, code);
     }
 }

@@ -1194,11 +1194,14 @@ public final class AppViewModel {
         if (channel.adult && !adultGate.getAdultLive().isGroupVisible(channel)) {
             return app.catalog.PlaybackStatus.Locked;
         }
-        // A channel the catalog marks off the air has no live picture (its replays stay).
-        if (!notLive && channel.off) {
+        // What the player or the channels' status reported about the channel (SessionController.setOverride).
+        app.catalog.PlaybackStatus reported = getSession() instanceof app.account.SessionController
+                ? ((app.account.SessionController) getSession()).getOverride(number) : null;
+        // A channel the catalog or a report marks off the air has no live picture (its replays stay).
+        if (!notLive && (channel.off || reported == app.catalog.PlaybackStatus.OffAir)) {
             return app.catalog.PlaybackStatus.OffAir;
         }
-        return app.catalog.PlaybackStatus.Ok;
+        return reported == app.catalog.PlaybackStatus.OffPackage ? reported : app.catalog.PlaybackStatus.Ok;
     }
 
     public static app.catalog.PlaybackStatus stateOf(AppViewModel app, int number, int defaults) {

@@ -1,12 +1,13 @@
 package app.playback;
 
 /**
- * How a live channel is played: at the live edge, paused and shifted behind it, a programme restarted
- * from its start, or a past programme replayed.
+ * How a live channel is played: at the live edge, a programme restarted from its start, a past programme
+ * replayed, or paused and shifted behind the live edge. The order is the one the live player's position label
+ * reads (logic.PlaybackController.positionLabel picks its branch by ordinal).
  */
 public enum SeekMode {
     Live,
-    Shift,
     Restart,
-    Replay
+    Replay,
+    Shift
 }

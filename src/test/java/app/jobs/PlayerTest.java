@@ -295,4 +295,61 @@ public class PlayerTest {
         assertTrue(player(app).getPlaybackState().paused);
         assertTrue(((app.player2.PlaybackController) app.vm().overlayController).getState().paused);
     }
+
+    /** The seconds the player's position label (player:headline, "-m:ss" or "-h:mm:ss") reads, the controls shown. */
+    static long headlineSeconds(AppDriver app) throws InterruptedException {
+        if (!app.shows("player:headline")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        String label = k4.Screen.dumpText(app.view().findText("player:headline")).trim();
+        assertTrue(label, label.matches("-(\\d+:)?\\d+:\\d\\d"));
+        long seconds = 0;
+        for (String part : label.substring(1).split(":")) {
+            seconds = seconds * 60 + Long.parseLong(part);
+        }
+        return seconds;
+    }
+
+    /** Paused, the live player's label reads the delay behind live; after "Do início", the time since the programme's start. */
+    @Test
+    public void theLabelReadsTheDelayBehindLiveWhenPausedAndSinceTheStartAfterDoInicio() throws Exception {
+        AppDriver app = signedInHome();
+        app.click("Canal Um");
+        waitPlaying(app, 2, 10000);
+        clickControl(app, "Pausar");
+        long pausedAt = System.currentTimeMillis();
+        while (System.currentTimeMillis() - pausedAt < 4000) {
+            app.settle(1000);
+        }
+        long behind = headlineSeconds(app);
+        assertTrue("paused " + behind + " s behind live", behind >= 3 && behind <= 60);
+        clickControl(app, "Reproduzir");
+        app.catalog.Program2 onAir = app.vm().getCatalog().getFrame(2, app.vm().getClock().now());
+        if (((logic.PlaybackController) app.vm().overlayController).getDuration() - onAir.start <= 2.0) {
+            return;
+        }
+        clickControl(app, "Do in\u00edcio");
+        app.settle(1000);
+        long sinceStart = System.currentTimeMillis() / 1000 - onAir.start * 60L;
+        long shown = headlineSeconds(app);
+        assertTrue(shown + " s shown, " + sinceStart + " s since the start", Math.abs(shown - sinceStart) <= 10);
+    }
+
+    /**
+     * A channel whose stream the platform does not serve (backend.json's "Canal Sem Sinal" of dani, "signal": false)
+     * fails as off the air when played: the player marks it, and the channel list reads "Fora do ar" on it.
+     */
+    @Test
+    public void aChannelThatFailsAsOffTheAirIsMarkedForaDoArInTheList() throws Exception {
+        AppDriver app = AppDriver.signedIn("904417", "Dani");
+        app.waitFor("Canais ao vivo agora", 5000);
+        app.click("Canal Sem Sinal");
+        app.waitFor("Canal fora do ar", 5000);
+        backTo(app, "Ao vivo");
+        app.click("Ao vivo");
+        app.click("Todos");
+        String list = app.screen();
+        String row = list.substring(list.indexOf("8 \u00b7 Canal Sem Sinal"));
+        assertTrue(list, row.substring(0, row.indexOf("\u22ee")).contains("Fora do ar"));
+    }
 }

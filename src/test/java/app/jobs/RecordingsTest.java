@@ -110,4 +110,18 @@ public class RecordingsTest {
         assertTrue(app.shows("Reportar problema"));
         assertFalse(app.shows("Programas gravados"));
     }
+
+    /** A recording played from the channel's sheet: the player's position label reads "REPLAY". */
+    @Test
+    public void aRecordingPlayedFromTheChannelsSheetIsLabelledReplay() throws Exception {
+        AppDriver app = recordings(2);
+        Object[] show = yesterdayNoon();
+        app.waitFor(row(show), 5000);
+        app.click(row(show));
+        app.settle(2000);
+        if (!app.shows("player:headline")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        assertEquals("REPLAY", k4.Screen.dumpText(app.view().findText("player:headline")).trim());
+    }
 }
