@@ -33,7 +33,15 @@ object Keys {
 }
 
 object LastChannel {
-    /** The channel watched last, or null when none was. */
+    /**
+     * The channel the live tab shows, from the profile's preferences: until a channel is picked in this run, the one
+     * its "Canal ao abrir o app" names ("Canal N · name"); else the one watched last. Null when there is none.
+     */
     @JvmStatic
-    fun lastChannel(app: AppViewModel): Int? = if (app.lastChannel >= 0) app.lastChannel else null
+    fun lastChannel(app: AppViewModel): Int? {
+        val prefs = app.getProfileState()?.prefs ?: return null
+        val start = prefs.startChannel
+        val chosen = if (app.selectedChannel.value == -1 && start.startsWith("Canal ")) start.removePrefix("Canal ").substringBefore(" \u00b7 ").toIntOrNull() else null
+        return chosen ?: prefs.lastChannel.takeIf { it >= 0 }
+    }
 }

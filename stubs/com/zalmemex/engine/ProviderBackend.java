@@ -850,7 +850,8 @@ final class ProviderBackend {
         WireCodec w = new WireCodec(15);
         w.writePackedVarints(1, ids);
         w.writeVarintField(2, nowSec());
-        w.writeString("SP", 3);
+        // The state (UF) the backend places the device's connection in.
+        w.writeString(data.optString("clientUf"), 3);
         return w.toByteArray();
     }
 

@@ -108,10 +108,19 @@ suspend fun SessionController.syncServerTime() {
     }
 }
 
-/** Keeps new account settings; notify tells the app. */
-suspend fun SessionController.saveAccount(settings: AccountSettings?, notify: Boolean) {
-    if (settings != null) accountSettings.value = settings
-    if (notify) changed()
+/** Saves the account (SessionController.saveAccount), its settings held at once, the app told once written. */
+fun launchSaveAccount(s: SessionController, settings: AccountSettings): Job =
+    s.scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SessionController.saveAccount(s, settings, true, it) }
+    }
+
+/** Writes the stored account (QuirkTask kind 4) into the account's store, off the main thread. */
+suspend fun SessionController.writeAccount(account: StoredAccount) = kotlinx.coroutines.withContext(io) {
+    try {
+        storage?.cacheJson("account", QuirkTask(4, account).invoke())
+    } catch (e: org.json.JSONException) {
+        android.util.Log.w("SessionController", "account not saved", e)
+    }
 }
 
 /** After a failed detail load: one more try after a pause when it may help. */
@@ -135,10 +144,11 @@ fun launchTimer(s: SessionController, generation: Int, delayMs: Long): Job = s.s
     if (generation == s.generation && s.active) s.reloadData(false)
 }
 
-/** Reads which channels are off air and marks them; a channel back on air loses its mark. */
+/** Reads which channels are off air and marks them (a channel back on air loses its mark), and the state found from the connection. */
 suspend fun syncChannels(s: SessionController) {
     try {
         val status = s.api.getChannelStatus()
+        s.clientUf = status.clientUf ?: ""
         val catalog = s.currentCatalog() ?: return
         for (c in catalog.channels) {
             val channel = c as? Channel ?: continue

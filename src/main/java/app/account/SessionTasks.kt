@@ -32,6 +32,31 @@ fun readChangeLog(s: SessionController) {
     }
 }
 
+/**
+ * Reads back the stored account that saveAccount wrote (QuirkTask kind 4): when it is user's, its settings stand
+ * again (the devices are the account's, read from the backend).
+ */
+fun readAccount(s: SessionController, user: String) {
+    val file = java.io.File(s.storage?.dir ?: return, "account")
+    val account = try {
+        org.json.JSONObject(file.readText())
+    } catch (e: java.io.IOException) {
+        return
+    } catch (e: org.json.JSONException) {
+        return
+    }
+    if (account.optString("user") != user) return
+    val o = account.optJSONObject("settings") ?: return
+    val held = s.getAccountSettings()
+    val mobile = app.catalog.MobileDataQuality.entries.firstOrNull { it.name == o.optString("mobileDataQuality") }
+    s.accountSettings.value = app.catalog.AccountSettings(o.optString("quality", held.quality), o.optString("subtitleSize", held.subtitleSize),
+        o.optString("subtitleStyle", held.subtitleStyle), o.optString("parentalMax", held.parentalMax), o.optBoolean("pinUnrated", held.pinUnrated),
+        held.devices, o.optString("accountPin", held.accountPin), o.optBoolean("pipEnabled", held.pipEnabled),
+        o.optBoolean("backgroundAudio", held.backgroundAudio), mobile ?: held.mobileDataQuality, o.optString("regionMode", held.regionMode),
+        o.optString("uf", held.uf), o.optBoolean("onlyOnAir", held.onlyOnAir),
+        AppHelpers.parseStringList(o.optJSONArray("userSet")).toSet())
+}
+
 private fun readOperation(op: org.json.JSONObject?): app.catalog.WatchedItem? {
     op ?: return null
     val at = op.optLong("at")

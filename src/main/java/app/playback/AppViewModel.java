@@ -151,7 +151,6 @@ public final class AppViewModel {
     public final Map localTimes = new HashMap();
     public final Map preferredTracks = new HashMap();
     public int pendingIndex;
-    public int lastChannel = -1;
     public Integer savedPosition;
     public SessionState lastSession;
     public SessionState lastTrackInfo;
@@ -767,8 +766,15 @@ public final class AppViewModel {
         selectedChannel.setValue(Integer.valueOf(number));
     }
 
+    /** The channel watched last: the profile's (Prefs.lastChannel), synced with it; -1 without a profile. */
+    public final int getLastChannel() {
+        ProfileData data = getProfileState();
+        return data != null ? data.prefs.lastChannel : -1;
+    }
+
+    /** Writes the channel watched into the profile's preferences (ModifierLambda kind 1). */
     public final void setLastChannel(int channelId) {
-        lastChannel = channelId;
+        updateProfileLocal(new app.home.ModifierLambda(channelId, 1));
     }
 
     public final boolean isFavorite(int number) {
@@ -1311,9 +1317,10 @@ public final class AppViewModel {
         }
     }
 
+    /** The state (UF) found from the connection ("Meu estado" when none is saved), "" before the session knows it. */
     public final String getPlaybackTitle() {
         CurrentItem item = getSession();
-        return item == null ? "" : String.valueOf(item);
+        return item instanceof app.account.SessionController ? ((app.account.SessionController) item).clientUf : "";
     }
 
     public final boolean hasLiveData() {
@@ -1705,7 +1712,7 @@ public final class AppViewModel {
     }
 
     public final int resolveChannelId(int number) {
-        return resolveChannel(number) != null ? number : (lastChannel >= 0 ? lastChannel : number);
+        return resolveChannel(number) != null ? number : (getLastChannel() >= 0 ? getLastChannel() : number);
     }
 
     public final app.catalog.Channel cachedChannel(int number) {

@@ -477,7 +477,7 @@ public final class PlayerUtilsKt {
 
     /** The position in the visible channel list of the channel the player is on (or was last on), or null. */
     public static Integer currentChannelIndex(AppViewModel app) {
-        int number = app.lastChannel;
+        int number = app.getLastChannel();
         VideoState s = state(app);
         if (s != null && s.source instanceof LiveTarget) {
             number = ((LiveTarget) s.source).channel;

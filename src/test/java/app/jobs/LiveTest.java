@@ -117,6 +117,16 @@ public class LiveTest {
         assertTrue(app.shows("2 · Canal Um"));
     }
 
+    @Test
+    public void F2_thePreviewOpensOnTheLastChannelWatchedAfterARestart() throws Exception {
+        AppDriver app = openLive();
+        app.click("ch:4");
+        app.restart();
+        app.click("Ana");
+        app.click("Ao vivo");
+        app.waitFor("Prévia: canal 4, Canal Quatro", 3000);
+    }
+
     /** Types a PIN on the prompt's keypad. */
     private static void typePin(AppDriver app, String pin) throws Exception {
         for (char digit : pin.toCharArray()) {

@@ -57,6 +57,40 @@ public class SettingsTest {
     }
 
     @Test
+    public void L2_aQualityChosenOnThisDeviceStaysAfterARestart() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Qualidade de vídeo");
+        app.click("Alta");
+        app.restart();
+        app.click("Ana");
+        app.click("Perfil Ana");
+        app.click("Configurações");
+        app.click("Qualidade de vídeo");
+        assertTrue(app.screen(), app.screen().contains("Alta  [clickable]\nFull HD quando houver  [clickable]\n✓"));
+    }
+
+    @Test
+    public void L3_myStateShowsTheStateFoundFromTheConnection() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Canais");
+        app.waitFor("Automático (SP)", 1000);
+    }
+
+    @Test
+    public void L3_theLiveTabOpensOnTheProfilesStartChannelAfterARestart() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Perfil");
+        app.click("Canal ao abrir o app");
+        app.click("Canal 4 · Canal Quatro");
+        app.click("Ao vivo");
+        app.click("ch:2");
+        app.restart();
+        app.click("Ana");
+        app.click("Ao vivo");
+        app.waitFor("Prévia: canal 4, Canal Quatro", 3000);
+    }
+
+    @Test
     public void L3_onAirOnlyAndStateAreSaved() throws Exception {
         AppDriver app = openSettings();
         app.click("Canais");
