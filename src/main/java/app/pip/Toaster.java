@@ -21,7 +21,7 @@ public interface Toaster {
     default void zap(int delta) {
     }
 
-    /** The picture-in-picture window became visible or hidden. */
+    /** onPlayingChanged under the name the VOD screen's control (PlayerStateListener) gives it. */
     default void onVisibilityChanged(boolean visible) {
     }
 
@@ -44,6 +44,7 @@ public interface Toaster {
      * player's paused flag as the live player's effect hands it on.
      */
     default void onPlayingChanged(boolean paused) {
+        onVisibilityChanged(paused);
     }
 
     /** The player switched to another quality (its label). */

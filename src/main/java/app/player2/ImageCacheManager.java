@@ -126,7 +126,10 @@ public final class ImageCacheManager {
         PlayerUi.text(c, subtitle, null);
         PlayerUi.text(c, description, null);
         PlayerUi.end(c);
-        close(c);
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new TitleRowAction(changed, count, (functions.Clock) action, title, subtitle, description, enabled));
+        }
     }
 
     /** The overlay's image card: its content (in a row), then its title and actions slots. */

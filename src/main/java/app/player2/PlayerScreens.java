@@ -16,9 +16,6 @@ import kotlin.Unit;
  * call these methods again).
  */
 public final class PlayerScreens {
-    /** Seconds of no interaction before the overlay hides. */
-    public static final int IDLE_HIDE_SECONDS = 5;
-
     /** Remembered content lambdas of the overlay card (title and actions slots); they draw nothing of their own. */
     public static final e3.e_2 cachedLambda2 = new e3.e_2(-1205871042, false, (ic.e_2) (c, ch) -> Unit.INSTANCE);
     public static final e3.e_2 cachedLambda3 = new e3.e_2(-1205871043, false, (ic.e_2) (c, ch) -> Unit.INSTANCE);
@@ -147,57 +144,84 @@ public final class PlayerScreens {
     }
 
     /**
-     * One second of the player: the state takes the player's position, the next episode of a series
-     * (from its details), and 45 s before the end of an episode with a next one a 10-second countdown,
-     * at whose end the next one plays. False when the next one started (the ticking ends).
+     * One step of following the player (each second), from a sample of it: null while the player is on another title
+     * or does not know its length yet. Else the state takes the sample's position and length and next (the episode
+     * after this one, known while the countdown's last 45 s are not reached); 45 s before the end of an unpaused
+     * episode with a next one a 10-second countdown starts, then goes down by one a step. A NextState when the
+     * countdown ran out (the next one is due); else an Advance, to be saved quietly when the position went into
+     * another minute.
      */
-    static boolean advance(AppViewModel vm, String key, u2.x0 state) {
-        VodState s = syncFromPlayer(vm, key, state);
-        if (s == null) {
+    static Object follow(VodState s, VodSample sample, app.playback.VodTarget target, String next) {
+        if (!target.equals(sample.source) || sample.durationMs <= 0) {
+            return null;
+        }
+        double duration = sample.durationMs / 60000.0;
+        double pos = sample.positionMs / 60000.0;
+        boolean beforeCountdown = pos < duration - 0.75;
+        VodState now = new VodState(s.key, duration, pos, s.paused, s.overlay, s.countdown,
+                s.next == null && beforeCountdown ? next : s.next, s.idleSec);
+        if (now.countdown == null) {
+            if (!now.paused && now.next != null && !beforeCountdown) {
+                now = VodState.copy(now, 0.0, 0.0, false, false, Integer.valueOf(10), 0, 0xCE);
+            }
+        } else if (now.countdown.intValue() > 1) {
+            now = VodState.copy(now, 0.0, 0.0, false, false, Integer.valueOf(now.countdown.intValue() - 1), 0, 0xDE);
+        } else {
+            return new NextState(now, now.next);
+        }
+        return new Advance(now, (int) pos != (int) s.pos);
+    }
+
+    /**
+     * A second of the player on key: the state follows it (follow), its progress is saved quietly, and when the
+     * countdown ran out the next episode plays (ActionLauncher kind 2, which saves this one as finished). False when
+     * the next one started (the ticking ends).
+     */
+    static boolean tick(AppViewModel vm, String key, u2.x0 state) {
+        app.playback.ComposableContent player = vm.getPlayer();
+        if (!(player instanceof app.account.PlaybackController)) {
             return true;
         }
-        if (s.next == null) {
-            String next = nextEpisode(vm, key);
-            if (next != null) {
-                s = new VodState(s.key, s.durationMin, s.pos, s.paused, s.overlay, s.countdown, next, s.idleSec);
-                state.setValue(s);
+        app.account.PlaybackController controller = (app.account.PlaybackController) player;
+        app.playback.VideoState playing = controller.getPlaybackState();
+        VodState s = (VodState) state.getValue();
+        Object step = follow(s, new VodSample(playing.source, playing.phase, controller.getPosition(), controller.getDuration()),
+                new app.playback.VodTarget(key), s.next == null ? nextEpisode(vm, key) : null);
+        if (step instanceof NextState) {
+            state.setValue(((NextState) step).state);
+            new ActionLauncher(state, vm, key, 2).a();
+            return false;
+        }
+        if (step instanceof Advance) {
+            state.setValue(((Advance) step).state);
+            if (((Advance) step).saveQuietly) {
+                saveProgress(vm, key, state, false);
             }
         }
-        if (s.countdown == null) {
-            if (!s.paused && s.next != null && s.durationMin > 0 && s.pos >= s.durationMin - 0.75) {
-                state.setValue(VodState.copy(s, 0.0, 0.0, false, false, Integer.valueOf(10), 0, 0xCE));
-            }
-            return true;
+        return true;
+    }
+
+    /** The seasons of key's title from its details (its series' for an episode), empty while they are not loaded. */
+    static java.util.List<app.account.VodSeason> seasons(AppViewModel vm, String key) {
+        app.playback.ComposableContent player = vm.getPlayer();
+        if (!(player instanceof app.account.PlaybackController)) {
+            return java.util.Collections.emptyList();
         }
-        int countdown = s.countdown.intValue() - 1;
-        if (countdown > 0) {
-            state.setValue(VodState.copy(s, 0.0, 0.0, false, false, Integer.valueOf(countdown), 0, 0xDE));
-            return true;
-        }
-        saveProgress(vm, key, state, true);
-        onBlockChanged(null, vm, key, (u2.MutableState) state);
-        return false;
+        app.account.SessionController session = ((app.account.PlaybackController) player).catalog;
+        Object detail = session.cache.get(session.findName(key));
+        return detail instanceof app.account.ResultItem ? ((app.account.ResultItem) detail).seasons
+                : java.util.Collections.emptyList();
     }
 
     /** The episode after key in its series' details (the next of its season, else the first of the next season), or null. */
     static String nextEpisode(AppViewModel vm, String key) {
-        app.playback.ComposableContent player = vm.getPlayer();
-        if (!(player instanceof app.account.PlaybackController)) {
-            return null;
-        }
-        app.account.SessionController session = ((app.account.PlaybackController) player).catalog;
-        Object detail = session.cache.get(session.findName(key));
-        if (!(detail instanceof app.account.ResultItem)) {
-            return null;
-        }
         boolean found = false;
-        for (Object season : ((app.account.ResultItem) detail).seasons) {
-            for (Object episode : ((app.account.VodSeason) season).episodes) {
-                String id = ((app.account.AssetItem) episode).id;
+        for (app.account.VodSeason season : seasons(vm, key)) {
+            for (app.account.AssetItem episode : season.episodes) {
                 if (found) {
-                    return id;
+                    return episode.id;
                 }
-                found = key.equals(id);
+                found = key.equals(episode.id);
             }
         }
         return null;
@@ -214,15 +238,9 @@ public final class PlayerScreens {
         vm.navigator.goBack();
     }
 
-    /** The countdown ended or the block changed: plays the next item when there is one, else goes back. */
+    /** Leaving the player by its back (the Back past a countdown, the error card's "Voltar"): as exit, the next item is not played. */
     public static void onBlockChanged(Object navigator, AppViewModel vm, String route, u2.MutableState state) {
-        VodState s = (VodState) state.getValue();
-        String next = s.next;
-        if (next != null) {
-            vm.playKey(next, true);
-        } else {
-            vm.navigator.goBack();
-        }
+        exit(navigator, vm, route, (u2.x0) state);
     }
 
     /** Pause or play: flips paused in the state and shows the overlay. */
@@ -255,21 +273,29 @@ public final class PlayerScreens {
     }
 
 
-    /** The VOD player route for a VodRoute: keeps the player state and the interaction counter, and shows PlayerScreen. */
+    /**
+     * The VOD player route for a VodRoute: keeps the player state, the interaction counter and the screen's flags,
+     * starts and follows the title on the player, and shows PlayerScreen; while the controls show, the controls menu
+     * (PlayerControlsContent) and the seek bar (ProgressDrawAction); the episodes panel when it is open.
+     */
     public static void PlayerRoute(Object host, AppViewModel vm, u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 1438032245);
+        app.playback.VodRoute route = (app.playback.VodRoute) host;
         if (c.W(changed & 1, (changed & 3) != 2)) {
-            app.playback.VodRoute route = (app.playback.VodRoute) host;
             String key = route.key;
             // Each title (the next episode too) gets its own state.
             c.f0(route.hashCode());
             u2.x0 state = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(new VodState(key, 0.0, route.startMin, null)));
-            u2.d1_2 counter = (u2.d1_2) PlayerUi.remember(c, () -> new u2.d1_2(0));
+            runtime.ResourceFlow counter = (runtime.ResourceFlow) PlayerUi.remember(c, () -> new runtime.ResourceFlow(0));
             // The error card's flag and the attempt count that AutoAdvance keeps for a failed playback.
             u2.x0 errorShown = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
             u2.d1_2 attempts = (u2.d1_2) PlayerUi.remember(c, () -> new u2.d1_2(0));
             u2.x0 detailLoaded = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(null));
             detailLoaded.getValue();
+            // The episodes panel is open; the controls went idle (TimeoutContinuation); the seek bar's dragged fraction.
+            u2.x0 episodesOpen = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
+            u2.x0 idle = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
+            u2.x0 dragging = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(null));
             app.playback.ComposableContent player = vm.getPlayer();
             app.account.PlaybackController controller = player instanceof app.account.PlaybackController
                     ? (app.account.PlaybackController) player : null;
@@ -302,32 +328,49 @@ public final class PlayerScreens {
                 }
                 app.playback.VideoState playing = controller.getPlaybackState();
                 u2.r_2.e(new AutoAdvance(playing, target, vm, route, controller, errorShown, attempts, null), playing, c);
-                // Each second: the position follows the player, and near the end of an episode the
-                // countdown to the next one runs (onBlockChanged plays it).
+                // Each second the state follows the player (tick): its position, the progress saved quietly, and near
+                // the end of an episode the countdown to the next one.
                 u2.r_2.c(key, (ic.c_2) scope -> {
                     android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
-                    Runnable[] tick = new Runnable[1];
-                    tick[0] = () -> {
-                        if (advance(vm, key, state)) {
-                            handler.postDelayed(tick[0], 1000L);
+                    Runnable[] step = new Runnable[1];
+                    step[0] = () -> {
+                        if (tick(vm, key, state)) {
+                            handler.postDelayed(step[0], 1000L);
                         }
                     };
-                    handler.postDelayed(tick[0], 1000L);
-                    return (u2.z_2) () -> handler.removeCallbacks(tick[0]);
+                    handler.postDelayed(step[0], 1000L);
+                    return (u2.z_2) () -> handler.removeCallbacks(step[0]);
+                }, c);
+                // Picture-in-picture's pause and play reach this screen through its PlayerStateListener.
+                PlayerStateListener pipControl = (PlayerStateListener) PlayerUi.remember(c,
+                        () -> new PlayerStateListener(vm, target, state, controller, key));
+                u2.r_2.c(pipControl, (ic.c_2) scope -> {
+                    app.pip.PipPlayback.playbackFlow.setValue(pipControl);
+                    return new DisposeHandler(new app.account.QuirkTask(22, pipControl), 1);
                 }, c);
             }
-            // The system Back leaves the player as "Sair do player" does (the screen's exit reference).
-            a.a_2.a(true, (ic.a_2) PlayerUi.remember(c, () -> new ExitFunction(null, vm, key, state, 0)), c, 0, 0);
             VodState s = (VodState) state.getValue();
             if (controller != null && target.equals(controller.getPlaybackState().source)) {
                 // What the screen shows of the video comes from the player: its position, length and pause.
                 s = VodState.copy(s, controller.getDuration() / 60000.0, controller.getPosition() / 60000.0,
                         controller.getPlaybackState().paused, false, null, 0, 0xF0);
             }
-            ic.a_2 onBack = () -> {
-                exit(null, vm, key, state);
-                return Unit.INSTANCE;
-            };
+            // 15 s without a touch while the controls show (and no drag of the seek bar), the controls hide.
+            app.controls.Action touch = dragging.getValue() != null ? app.controls.Action.Active : app.controls.Action.None;
+            u2.r_2.f(Boolean.valueOf(s.overlay), Integer.valueOf(counter.h()), touch,
+                    new app.playback.TimeoutContinuation(s.overlay, touch, idle, null), c);
+            if (Boolean.TRUE.equals(idle.getValue())) {
+                u2.r_2.h(() -> {
+                    idle.setValue(Boolean.FALSE);
+                    state.setValue(VodState.copy((VodState) state.getValue(), 0.0, 0.0, false, false, null, 0, 0xEF));
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            // The system Back: away from a title the player does not play, else it first ends a running countdown.
+            boolean elsewhere = controller == null || !target.equals(controller.getPlaybackState().source);
+            a.a_2.a(true, new ConditionalRetryAction(elsewhere, vm, touch == app.controls.Action.Active, s.paused, state, null, key),
+                    c, 0, 0);
+            ic.a_2 onExit = (ic.a_2) PlayerUi.remember(c, () -> new ExitFunction(null, vm, key, state, 0));
             // A tap on the video shows or hides the controls; a seek (in whole minutes) moves the player there.
             ic.a_2 onTap = (ic.a_2) PlayerUi.remember(c, () -> new ToggleStateAction(counter, state, 1));
             ic.c_2 onSeek = new SliderSyncAction(counter, state, controller, target, 0);
@@ -336,6 +379,7 @@ public final class PlayerScreens {
                 return Unit.INSTANCE;
             };
             ic.a_2 onToggle = () -> {
+                incrementRetry(counter, state);
                 togglePlayback(controller, vm, key, state);
                 return Unit.INSTANCE;
             };
@@ -349,20 +393,54 @@ public final class PlayerScreens {
                 onSeek.b(Integer.valueOf((int) Math.min(Math.max(now.durationMin, now.pos + 1.0), Math.floor(now.pos) + 1.0)));
                 return Unit.INSTANCE;
             };
-            ic.a_2 onEnd = () -> {
-                // "Cancelar": the title counts as seen and the countdown to the next one stops.
-                saveProgress(vm, key, state, true);
-                state.setValue(VodState.copy((VodState) state.getValue(), 0.0, 0.0, false, false, null, 0, 0xDE));
-                return Unit.INSTANCE;
-            };
-            ic.a_2 onNext = () -> {
-                onBlockChanged(null, vm, key, state);
-                return Unit.INSTANCE;
-            };
-            // The title's card names it over the video; the key stands in while the catalog does not know it.
-            Object card = vm.getCatalog() != null ? vm.getCatalog().getFirstMatch(key) : null;
-            PlayerScreen(vm, card, s, onBack, onTap, onSeek, onPlay, onBack, key, onToggle, onRewind, onForward, onEnd, onNext,
-                    c, 0);
+            // The countdown's "Cancelar" and "Assistir agora".
+            ic.a_2 onCancel = (ic.a_2) PlayerUi.remember(c, () -> new ToggleStateAction(counter, state, 0));
+            ic.a_2 onWatchNow = (ic.a_2) PlayerUi.remember(c, () -> new ActionLauncher(state, vm, key, 2));
+            // The title's card: the menu's header names it (no menu while the catalog does not know it).
+            app.catalog.SeriesCard card = vm.getCatalog() != null ? vm.getCatalog().getFirstMatch(key) : null;
+            if (s.overlay && card != null) {
+                c.f0(1438032304);
+                // The controls menu: header, audio and subtitles, aspect, the episodes of an episode, picture-in-picture.
+                android.view.View view = (android.view.View) c.j(l4.j0_2.f);
+                ic.a_2 onTracks = (ic.a_2) PlayerUi.remember(c, () -> new ActionLauncher(vm, counter, state, 3));
+                ic.a_2 onAspect = () -> {
+                    incrementRetry(counter, state);
+                    vm.showAspectPicker(key);
+                    return Unit.INSTANCE;
+                };
+                ic.a_2 onEpisodes = (ic.a_2) PlayerUi.remember(c, () -> new ValueResetAction(counter, state, episodesOpen, 0));
+                ic.a_2 onPip = (ic.a_2) PlayerUi.remember(c, () -> new ActivityBinder(view, vm, 1));
+                PlayerUi.row(c, null, "player:menu");
+                p1.Nodes.slot(c, 1, e3.k_2.d(-1776613310, new PlayerControlsContent(card, onExit, onTracks, vm, key, onAspect,
+                        onEpisodes, pipAvailable(vm, view), onPip), c), v1.p1_2.a);
+                PlayerUi.end(c);
+                c.q(false);
+            } else {
+                c.f0(1438032305);
+                c.q(false);
+            }
+            PlayerScreen(vm, card, s, onExit, onTap, onSeek, onPlay, onExit, key, onToggle, onRewind, onForward, onCancel,
+                    onWatchNow, c, 0);
+            if (s.overlay) {
+                c.f0(1438032306);
+                // The seek bar: the played part and the thumb (bigger while dragged).
+                float played = s.durationMin > 0 ? (float) (s.pos / s.durationMin) : 0f;
+                p1.Nodes.leaf(c, o3.f_2.d(PlayerUi.tagged(null, "player:seekbar"),
+                        new ProgressDrawAction(null, ImageCacheManager.selectedColor, played, dragging)), null, null);
+                c.q(false);
+            } else {
+                c.f0(1438032307);
+                c.q(false);
+            }
+            if (Boolean.TRUE.equals(episodesOpen.getValue()) && card instanceof app.catalog.EpisodeInfo) {
+                c.f0(1438032308);
+                EpisodesPanel(vm, (app.catalog.EpisodeInfo) card, onPlay,
+                        (ic.a_2) PlayerUi.remember(c, () -> new ValueResetAction(episodesOpen, counter, state)), c, 0);
+                c.q(false);
+            } else {
+                c.f0(1438032309);
+                c.q(false);
+            }
             app.playback.VideoState now = controller != null ? controller.getPlaybackState() : null;
             // A later try of the title waits (ErrorActionHandler) while this flag is up.
             u2.x0 retryPending = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(Boolean.FALSE));
@@ -383,7 +461,7 @@ public final class PlayerScreens {
                         message != null ? message : "N\u00e3o foi poss\u00edvel abrir este t\u00edtulo", null, actions, null);
                 Object onAction = PlayerUi.remember(c, () -> new ErrorActionHandler(counter, state, vm, controller, route, null,
                         key, errorShown, attempts, retryPending));
-                PlayerParts.ErrorOverlay(card instanceof app.catalog.SeriesCard ? ((app.catalog.SeriesCard) card).getTitle() : key,
+                PlayerParts.ErrorOverlay(card != null ? card.getTitle() : key,
                         overlay, (ic.c_2) onAction, c, 0);
                 c.q(false);
             } else {
@@ -394,15 +472,25 @@ public final class PlayerScreens {
         } else {
             c.Z();
         }
-        c.u();
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new ActionDispatchAction(route, vm, changed, 0));
+        }
+    }
+
+    /** Picture-in-picture is offered as on the live player: the feature is on, the activity supports it, the app allows it. */
+    static boolean pipAvailable(AppViewModel vm, android.view.View view) {
+        Activity activity = view != null && vm.getConfig().getFeatures().pipEnabled ? findActivity(view.getContext()) : null;
+        pip.PipState pipState = activity != null ? (pip.PipState) pip.PipRegistry.states.get(activity) : null;
+        return pipState != null && pipState.supported && !vm.isPipBlocked();
     }
 
     /**
-     * The VOD player screen: a tap area over the video, and while the overlay shows, the title, the
-     * position against the duration, play/pause, back and forward, and the exit; with a countdown
-     * to the next item, the next-item card.
+     * The VOD player screen: a tap area over the video, and while the overlay shows, the position against the
+     * duration, play/pause, back and forward, and the exit; with a countdown to the next item, the next-item card.
+     * The title and the back are the controls menu's header, which the route draws (onBack is its back).
      */
-    public static void PlayerScreen(AppViewModel vm, Object card, VodState state, ic.a_2 onBack, ic.a_2 onRetry,
+    public static void PlayerScreen(AppViewModel vm, app.catalog.SeriesCard card, VodState state, ic.a_2 onBack, ic.a_2 onRetry,
             ic.c_2 onSelect, ic.c_2 onDismiss, ic.a_2 onClose, String route, ic.a_2 onPrimary,
             ic.a_2 onSecondary, ic.a_2 onTertiary, ic.a_2 onQuaternary, ic.a_2 onQuinary,
             u2.Composer composer, int changed) {
@@ -412,11 +500,6 @@ public final class PlayerScreens {
         PlayerUi.button(c, null, "Mostrar ou esconder os controles", "player:surface", onRetry);
         if (state != null && state.overlay) {
             c.f0(-1776613300);
-            String title = card instanceof app.catalog.SeriesCard ? ((app.catalog.SeriesCard) card).getTitle() : route;
-            PlayerUi.row(c, null, "player:top");
-            PlayerUi.button(c, null, "Voltar", "player:back", onBack);
-            PlayerUi.text(c, title, "player:title");
-            PlayerUi.end(c);
             PlayerUi.text(c, PlayerUi.clock(state.pos) + " / " + PlayerUi.clock(state.durationMin), "player:time");
             PlayerUi.row(c, null, "player:controls");
             PlayerUi.button(c, null, "Voltar 1 minuto", "player:rewind", onSecondary);
@@ -442,7 +525,11 @@ public final class PlayerScreens {
             c.q(false);
         }
         PlayerUi.end(c);
-        c.u();
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new ContentActionHandler(vm, card, state, onBack, onRetry, onSelect, onDismiss, onClose, route, onPrimary,
+                    onSecondary, onTertiary, onQuaternary, onQuinary, changed));
+        }
     }
 
     /** A status line over the video: its title, the status text, and its action when one is given. */
@@ -576,24 +663,36 @@ public final class PlayerScreens {
         vm.openFullscreen(channel);
     }
 
-    /** The episodes panel of a series: the series and the episode, a button to play it, and back. */
+    /**
+     * The player's episodes panel (H6): its close, the series and the season of the episode playing, and that
+     * season's episodes as title rows (ImageCacheManager.showTitleRow); a row plays its episode (onPick), the one
+     * playing is not a choice.
+     */
     public static void EpisodesPanel(AppViewModel vm, app.catalog.EpisodeInfo episode, ic.c_2 onPick, ic.a_2 onBack,
             u2.Composer composer, int changed) {
         u2.g0_2 c = start(composer, 913570128);
         c.W(changed & 1, true);
         PlayerUi.column(c, null, "player:episodes");
-        PlayerUi.button(c, null, "Voltar", "player:episodes:back", onBack);
+        PlayerUi.button(c, null, "Fechar", "player:episodes:close", onBack);
         PlayerUi.text(c, "Epis\u00f3dios", null);
-        if (episode != null) {
-            PlayerUi.text(c, episode.series.title, null);
-            app.catalog.Episode e = episode.episode;
-            PlayerUi.button(c, "T" + e.season + " E" + e.number + " \u00b7 " + e.title, null, "player:episode:" + e.key,
-                    (ic.a_2) () -> {
-                        onPick.invoke(e.key);
-                        return Unit.INSTANCE;
-                    });
+        PlayerUi.text(c, episode.series.title, null);
+        for (app.account.VodSeason season : seasons(vm, episode.episode.key)) {
+            if (season.number != episode.episode.season) {
+                continue;
+            }
+            PlayerUi.text(c, season.title, null);
+            for (app.account.AssetItem item : season.episodes) {
+                c.d0(913570129, item.id);
+                functions.Clock play = () -> onPick.b(item.id);
+                ImageCacheManager.showTitleRow(0, item.number, play, "E" + item.number + " \u00b7 " + item.title,
+                        item.durationMin + " min", item.synopsis, c, !item.id.equals(episode.episode.key));
+                c.q(false);
+            }
         }
         PlayerUi.end(c);
-        c.u();
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new app.browse.DetailSectionUpdater(changed, 10, vm, episode, onPick, onBack));
+        }
     }
 }

@@ -143,6 +143,106 @@ public class VodTest {
         }
     }
 
+    /** Ana opens Histórias do Bairro and plays "Assistir T1:E1" (A Mudança, 42 minutes; A Festa comes next). */
+    private static AppDriver firstEpisode() throws Exception {
+        AppDriver app = details("Ana", "Histórias do Bairro");
+        app.click("Assistir T1:E1");
+        app.waitFor("0:00 / 42:00", 5000);
+        return app;
+    }
+
+    /** The device can show picture-in-picture windows. */
+    private static void pictureInPictureDevice() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature("android.software.picture_in_picture", true);
+    }
+
+    /** A button of the picture-in-picture window (its broadcast): "pause" or "play". */
+    private static void pipCommand(AppDriver app, String command) throws Exception {
+        app.activity.sendBroadcast(new Intent("com.zalsavan.mobile.PIP_CONTROL")
+                .setPackage(app.activity.getPackageName()).putExtra("command", command));
+        app.settle(500);
+    }
+
+    @Test
+    public void anEpisodesMenuOffersTracksAspectEpisodesAndPictureInPictureWhosePauseAndPlayReachIt() throws Exception {
+        pictureInPictureDevice();
+        AppDriver app = firstEpisode();
+        assertTrue(app.shows("T1:E1 · A Mudança") && app.shows("Proporção: Automática") && app.shows("Episódios"));
+        app.click("Áudio e legendas");
+        assertTrue(app.shows("player:sheet:tracks"));
+        app.click("player:sheet:tracks:close");
+        app.click("Picture-in-picture");
+        assertTrue(app.activity.isInPictureInPictureMode());
+        pipCommand(app, "pause");
+        assertTrue(player(app).getPlaybackState().paused);
+        pipCommand(app, "play");
+        assertFalse(player(app).getPlaybackState().paused);
+    }
+
+    @Test
+    public void H6_theEpisodesPanelListsTheSeasonAndPlaysThePick() throws Exception {
+        AppDriver app = firstEpisode();
+        app.click("Episódios");
+        assertTrue(app.shows("E1 · A Mudança") && app.shows("E3 · O Apagão"));
+        app.click("E2 · A Festa");
+        app.waitFor("0:00 / 44:00", 5000);
+        assertTrue(app.shows("T1:E2 · A Festa"));
+    }
+
+    @Test
+    public void aFilmsMenuOffersTracksAndAspectButNoEpisodes() throws Exception {
+        AppDriver app = details("Crianças", "Mais informações");
+        app.click("Assistir");
+        app.waitFor("0:00 / 1:35:00", 5000);
+        assertTrue(app.shows("Áudio e legendas") && app.shows("Proporção: Automática"));
+        assertFalse(app.shows("Episódios") || app.shows("Picture-in-picture"));
+    }
+
+    @Test
+    public void theControlsHideAfter15SecondsUntouchedAndATapBringsThemBack() throws Exception {
+        AppDriver app = firstEpisode();
+        app.click("Avançar 1 minuto");
+        app.settle(14000);
+        assertTrue(app.shows("Avançar 1 minuto"));
+        app.settle(1000);
+        assertFalse(app.shows("Avançar 1 minuto"));
+        app.click("Mostrar ou esconder os controles");
+        assertTrue(app.shows("Avançar 1 minuto"));
+    }
+
+    @Test
+    public void backDuringTheCountdownCancelsItAndASecondBackLeaves() throws Exception {
+        AppDriver app = firstEpisode();
+        skipMinutes(app, 42);
+        app.waitFor("Assistir agora", 3000);
+        app.back();
+        assertFalse(app.shows("Assistir agora"));
+        assertEquals(new VodRoute("s-bairro:1:1", 0.0), app.vm().navigator.getCurrentRoute().route);
+        app.back();
+        assertEquals(new DetailsRoute("s-bairro", null), app.vm().navigator.getCurrentRoute().route);
+    }
+
+    @Test
+    public void theErrorCardsBackLeavesAnEpisodeWithoutPlayingTheNextOne() throws Exception {
+        AppDriver app = firstEpisode();
+        app.settle(2000);
+        player(app).player.reportError(new q6.u0_2("stream cut", null, 2000));
+        app.waitFor("player:error:back", 5000);
+        app.click("player:error:back");
+        assertEquals(new DetailsRoute("s-bairro", null), app.vm().navigator.getCurrentRoute().route);
+    }
+
+    /** While the episode plays, each minute it reaches is kept as its progress (quietly: the player goes on). */
+    @Test
+    public void theProgressIsKeptWhilePlaying() throws Exception {
+        AppDriver app = firstEpisode();
+        app.settle(61000);
+        app.catalog.WatchProgress progress = (app.catalog.WatchProgress) app.vm().getProfileState().progress.get("s-bairro:1:1");
+        assertEquals(1.0 / 42.0, progress.fraction, 0.001);
+        assertEquals(new VodRoute("s-bairro:1:1", 0.0), app.vm().navigator.getCurrentRoute().route);
+    }
+
     @Test
     public void J8_aMoviePlaysPausesAndSkips() throws Exception {
         AppDriver app = details("Crianças", "Mais informações");
@@ -339,22 +439,18 @@ public class VodTest {
 
     @Test
     public void J14_leavingWhilePlayingShrinksToPictureInPictureWithAPauseButton() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature("android.software.picture_in_picture", true);
+        pictureInPictureDevice();
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.controller.userLeaving();
         assertTrue(app.activity.isInPictureInPictureMode());
-        app.activity.sendBroadcast(new Intent("com.zalsavan.mobile.PIP_CONTROL")
-                .setPackage(app.activity.getPackageName()).putExtra("command", "pause"));
-        app.settle(500);
+        pipCommand(app, "pause");
         assertTrue(player(app).getPlaybackState().paused);
     }
 
     @Test
     public void closingThePictureInPictureWindowPausesThePlayback() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .setSystemFeature("android.software.picture_in_picture", true);
+        pictureInPictureDevice();
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.controller.userLeaving();
