@@ -423,10 +423,38 @@ public final class PlayerScreens {
                     onWatchNow, c, 0);
             if (s.overlay) {
                 c.f0(1438032306);
-                // The seek bar: the played part and the thumb (bigger while dragged).
-                float played = s.durationMin > 0 ? (float) (s.pos / s.durationMin) : 0f;
-                p1.Nodes.leaf(c, o3.f_2.d(PlayerUi.tagged(null, "player:seekbar"),
-                        new ProgressDrawAction(null, ImageCacheManager.selectedColor, played, dragging)), null, null);
+                // The seek bar: the played part and the thumb (bigger while dragged). A drag takes the thumb along (its
+                // start is UpdateCallback kind 10, over the bar's width); where the finger lifts the title goes on
+                // (UpdateCallback kind 11).
+                Float dragged = (Float) dragging.getValue();
+                float played = dragged != null ? dragged : s.durationMin > 0 ? (float) (s.pos / s.durationMin) : 0f;
+                runtime.ResourceFlow barWidth = (runtime.ResourceFlow) PlayerUi.remember(c, () -> new runtime.ResourceFlow(0));
+                ic.c_2 onSeekTo = new update.ui.UpdateCallback(controller, counter, state, 11);
+                k3.q_2 bar = o3.f_2.d(PlayerUi.tagged(null, "player:seekbar"),
+                        new ProgressDrawAction(null, ImageCacheManager.selectedColor, played, dragging));
+                bar = e4.m0_2.a(bar, key, new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+                    @Override
+                    public Object invoke(e4.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+                        barWidth.i((int) (scope.a() >> 32));
+                        ic.e_2 onDrag = (change, by) -> {
+                            dragging.setValue(Math.max(0f, Math.min(1f,
+                                    (Float) dragging.getValue() + ((q3.b_2) by).getX() / barWidth.maxValue())));
+                            return Unit.INSTANCE;
+                        };
+                        ic.a_2 onLetGo = () -> {
+                            dragging.setValue(null);
+                            return Unit.INSTANCE;
+                        };
+                        ic.a_2 onLift = () -> {
+                            syncFromPlayer(vm, key, state);
+                            onSeekTo.b(dragging.getValue());
+                            return onLetGo.a();
+                        };
+                        return r1.c2_2.f(scope, new r1.e0_2(new update.ui.UpdateCallback(null, barWidth, dragging, 10), onDrag,
+                                onLift, onLetGo, null, 2), continuation);
+                    }
+                });
+                p1.Nodes.leaf(c, bar, null, "Posi\u00e7\u00e3o " + PlayerUi.clock(played * s.durationMin));
                 c.q(false);
             } else {
                 c.f0(1438032307);

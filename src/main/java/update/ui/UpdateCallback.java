@@ -32,7 +32,6 @@ import app.account.PlaybackController;
 import app.catalog.ChannelHelpers;
 
 import geometry.Offset;
-import geometry.TimeDuration;
 
 import scrolling.ScrollState;
 import scrolling.ScrollAnimation;
@@ -325,7 +324,7 @@ public final class UpdateCallback implements Function1 {
                 MutableState2 mutableState2 = (MutableState2) this.arg3;
                 // The high 32 bits, read as a float, are divided by maxValue and clamped to 0..1,
                 // e.g. 150 of 300 gives 0.5. The callback receives the clamped value.
-                float fIntBitsToFloat3 = Float.intBitsToFloat((int) (((TimeDuration) obj).packedValue >> 32));
+                float fIntBitsToFloat3 = Float.intBitsToFloat((int) (((Offset) obj).packedValue >> 32));
                 Painter placeholder = ImageCacheManager.placeholder;
                 mutableState2.setValue(kotlin.ranges.RangesKt.coerceIn(fIntBitsToFloat3 / resourceFlow.maxValue(), 0.0f, 1.0f));
                 if (function12 != null) {

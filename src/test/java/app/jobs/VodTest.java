@@ -191,6 +191,15 @@ public class VodTest {
     }
 
     @Test
+    public void draggingTheSeekBarTakesThePlayerWhereTheFingerLifts() throws Exception {
+        AppDriver app = firstEpisode();
+        String held = app.drag("player:seekbar", 0f, 0.5f, 0.5f, 0.5f);
+        assertTrue(held, held.contains("Posição 21:00"));
+        assertTrue(app.shows("21:00 / 42:00"));
+        assertEquals(1_260_000L, player(app).getPosition(), 1000L);
+    }
+
+    @Test
     public void aFilmsMenuOffersTracksAndAspectButNoEpisodes() throws Exception {
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
