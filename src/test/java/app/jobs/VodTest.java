@@ -168,10 +168,13 @@ public class VodTest {
     public void anEpisodesMenuOffersTracksAspectEpisodesAndPictureInPictureWhosePauseAndPlayReachIt() throws Exception {
         pictureInPictureDevice();
         AppDriver app = firstEpisode();
-        assertTrue(app.shows("T1:E1 · A Mudança") && app.shows("Proporção: Automática") && app.shows("Episódios"));
+        assertTrue(app.shows("T1:E1 · A Mudança") && app.shows("Episódios"));
         app.click("Áudio e legendas");
         assertTrue(app.shows("player:sheet:tracks"));
         app.click("player:sheet:tracks:close");
+        app.click("Proporção: Automática");
+        assertTrue(app.shows("player:sheet:aspect"));
+        app.click("player:sheet:aspect:close");
         app.click("Picture-in-picture");
         assertTrue(app.activity.isInPictureInPictureMode());
         pipCommand(app, "pause");
