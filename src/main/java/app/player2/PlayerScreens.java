@@ -12,9 +12,9 @@ import kotlin.Unit;
  * The on-demand (VOD) player screen: its route, its composables and the state helpers its click and
  * slider lambdas call. The player state is a VodState held in a MutableState; every user interaction
  * bumps an interaction counter (a MutableIntState) that restarts the auto-hide timer.
- * Each composable opens and closes its own restart group; the stand-in composer recomposes from the
- * root, so no restart lambda is handed on here (the callers' restart classes, e.g. ModeDispatcher,
- * call these methods again).
+ * Each composable opens and closes its own restart group; the route, the screen, the episodes panel and the channels
+ * strip hand on their restart lambdas (ActionDispatchAction, ContentActionHandler, DetailSectionUpdater,
+ * SwitchedComposeAction); the stand-in composer recomposes from the root.
  */
 public final class PlayerScreens {
     /** Remembered content lambdas of the overlay card (title and actions slots); they draw nothing of their own. */
@@ -517,7 +517,8 @@ public final class PlayerScreens {
     /**
      * The VOD player screen: a tap area over the video, and while the overlay shows, the position against the
      * duration, play/pause, back and forward, and the exit; with a countdown to the next item, the next-item card.
-     * The title and the back are the controls menu's header, which the route draws (onBack is its back).
+     * The title and the back are the controls menu's header, which the route draws (onBack is its back); onSelect (a
+     * seek in minutes) and onDismiss (an episode to play) go to the route's other parts and the restart lambda.
      */
     public static void PlayerScreen(AppViewModel vm, app.catalog.SeriesCard card, VodState state, ic.a_2 onBack, ic.a_2 onRetry,
             ic.c_2 onSelect, ic.c_2 onDismiss, ic.a_2 onClose, String route, ic.a_2 onPrimary,
