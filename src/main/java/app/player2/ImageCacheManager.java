@@ -6,7 +6,7 @@ package app.player2;
  * the image card and channel button of the overlay, and the colours of the segmented progress.
  * Colours are Compose colours packed as longs (sRGB ARGB in the upper 32 bits).
  * Each composable opens and closes its own restart group on the composer; the stand-in composer
- * recomposes from the root, so no restart lambda is handed on here but the video view's.
+ * recomposes from the root, so no restart lambda is handed on here but the video view's and the title row's.
  */
 public final class ImageCacheManager {
     private ImageCacheManager() {
@@ -125,7 +125,10 @@ public final class ImageCacheManager {
         PlayerUi.text(c, subtitle, null);
         PlayerUi.text(c, description, null);
         PlayerUi.end(c);
-        close(c);
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new TitleRowAction(changed, count, (functions.Clock) action, title, subtitle, description, enabled));
+        }
     }
 
     /** The overlay's image card: its content (in a row), then its title and actions slots. */
