@@ -268,7 +268,7 @@ final class ProviderBackend {
     }
 
     synchronized byte[] codeLogin(NativeEngine.Engine e, String code) throws TVCoreException {
-        String login = code == null ? null : codes.get(code.trim().toUpperCase(Locale.ROOT));
+        String login = code == null ? null : codes.get(shortForm(e, code.trim().toUpperCase(Locale.ROOT)));
         if (login == null) throw refused(4);
         Account acc = accounts.get(login);
         if (acc == null) throw refused(4);
@@ -282,6 +282,21 @@ final class ProviderBackend {
         w.writeString(acc.login, 2);
         w.writeString(acc.password, 3);
         return w.toByteArray();
+    }
+
+    /** A code in its long form (the prefix the directory gives the engine's provider, then 6 characters) as its 6. */
+    private String shortForm(NativeEngine.Engine e, String code) {
+        JSONObject directory = data.optJSONObject("directory");
+        JSONArray providers = directory == null ? null : directory.optJSONArray("providers");
+        for (int i = 0; providers != null && i < providers.length(); i++) {
+            JSONObject p = providers.optJSONObject(i);
+            String prefix = p.optString("codePrefix").toUpperCase(Locale.ROOT);
+            if (!prefix.isEmpty() && p.optString("providerId").equals(e.franchise) && code.length() == prefix.length() + 6
+                    && code.startsWith(prefix)) {
+                return code.substring(prefix.length());
+            }
+        }
+        return code;
     }
 
     /** Checks the subscription, registers this device with a fresh credential, opens a session. */

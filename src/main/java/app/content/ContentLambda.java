@@ -200,34 +200,49 @@ public final class ContentLambda implements ic.g_2 {
                     field("Senha", password, "pass", composer);
                     errorText(error, palette, type, composer);
                     button("Entrar", action(vm, user, new Object[] {password, error}, 7, composer), "login:submit", true, composer);
+                    switchProvider(vm, 1, composer);
                     break;
                 }
                 case 11: {
-                    // Access code (the short form, 6 characters), then "Entrar": an edit goes through CodeEditReference
-                    // (cleaned, caret at its end, the error cleared), "Entrar" through CodeEnterReference
-                    // (AppViewModel.redeemCode; status is TRUE while it runs, then a refusal's message or null).
+                    // Access code, then "Entrar". The long form (10: the prefix that the directory gives the provider, in
+                    // front of the 6) where the provider has a prefix, else the short form (6); in the long form a code of 6
+                    // gets the prefix (CodeLoginScreenKt.enter, ClipboardPasteAction). The field (CodeTextField) edits
+                    // through CodeEditReference, its "Colar" pastes (ClipboardPasteAction tag 0); "Entrar" (ActionButton)
+                    // runs CodeEnterReference (status is TRUE while it runs, then a refusal's message or null).
                     u2.x0 value = rememberedNull(composer);
                     u2.x0 status = rememberedNull(composer);
                     String code = value.getValue() == null ? "" : ((a5.TextFieldValue) value.getValue()).getText();
+                    app.session.ChannelEntry provider = (app.session.ChannelEntry) vm.cachedInstallation.getValue();
+                    String prefix = provider != null ? provider.codePrefix : null;
+                    boolean isLong = prefix != null;
+                    boolean loading = Boolean.TRUE.equals(status.getValue());
                     title("Código de acesso", type, composer);
-                    body("O código de 6 caracteres que você recebeu", palette, type, composer);
-                    boolean codeChanged = composer.f(code);
+                    body(isLong ? "O código de 10 caracteres que você recebeu" : "O código de 6 caracteres que você recebeu", palette, type, composer);
+                    boolean codeChanged = composer.f(code) | composer.g(isLong);
                     Object edit = composer.R();
                     if (codeChanged || edit == u2.k_2.a) {
-                        edit = new app.pin.CodeEditReference(false, code, status, value);
+                        edit = new app.pin.CodeEditReference(isLong, code, status, value);
                         composer.p0(edit);
                     }
                     Object enter = composer.R();
                     if (codeChanged || enter == u2.k_2.a) {
-                        enter = new app.pin.CodeEnterReference(vm, false, code, null, 6, (l4.m2_2) composer.j(l4.n1_2.q), status);
+                        enter = new app.pin.CodeEnterReference(vm, isLong, code, prefix, 6, (l4.m2_2) composer.j(l4.n1_2.q), status);
                         composer.p0(enter);
                     }
-                    ic.c_2 onEdit = (ic.c_2) edit;
-                    h5_2.a(code, typed -> onEdit.b(new a5.TextFieldValue(0L, (String) typed, 1)), h0_2.w(k3.n_2.a, "field:code"), false, null,
-                            new e3.e_2(0x5C_00_00, false, new PlaceholderText("Código")), null, null, null, null, null, true, 1, 1, null,
-                            null, composer, 0);
+                    Object paste = composer.R();
+                    if (codeChanged || paste == u2.k_2.a) {
+                        paste = new app.pin.ClipboardPasteAction((android.content.Context) composer.j(l4.j0_2.b), isLong, prefix, code, value, status);
+                        composer.p0(paste);
+                    }
+                    ic.a_2 onPaste = (ic.a_2) paste;
+                    app.pin.CodeLoginScreenKt.CodeTextField(code, edit, "Código", null, null, null, null, null, null, null,
+                            (ic.e_2) (pc, ch) -> {
+                                p1.Nodes.leaf((g0_2) pc, h0_2.w(k3.n_2.a, "code:paste").e(k3.ModifierFacts.click(onPaste)), "Colar", null);
+                                return n_2.a;
+                            }, !loading, false, composer, 0, 0, 0);
                     errorText(status, palette, type, composer);
-                    button("Entrar", (ic.a_2) enter, "code:submit", true, composer);
+                    app.pin.CodeLoginScreenKt.ActionButton("Entrar", null, "Entrando…", (ic.a_2) enter, 0f, null, null, !loading, null, composer, 0, 0);
+                    switchProvider(vm, 0, composer);
                     break;
                 }
                 case 12: {
@@ -254,6 +269,8 @@ public final class ContentLambda implements ic.g_2 {
                         composer.q(false);
                     }
                     button("Aparelhos conectados", action(vm, new SettingsRoute("aparelhos"), 0, composer), "account:devices", false, composer);
+                    // "Trocar provedor" asks first (NavigationActions kind 21), then forgets the provider: back to the start.
+                    button("Trocar provedor", remembered(composer, () -> new app.playback.NavigationActions(vm, 21), vm), "account:provider", false, composer);
                     button("Sair", action(vm, null, 2, composer), "account:out", false, composer);
                     break;
                 }
@@ -471,6 +488,27 @@ public final class ContentLambda implements ic.g_2 {
 
     private static ic.a_2 action(AppViewModel vm, Object second, int kind, g0_2 composer) {
         return action(vm, second, null, kind, composer);
+    }
+
+    /**
+     * A sign-in screen's "Trocar provedor" (ViewUpdateAction tag): leaves the field (focus cleared, keyboard hidden) and
+     * forgets the provider, so the app goes back to the start.
+     */
+    private static void switchProvider(AppViewModel vm, int tag, g0_2 composer) {
+        android.view.View view = (android.view.View) composer.j(l4.j0_2.f);
+        p3.l_2 focus = (p3.l_2) composer.j(l4.n1_2.i);
+        button("Trocar provedor", remembered(composer, () -> new app.pin.ViewUpdateAction(view, focus, vm, tag), vm), "login:provider", false, composer);
+    }
+
+    /** A remembered click handler made by make, made again when key changes. */
+    private static ic.a_2 remembered(g0_2 composer, java.util.function.Supplier<ic.a_2> make, Object key) {
+        boolean changed = composer.f(key);
+        Object value = composer.R();
+        if (changed || value == u2.k_2.a) {
+            value = make.get();
+            composer.p0(value);
+        }
+        return (ic.a_2) value;
     }
 
     private static u2.x0 remembered(g0_2 composer) {

@@ -67,20 +67,50 @@ public final class CodeLoginScreenKt {
         });
     }
 
-    /** The screen's main button (text, style, placeholder, action, elevation, modifier, colours, enabled, shape). */
-    public static void ActionButton(String text, k3.q_2 textStyle, String placeholder, ic.a_2 onClick, float elevation,
-            v1.g_2 modifier, Object colors, boolean enabled, e3.e_2 shape, u2.Composer composer, int changed, int defaults) {
+    /**
+     * The screen's main button (modifier, text shown while it can't act, action, elevation, padding, colours, enabled,
+     * shape): a primary button that runs onClick; while not enabled (the code is being sent) it reads placeholder.
+     */
+    public static void ActionButton(String text, k3.q_2 modifier, String placeholder, ic.a_2 onClick, float elevation,
+            v1.g_2 padding, Object colors, boolean enabled, e3.e_2 shape, u2.Composer composer, int changed, int defaults) {
         u2.g0_2 c = ((u2.g0_2) composer).g0(-1391529418);
-        c.W(changed & 1, true);
-        c.u();
+        if (c.W(changed & 1, true)) {
+            String label = enabled || placeholder == null ? text : placeholder;
+            app.ui.sheet.ImageDecoding.primaryButton(label, onClick, modifier, null, enabled, "code:submit", null, c, 0, 0);
+        } else {
+            c.Z();
+        }
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new CodeScreenComposable(text, modifier, placeholder, onClick, elevation, padding, (k3.c_2) colors, enabled, shape,
+                    changed, defaults);
+        }
     }
 
-    /** The code's text field. */
-    public static void CodeTextField(String text, Object onValueChange, String label, String placeholder, Object textStyle,
+    /**
+     * The code's text field: its text, the edit it hands each typed value to (as a TextFieldValue), the label shown
+     * while it is empty, and a trailing icon (the paste action); the other parts are kept for the restart only.
+     */
+    public static void CodeTextField(String text, Object onValueChange, String label, String placeholder, Object modifier,
             String prefix, String suffix, Object colors, Object shape, Object paddingValues, Object trailingIcon,
             boolean enabled, boolean readOnly, u2.Composer composer, int changed, int changed1, int defaults) {
         u2.g0_2 c = ((u2.g0_2) composer).g0(1848217520);
-        c.W(changed & 1, true);
-        c.u();
+        if (c.W(changed & 1, true)) {
+            ic.c_2 edit = (ic.c_2) onValueChange;
+            app.ui2.h5_2.a(text, typed -> edit.b(new a5.TextFieldValue(0L, (String) typed, 1)),
+                    l4.h0_2.w(modifier == null ? k3.n_2.a : (k3.q_2) modifier, "field:code"), readOnly || !enabled, null,
+                    (ic.e_2) (lc, ch) -> {
+                        p1.Nodes.leaf((u2.g0_2) lc, null, placeholder == null ? label : placeholder, null);
+                        return Unit.INSTANCE;
+                    }, null, trailingIcon, null, null, null, true, 1, 1, null, null, c, 0);
+        } else {
+            c.Z();
+        }
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = new CodeScreenComposableWithSemantics(text, (ic.c_2) onValueChange, label, placeholder, (k3.q_2) modifier, prefix,
+                    suffix, (e2.v0_2) colors, (app.dispatch.u0_2) shape, (a5.p0_2) paddingValues, (ic.e_2) trailingIcon, enabled,
+                    readOnly, changed, changed1, defaults);
+        }
     }
 }

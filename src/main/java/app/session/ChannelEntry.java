@@ -9,7 +9,8 @@ import org.json.JSONObject;
  * The provider this installation is set up with, as the provider directory lists it: id is the
  * provider code (also read as provider), name its display name, providerId, clientId and
  * subscriberId the identifiers the engine signs in with (subscriberId may be null), timestamp when
- * the directory issued the entry (ms). key names the entry in storage.
+ * the directory issued the entry (ms). key names the entry in storage. codePrefix, when the directory gives one, is what
+ * the provider puts in front of its 6-character access codes (their long form, 10 characters); null when it has none.
  */
 public final class ChannelEntry {
     public final String id;
@@ -20,8 +21,13 @@ public final class ChannelEntry {
     public final String subscriberId;
     public final long timestamp;
     public final String key;
+    public final String codePrefix;
 
     public ChannelEntry(String id, String name, String providerId, String clientId, String subscriberId, long timestamp) {
+        this(id, name, providerId, clientId, subscriberId, timestamp, null);
+    }
+
+    public ChannelEntry(String id, String name, String providerId, String clientId, String subscriberId, long timestamp, String codePrefix) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
@@ -32,6 +38,7 @@ public final class ChannelEntry {
         this.subscriberId = subscriberId;
         this.timestamp = timestamp;
         this.key = "provider:" + id;
+        this.codePrefix = codePrefix;
     }
 
     /** A name for this provider's files: the code in lower case with anything but letters, digits, '-' and '_' made '_'. */
@@ -69,6 +76,9 @@ public final class ChannelEntry {
             if (this.subscriberId != null) {
                 o.put("subscriberId", this.subscriberId);
             }
+            if (this.codePrefix != null) {
+                o.put("codePrefix", this.codePrefix);
+            }
             o.put("ts", this.timestamp);
             return o;
         } catch (JSONException e) {
@@ -84,7 +94,8 @@ public final class ChannelEntry {
             return null;
         }
         String subscriber = o.has("subscriberId") ? o.optString("subscriberId", null) : null;
-        return new ChannelEntry(id, name, o.optString("providerId", ""), o.optString("clientId", ""), subscriber, o.optLong("ts", 0L));
+        String prefix = o.has("codePrefix") ? o.optString("codePrefix", null) : null;
+        return new ChannelEntry(id, name, o.optString("providerId", ""), o.optString("clientId", ""), subscriber, o.optLong("ts", 0L), prefix);
     }
 
     @Override

@@ -39,6 +39,16 @@ public class AccountTest {
     }
 
     @Test
+    public void trocarProvedorAsksThenGoesBackToTheSignInChoice() throws Exception {
+        AppDriver d = signedIn();
+        d.click("Trocar provedor");
+        d.waitFor("Trocar provedor?", 2000);
+        d.click("Trocar");
+        d.waitFor("Como voc\u00ea quer entrar?", 5000);
+        assertNull(d.vm().getInstallation());
+    }
+
+    @Test
     public void b6SignOutReturnsToTheSignInChoice() throws Exception {
         AppDriver d = signedIn();
         d.click("Sair");

@@ -53,6 +53,19 @@ public class SignInTest {
     }
 
     @Test
+    public void colarPastesACodeAndTheLongFormPutsTheProvidersPrefixInFront() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("Código de acesso");
+        assertTrue(app.shows("O código de 10 caracteres que você recebeu"));
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("código", "48 29 13"));
+        app.click("Colar");
+        assertTrue(app.shows("p2ps482913"));
+        app.click("Entrar");
+        app.waitFor("Quem está assistindo?", 5000);
+    }
+
+    @Test
     public void passwordSignsInAndAWrongPasswordIsRefused() throws Exception {
         AppDriver app = AppDriver.start();
         app.click("Usuário e senha");
