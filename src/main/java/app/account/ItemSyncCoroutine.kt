@@ -2,7 +2,7 @@ package app.account
 
 import app.ui3.AppHelpers
 
-private suspend fun SessionController.itemSync(generation: Int) {
+internal suspend fun SessionController.itemSync(generation: Int) {
     var size = 0
     while (true) {
         if (queue.isNotEmpty()) {
@@ -45,7 +45,7 @@ private suspend fun SessionController.itemSync(generation: Int) {
     }
 }
 
-private suspend fun SessionController.waitAndStart(attempt: Int, generation: Int, title: String) {
+internal suspend fun SessionController.waitAndStart(attempt: Int, generation: Int, title: String) {
     // Attempts past the table's length reuse its last delay. Attempt 1 takes the first.
     val delayTime = PROFILE_KEYS[minOf(attempt, PROFILE_KEYS.size) - 1]
     waitForDelay(delayTime)

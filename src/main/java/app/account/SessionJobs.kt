@@ -4,6 +4,7 @@ import app.catalog.AccountSettings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /*
  * The suspending work of [SessionController]: signing in again, loading the catalog, the guide and
@@ -53,15 +54,22 @@ fun launchGuide(s: SessionController, generation: Int, delayMs: Long): Job = s.s
     s.loadGuideRange(now - SessionController.GUIDE_BACK_MS, now + SessionController.GUIDE_AHEAD_MS)
 }
 
-/** Loads the details of one title. */
+/**
+ * Loads the details of one title through the item sync (ItemSyncCoroutine), one sync working the queue at a time: the
+ * id is queued and the queue worked; a result of an older session is dropped. Details that failed for good are marked
+ * Failed; others are tried again (retryDetail), and the job ends with that later load.
+ */
 fun launchDetail(s: SessionController, id: String, generation: Int): Job = s.scope.launch {
-    try {
-        val item = s.api.getVodDetail(id)
-        if (generation != s.generation) return@launch
-        s.applyProfile(id, item, true)
+    s.itemSyncLock.withLock {
+        if (id !in s.queue) s.queue.addLast(id)
+        s.itemSync(generation)
+    }
+    if (generation != s.generation) return@launch
+    if (id in s.cached) {
+        s.detailTries.remove(id)
         s.completeRefresh()
-    } catch (e: ApiException) {
-        if (generation == s.generation) s.onDetailFailed(id, e)
+    } else {
+        s.retryDetail(id, id !in s.visible)
     }
 }
 
@@ -114,16 +122,21 @@ suspend fun SessionController.saveAccount(settings: AccountSettings?, notify: Bo
     if (notify) changed()
 }
 
-/** After a failed detail load: one more try after a pause when it may help. */
+/**
+ * After a failed detail load: marked Failed; when it may help, loaded again once the wait of its try is over
+ * (ItemSyncCoroutine's waitAndStart: 1 s, 5 s, 15 s, then 60 s), and this waits for that load.
+ */
 suspend fun SessionController.retryDetail(key: String, retry: Boolean) {
-    if (!retry) {
-        loadStates[key] = LoadState.Failed
-        changed()
-        return
-    }
-    delay(3000L)
-    loadStates.remove(key)
-    startLoad(key)
+    loadStates[key] = LoadState.Failed
+    changed()
+    if (!retry) return
+    val attempt = (detailTries[key] ?: 0) + 1
+    detailTries[key] = attempt
+    pendingFlags[key] = true
+    detailJobs.remove(key)
+    waitAndStart(attempt, generation, key)
+    pendingFlags.remove(key)
+    detailJobs.remove(key)?.join()
 }
 
 /** Waits for the retry of an item sync: 1 s, 5 s, 15 s, then 60 s for every later attempt. */

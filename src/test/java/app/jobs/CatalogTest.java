@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import app.account.ApiException;
 import app.account.SessionController;
+import android.os.Looper;
+import app.account.PlayerEngine;
 import app.launch.AppDriver;
+import com.zalmemex.engine.NativeEngine;
 import com.zalmemex.engine.Profiles;
 import app.playback.VodRoute;
 import java.util.Arrays;
@@ -15,6 +18,8 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The movies and series jobs (H1-H4, H6), from MainActivity through the screens; titles are backend.json's. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,31 @@ public class CatalogTest {
         app.click("O Farol");
         app.waitFor("Dois faroleiros isolados numa ilha.", 5000);
         assertTrue(app.shows("2019 · 1h44 · Drama") && app.shows("Dublado"));
+    }
+
+    @Test
+    public void H3_detailsThatFailToLoadOnceAreTriedAgainAndOpen() throws Exception {
+        AppDriver app = AppDriver.start();
+        app.click("C\u00f3digo de acesso");
+        app.type("C\u00f3digo", "482913");
+        app.view().clickText("Entrar");
+        // The backend goes out of reach as the catalog arrives, before the details of its second title come with it.
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        while (PlayerEngine.INSTANCE == null || PlayerEngine.INSTANCE.playback.catalogFlow.getValue() == null) {
+            if (main.isIdle()) {
+                Thread.sleep(1);
+            } else {
+                main.runOneTask();
+            }
+        }
+        NativeEngine.setReachable(false);
+        app.click("Ana");
+        app.click("Filmes");
+        app.click("A Grande Viagem");
+        assertFalse(app.shows("Uma fam\u00edlia atravessa o pa\u00eds de trem."));
+        // Back in reach: the details are tried again a second later.
+        NativeEngine.setReachable(true);
+        app.waitFor("Uma fam\u00edlia atravessa o pa\u00eds de trem.", 3000);
     }
 
     @Test
