@@ -137,6 +137,16 @@ public class GuideTest {
     }
 
     @Test
+    public void theGuideKeepsItsDayBetweenTheLiveTabs() throws Exception {
+        AppDriver app = guide();
+        app.click("Amanh\u00e3");
+        app.click("Lista");
+        assertFalse(app.shows("[Amanh\u00e3]"));
+        app.click("Guia");
+        assertTrue(app.shows("[Amanh\u00e3]"));
+    }
+
+    @Test
     public void aPickedDayLoadsItsWindowAndTheGuideKeepsTheOtherWindows() throws Exception {
         AppDriver app = guide();
         long tomorrow = (nowMinute() / 1440 + 1) * 1440;

@@ -4,6 +4,9 @@ import app.catalog.Channel;
 import app.catalog.Program2;
 import app.display.DisplayUtils;
 import app.playback.AppViewModel;
+import app.playback.RouteState;
+import app.playback.RouteUtilsKt;
+import app.playback.Timeline;
 import app.playback.ScreenJobsKt;
 
 import java.util.ArrayList;
@@ -31,10 +34,13 @@ public final class GuideScreenContent implements kotlin.jvm.functions.Function5 
     }
 
     private void compose(String group, u2.g0_2 c) {
-        u2.x0 day = remembered(c, Integer.valueOf(0));
-        u2.x0 picked = remembered(c, null);
         int now = (int) (app.getClock().nowMillis() / 60000L);
         int today = todayStart(app.getClock().nowMillis());
+        // The guide opens on the day of the route's saved visible time ("guide:edge"), which the Lista/Guia tabs carry.
+        RouteState route = (RouteState) c.j(RouteUtilsKt.topLevelRouteCache);
+        Object edge = route.saved.get("guide:edge");
+        u2.x0 day = remembered(c, Integer.valueOf(edge instanceof Long ? Math.floorDiv((int) ((Long) edge / 60000L) - today, 1440) : 0));
+        u2.x0 picked = remembered(c, null);
         List channels = new ArrayList();
         for (Object item : app.liveChannels()) {
             Channel channel = (Channel) item;
@@ -64,6 +70,12 @@ public final class GuideScreenContent implements kotlin.jvm.functions.Function5 
                 return ub.n_2.a;
             })), d == selected ? "[" + label + "]" : label, null);
         }
+        // The visible time, the start of the day shown (this plain guide does not scroll in time), is saved as "guide:edge"
+        // (EdgeTimeCollector on the guide's time axis, minute 0 today's midnight).
+        h5.c_2 density = (h5.c_2) c.j(l4.n1_2.h);
+        u2.r_2.e((ic.e_2) (scope, cont) -> u2.r_2.F(() -> new kotlin.Pair(Boolean.TRUE, Integer.valueOf(0))).collect(
+                new EdgeTimeCollector(new kotlin.jvm.internal.Ref.BooleanRef(), new long[1], new Timeline(today * 60000L),
+                        selected * 1440, density, 1, route), (kotlin.coroutines.Continuation) cont), Integer.valueOf(selected), c);
         int dayStart = today + selected * 1440;
         int dayEnd = dayStart + 1440;
         for (Object item : channels) {
