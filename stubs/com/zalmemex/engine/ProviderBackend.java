@@ -1075,7 +1075,11 @@ final class ProviderBackend {
         if (!series) w.writeString(id, 14);
         w.writeString(id, 15);
         w.writeStrings(19, strings(new JSONArray().put(t.optString("director"))));
-        if (!series) w.writeNested(21, version(id, t.optInt("durationMin") * 60));
+        JSONArray versions = t.optJSONArray("versions");
+        if (versions == null) versions = new JSONArray().put(new JSONObject());
+        for (int i = 0; !series && i < versions.length(); i++) {
+            w.writeNested(21, version(id, t.optInt("durationMin") * 60, versions.optJSONObject(i), i == 0));
+        }
         JSONArray seasons = t.optJSONArray("seasons");
         int total = 0;
         for (int i = 0; seasons != null && i < seasons.length(); i++) {
@@ -1097,7 +1101,7 @@ final class ProviderBackend {
                 ew.writeVarintField(5, ep.optInt("durationMin"));
                 ew.writeString(ep.optString("synopsis"), 6);
                 ew.writeString(asset, 7);
-                ew.writeNested(9, version(asset, ep.optInt("durationMin") * 60));
+                ew.writeNested(9, version(asset, ep.optInt("durationMin") * 60, new JSONObject(), true));
                 WireCodec sub = new WireCodec(15);
                 sub.writeString("pt", 1);
                 sub.writeString("pt", 2);
@@ -1119,19 +1123,26 @@ final class ProviderBackend {
         return w.toByteArray();
     }
 
-    static WireCodec version(String assetId, int seconds) {
+    /**
+     * A version as a film's "versions" in backend.json lists it (asset, audio role, language, label, quality); what it
+     * leaves out, and every version of a film without the list or of an episode, is the Portuguese dub in HD
+     * ("Dublado") of assetId. A further version names its own asset ("m-x:leg"): assetTitle reads it as the film, so
+     * grants, sizes and DownloadMedia serve it.
+     */
+    static WireCodec version(String assetId, int seconds, JSONObject data, boolean isDefault) {
         WireCodec v = new WireCodec(15);
-        v.writeString(assetId, 1);
-        v.writeString("dub", 2); // audio role: the Portuguese dub ("Dublado")
-        v.writeString("por", 3);
-        v.writeString("Dublado", 4);
-        v.writeString("HD", 5);
+        String language = data.optString("language", "por");
+        v.writeString(data.optString("asset", assetId), 1);
+        v.writeString(data.optString("audio", "dub"), 2);
+        v.writeString(language, 3);
+        v.writeString(data.optString("label", "Dublado"), 4);
+        v.writeString(data.optString("quality", "HD"), 5);
         v.writeString("h264", 7);
         v.writeVarintField(9, seconds);
         v.writeVarintField(10, seconds * 375000L);
-        v.writeStrings(11, java.util.Collections.singletonList("por"));
+        v.writeStrings(11, java.util.Collections.singletonList(language));
         v.writeStrings(12, java.util.Collections.singletonList("pt"));
-        v.writeBool(13, true);
+        v.writeBool(13, isDefault);
         v.writeBool(14, true);
         return v;
     }

@@ -61,6 +61,23 @@ public class DownloadsTest {
         assertTrue(app.shows("1 de 5 t\u00edtulos baixados"));
     }
 
+    /** Noite Premiada has two versions (backend.json): "Baixar" opens the picker and the picked one is downloaded. */
+    @Test
+    public void aFilmWithTwoVersionsDownloadsThePickedOne() throws Exception {
+        AppDriver app = onDetails("482913", "Ana", "Noite Premiada");
+        app.click("Baixar");
+        app.waitFor("Escolha a vers\u00e3o", 3000);
+        assertTrue(app.screen().matches("(?s).*\nDublado[^\n]*\n2,5 GB \u00b7 sobra .*\nLegendado[^\n]*\n2,5 GB \u00b7 sobra .*"));
+        app.click("Legendado");
+        app.click("Baixar");
+        app.waitFor("Na fila", 3000);
+        app.click("Downloads");
+        app.waitFor("Pronto para assistir", 10000);
+        app.download.PlaylistItem item = app.vm().getCacheManager().items().get(0);
+        assertEquals("Legendado", item.label);
+        assertEquals("m-premium:leg", item.source);
+    }
+
     @Test
     public void aSeasonDownloadsInThePickedVersionAndItsEpisodesPlayOffline() throws Exception {
         AppDriver app = AppDriver.signedIn("482913", "Ana");
