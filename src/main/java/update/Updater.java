@@ -3,7 +3,6 @@ package update;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import app.playback.DeviceType;
 import app.session.HttpClient;
@@ -58,7 +57,7 @@ public final class Updater extends app.capture.CaptureController {
 
     public static Updater create(Context context, DeviceType deviceType) {
         File dir = new File(context.getFilesDir(), "tvp");
-        return new Updater(context, deviceType, dir, DEFAULT_SERVER, () -> SystemClock.elapsedRealtime());
+        return new Updater(context, deviceType, dir, DEFAULT_SERVER, app.account.ElapsedRealtimeRef.INSTANCE);
     }
 
     /** The manifest address for this kind of device ("android-tv" or "celular"). */
