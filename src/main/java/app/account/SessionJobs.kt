@@ -46,12 +46,11 @@ fun launchCatalog(s: SessionController, generation: Int, force: Boolean): Job = 
     }
 }
 
-/** Loads the guide window around now after [delayMs]. */
+/** Loads the guide window around now (SessionController.loadWindow) after [delayMs]. */
 fun launchGuide(s: SessionController, generation: Int, delayMs: Long): Job = s.scope.launch {
     if (delayMs > 0) delay(delayMs)
     if (generation != s.generation) return@launch
-    val now = s.serverTime()
-    s.loadGuideRange(now - SessionController.GUIDE_BACK_MS, now + SessionController.GUIDE_AHEAD_MS)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SessionController.loadWindow(s, it) }
 }
 
 /**
