@@ -98,7 +98,7 @@ import app.lambdas.Route
 import app.locals.Locals
 import app.math.RoundingChecks
 import app.naveffects.NavEffects
-import app.navevent.NavEventLocals
+import app.nav.DispatcherOwnerLookup
 import app.navevent.NavEventOwner
 import app.notify.NotificationBuilder
 import app.notify.NotificationManagerWrapper
@@ -1135,7 +1135,7 @@ abstract class AppHelpers {
                 }
                 // The navigation event owner is preferred. The back-pressed owner is only a
                 // fallback, and having neither throws.
-                var dispatcherOwner: Any? = NavEventLocals.current(composer)
+                var dispatcherOwner: Any? = DispatcherOwnerLookup.currentDispatcherOwner(composer)
                 if (dispatcherOwner == null) {
                     composer.startReplaceGroup(535274673)
                     dispatcherOwner = BackOwnerLocals.current(composer)
