@@ -316,10 +316,6 @@ public final class AppViewModel {
         return (app.main.PlayerNotice) notice.getValue();
     }
 
-    public final void dismissNotice() {
-        notice.setValue(null);
-    }
-
     public final void showOverlay(Overlay request) {
         overlay.setValue(request);
     }

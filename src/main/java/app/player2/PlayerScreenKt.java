@@ -33,7 +33,7 @@ import app.playback.StateCell;
 import core.Track;
 import app.playback.ComposableContent;
 import core.b0_2;
-import core.l0_2;
+import app.playback.SaveProgressCoroutine;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -269,7 +269,7 @@ public abstract class PlayerScreenKt {
             OverlayState panel = state.overlay;
             Channel channel = app.resolveChannel(channelId);
             Program2 program = playback.getCurrentProgram();
-            // liveKey is "live:" plus the catalog channel key. A new l0_2 is made when the app
+            // liveKey is "live:" plus the catalog channel key. A new SaveProgressCoroutine is made when the app
             // field is 32 or the key differs. The same key goes to the controls and to the key
             // handler.
             String liveKey = Strings.concat("live:", app.getCatalog().channelKey(liveChannelId));
@@ -279,7 +279,7 @@ public abstract class PlayerScreenKt {
             boolean keyChanged = appFlag == 32 | composer.f(liveKey);
             Object sessionSlot = composer.R();
             if (keyChanged || sessionSlot == empty) {
-                sessionSlot = new l0_2(app, liveKey, null, 2);
+                sessionSlot = new SaveProgressCoroutine(app, liveKey, null, 2);
                 composer.p0(sessionSlot);
             }
             u2.r_2.e((ic.e_2) sessionSlot, liveKey, composer);
