@@ -1605,14 +1605,40 @@ public final class AppViewModel {
      * answer as an app.session.Action: SaveOk -> Ready, SaveConflict -> Blocked, SaveNotFound and NotFound -> Unknown,
      * SaveFailed and EmptyResult -> Empty, Payload -> Response(text), Pending, Retry and anything else -> Challenge
      * (to be tried again). resolver is the provider directory the request was built with. Without a request: Unknown.
+     * Its frame is the first commit's ContinueCoroutine: label 1 is the wait for the request's answer.
      */
     public final Object fetchAppState(Object resolver, Object block, kotlin.coroutines.Continuation continuation) {
-        if (!(block instanceof Function0)) {
-            return app.session.Action.Unknown.INSTANCE;
+        ContinueCoroutine frame;
+        if (continuation instanceof ContinueCoroutine && (((ContinueCoroutine) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinueCoroutine) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinueCoroutine(this, continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl
+                    ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation
+                    : new app.account.SessionController.CallerFrame(continuation));
         }
-        Function0 request = (Function0) block;
-        kotlin.jvm.functions.Function2<Object, Object, Object> task = (scope, cont) -> toAction(request.invoke());
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, continuation);
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (!(block instanceof Function0)) {
+                    return app.session.Action.Unknown.INSTANCE;
+                }
+                Function0 request = (Function0) block;
+                kotlin.jvm.functions.Function2<Object, Object, Object> task = (scope, cont) -> request.invoke();
+                frame.label = 1;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, frame);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            // fall through
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return toAction(result);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
     static app.session.Action toAction(Object answer) {
