@@ -100,7 +100,7 @@ class CacheManager(
         }
         // Another local item still uses this remote id, so it is not queued for release.
         if (items().any { it.remoteId == remoteId }) return
-        runCatching { onIo { store.addPendingRelease(remoteId) } }
+        runCatching { onIo(LicenseAction(this, remoteId, 0)) }
     }
 
     suspend fun retry(id: String) {
@@ -108,7 +108,7 @@ class CacheManager(
         if (item == null || item.state != ItemStatus.Failed) return
         // Running out of space needs no server call, so the item is requeued even offline.
         if (item.failure == FailureReason.NoSpace) {
-            runCatching { onIo { store.requeue(id) } }
+            runCatching { onIo(LicenseAction(this, id, 1)) }
             runCatching { CacheEnvironment.schedule(config.dir, true) }
             return
         }
@@ -298,7 +298,7 @@ class CacheManager(
         scope.launch {
             // The local item is removed before release so that the fallback check in release no
             // longer finds it and queues the id.
-            runCatching { onIo { store.remove(id) } }
+            runCatching { onIo(LicenseAction(this@CacheManager, id, 2)) }
             release(item.remoteId)
         }
     }

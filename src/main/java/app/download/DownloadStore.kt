@@ -56,16 +56,9 @@ class DownloadStore(private val dir: File, private val clock: ClockStorage?) : I
     private fun changeItem(id: String, transform: (PlaylistItem) -> PlaylistItem) =
         changeItems { if (it.id == id) transform(it) else it }
 
-    fun addPendingRelease(remoteId: String) = change { s ->
-        if (remoteId in s.pendingReleases) s else DownloadSnapshot(s.items, s.resources, s.quota, s.pendingReleases + remoteId)
-    }
-
     fun removePendingReleases(ids: List<String>) = change { s ->
         DownloadSnapshot(s.items, s.resources, s.quota, s.pendingReleases - ids.toSet())
     }
-
-    /** Puts a failed item back in the queue from the start of its retries. */
-    fun requeue(id: String) = changeItem(id) { it.copy(state = ItemStatus.Queued, failure = null, attempts = 0) }
 
     fun revoke(id: String, reason: ExtraEntry) = changeItem(id) { StateCopier(reason, 0).b(it) as PlaylistItem }
 
@@ -118,10 +111,6 @@ class DownloadStore(private val dir: File, private val clock: ClockStorage?) : I
             resources[item.id] = ResourceEntry(source.url, source.key)
         }
         DownloadSnapshot(kept + created.map { it.first }, resources, s.quota, s.pendingReleases - remoteIds)
-    }
-
-    fun remove(id: String) = change { s ->
-        DownloadSnapshot(s.items.filter { it.id != id }, s.resources - id, s.quota, s.pendingReleases)
     }
 
     fun updateItems(updates: Map<String, (PlaylistItem) -> PlaylistItem>) =
