@@ -4,7 +4,8 @@ import p1.Nodes;
 
 /**
  * The tab row of the pairing screen: one tab per PairTab, in order, the selected one described as
- * such; a click on a tab hands that tab to onSelect. flag is whether the tabs take clicks.
+ * such, then the indicator (PairTabRowContent); a click on a tab hands that tab to onSelect. flag is whether the tabs
+ * take clicks.
  */
 public final class GroupComparator {
     private GroupComparator() {
@@ -28,7 +29,13 @@ public final class GroupComparator {
             }
             Nodes.leaf(composer, m, label(tab), tab == selected ? "selecionada" : null);
         }
+        // The row's indicator under the selected tab (PrimaryTabRow's indicator slot; no tab positions are laid out here).
+        new PairTabRowContent(selected, ((app.theme.ThemeColors) composer.j(app.theme.ThemeLocals.LocalThemeColors)).primary)
+                .d(new r2.x4_2(null, null), composer, 0);
         Nodes.end(composer);
-        composer.u();
+        u2.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PairScreenContent(selected, onSelect, enabled, changed, 0);
+        }
     }
 }
