@@ -43,32 +43,7 @@ public final class ActionRows {
         }
         p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RowRestart(vm, label, index, onPlay, onInfo, changed);
-        }
-    }
-
-    /** Restart lambda of actionRow. */
-    public static final class RowRestart implements ic.e_2 {
-        final AppViewModel vm;
-        final String label;
-        final int index;
-        final Clock onPlay;
-        final Clock onInfo;
-        final int changed;
-
-        RowRestart(AppViewModel vm, String label, int index, Clock onPlay, Clock onInfo, int changed) {
-            this.vm = vm;
-            this.label = label;
-            this.index = index;
-            this.onPlay = onPlay;
-            this.onInfo = onInfo;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object g(Object composer, Object changedArg) {
-            actionRow(vm, label, index, onPlay, onInfo, (Composer) composer, u2.r_2.G(changed | 1));
-            return ub.n_2.a;
+            scope.d = new app.home.HeroActionLambda(vm, label, index, onPlay, onInfo, changed);
         }
     }
 }
