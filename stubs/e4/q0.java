@@ -20,11 +20,13 @@ public class q0 extends k3.p_2 implements PointerInputScope {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    /** A pointer change (down, move or up) for the blocks of this scope; the drag detector (r1.e0_2) reads it. */
+    /** A pointer change (down, move or up) for the blocks of this scope; the drag and transform detectors (r1.e0_2, r1.TransformGestureDetectorKt) read it. */
     public void change(w_2 change) {
         for (Object block : new java.util.ArrayList<>(blocks)) {
             if (block instanceof r1.e0_2) {
                 ((r1.e0_2) block).change(change);
+            } else if (block instanceof r1.TransformGestureDetectorKt.Block) {
+                ((r1.TransformGestureDetectorKt.Block) block).change(change);
             }
         }
     }

@@ -185,7 +185,7 @@ public final class Screen {
             }
         };
         private static long nextId;
-        final List<e4.q0> scopes = new ArrayList<>();
+        final List<e4.q0> scopes;
         public final int width;
         public final int height;
         private final long id = nextId++;
@@ -193,8 +193,20 @@ public final class Screen {
         private long at = -1;
 
         Touch(int width, int height) {
+            this(width, height, new ArrayList<>());
+        }
+
+        private Touch(int width, int height, List<e4.q0> scopes) {
             this.width = width;
             this.height = height;
+            this.scopes = scopes;
+        }
+
+        /** Another finger put down at (x, y), in pixels, while this one is down: its changes go to the same scopes. */
+        public Touch finger(float x, float y) {
+            Touch other = new Touch(width, height, scopes);
+            other.send(x, y, true);
+            return other;
         }
 
         void send(float x, float y, boolean pressed) {

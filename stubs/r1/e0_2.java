@@ -4,7 +4,8 @@ package r1;
  * Stand-in for the per-gesture block of Compose's detectDragGestures (androidx.compose.foundation.gestures): holds
  * the drag callbacks. Kept in a scope that takes pointer changes (e4.q0), it gets them one by one: a pointer goes
  * down, its first move starts the drag (onDragStart with the down position, then onDrag), each further move is
- * onDrag (the change and its move), the pointer going up ends it (onDragEnd). No touch slop is kept.
+ * onDrag (the change and its move), the pointer going up ends it (onDragEnd); a move another detector consumed
+ * cancels it (onDragCancel). No touch slop is kept.
  */
 public final class e0_2 extends ac.j_2 implements ic.e_2 {
     public final Object onDragStart;
@@ -16,6 +17,8 @@ public final class e0_2 extends ac.j_2 implements ic.e_2 {
     private long down = -1;
     private long downAt;
     private boolean dragging;
+    /** Another detector consumed a move of the pointer: the drag is cancelled until the pointer lifts. */
+    private boolean cancelled;
 
     public e0_2(Object onDragStart, Object onDrag, Object onDragEnd, Object onDragCancel, yb.c_2 completion, int kind) {
         super(2, completion);
@@ -39,11 +42,22 @@ public final class e0_2 extends ac.j_2 implements ic.e_2 {
             return;
         }
         if (!change.pressed) {
-            if (dragging) {
+            if (dragging && !cancelled) {
                 ((kotlin.jvm.functions.Function0) onDragEnd).invoke();
             }
             down = -1;
             dragging = false;
+            cancelled = false;
+            return;
+        }
+        if (cancelled) {
+            return;
+        }
+        if (change.consumed) {
+            cancelled = true;
+            if (dragging) {
+                ((kotlin.jvm.functions.Function0) onDragCancel).invoke();
+            }
             return;
         }
         if (!dragging) {

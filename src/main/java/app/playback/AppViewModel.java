@@ -127,7 +127,6 @@ public final class AppViewModel {
     public final rules.ParentalControls parentalControls = new rules.ParentalControls();
     public Object access;
     public Object session;
-    public final LiveSessions sessions = new LiveSessions(this);
     public final FeatureConfig config = new FeatureConfig(true);
 
     // ---- playback ----

@@ -2,11 +2,12 @@ package app.player2;
 
 /**
  * The player's small widgets and their colours, in one class: menu items of the controls (also the
- * player's icon buttons), the controls header, the status icon, notice banner, video view, title row,
+ * player's icon buttons), the controls header, the status icon, notice banner, video surface and view, title row,
  * the image card and channel button of the overlay, and the colours of the segmented progress.
  * Colours are Compose colours packed as longs (sRGB ARGB in the upper 32 bits).
  * Each composable opens and closes its own restart group on the composer; the stand-in composer
- * recomposes from the root, so no restart lambda is handed on here but the video view's and the title row's.
+ * recomposes from the root; the restart lambdas handed on are the first commit's (PlaybackInvoker, SeekComposeAction,
+ * TitleRowAction, OverlayAction, ScrollItemsAction).
  */
 public final class ImageCacheManager {
     private ImageCacheManager() {
@@ -53,11 +54,14 @@ public final class ImageCacheManager {
     }
 
     /** A row of the controls menu, or an icon button of the player: its icon and label, tagged, running onClick. */
-    public static void MenuItem(String icon, String label, String tag, Object onClick, Object modifier, long tint,
+    public static void MenuItem(String icon, String label, String tag, ic.a_2 onClick, k3.q_2 modifier, long tint,
             Object composer, int changed) {
         u2.g0_2 c = open(composer, -1893465530, changed);
         PlayerUi.button(c, label, label, tag, onClick);
-        close(c);
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new PlaybackInvoker(icon, label, tag, onClick, modifier, tint, changed));
+        }
     }
 
     /** The controls header: the back button (onBack) when there is one, the title and the subtitle. */
@@ -165,27 +169,35 @@ public final class ImageCacheManager {
         close(c);
     }
 
-    /** The overlay of a session, shown while visible and enabled. */
-    public static void Overlay(Object session, boolean enabled, Object config, boolean visible, Object composer, int changed,
-            int defaults) {
+    /**
+     * The live player's video surface: the player's video view (showSeekControl), its picture shown while visible and
+     * fitted to the aspect mode; infoOpen while the controls are up. Its restart lambda is OverlayAction.
+     */
+    public static void Overlay(app.playback.ComposableContent player, boolean visible, app.playback2.AspectMode mode,
+            boolean infoOpen, Object composer, int changed, int defaults) {
         u2.g0_2 c = open(composer, 1003218592, changed);
-        if (visible && enabled) {
-            PlayerUi.column(c, null, "player:overlay");
-            PlayerUi.end(c);
+        showSeekControl(player, mode, visible, c, 0);
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new OverlayAction(player, visible, mode, infoOpen, changed, defaults));
         }
-        close(c);
     }
 
-    /** A scrolling list of items: each item's text. */
+    /** The timeline's programme segments (app.playback2.Segment) at the played fraction, drawn by SegmentedProgressContent. */
     public static void ScrollItems(java.util.List items, float scale, Object composer, int changed) {
         u2.g0_2 c = open(composer, -1200409733, changed);
-        PlayerUi.column(c, null, "player:list");
-        if (items != null) {
-            for (Object item : items) {
-                PlayerUi.text(c, p1.Nodes.text(item), null);
+        int current = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (((app.playback2.Segment) items.get(i)).active) {
+                current = i;
             }
         }
-        PlayerUi.end(c);
-        close(c);
+        v4.p0_2 style = ((app.theme.Typography) c.j(app.theme.ThemeLocals.LocalTypography)).label;
+        v1.b_2.a(PlayerUi.tagged(null, "player:segments"), null, new SegmentedProgressContent(items, scale, current,
+                shapes.ShapeFactory.rounded(2), style, shapes.ShapeFactory.rounded(4)), c, 0, 0);
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new ScrollItemsAction(items, scale, changed));
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.player2;
 
 import app.playback.ComposableContent;
 import ic.Function2;
-import app.playback2.OverlayConfig;
+import app.playback2.AspectMode;
 import u2.Composer;
 import kotlin.Unit;
 
@@ -12,11 +12,11 @@ import kotlin.Unit;
 public final class OverlayAction implements Function2 {
     public final ComposableContent session;
     public final boolean enabled;
-    public final OverlayConfig config;
+    public final AspectMode config;
     public final boolean visible;
     public final int flags;
 
-    public OverlayAction(ComposableContent session, boolean enabled, OverlayConfig config, boolean visible, int unused, int flags) {
+    public OverlayAction(ComposableContent session, boolean enabled, AspectMode config, boolean visible, int unused, int flags) {
         this.session = session;
         this.enabled = enabled;
         this.config = config;

@@ -152,8 +152,9 @@ public final class PlayerParts {
 
     /**
      * The modifier of the player's gesture area: a tap runs the callbacks' tap (show or hide the controls, or retry),
-     * described by their label; key presses go to the key handler (onPinch, as the first commit's callers fill it);
-     * drags go to the player's drag detector (ProgressDragHandler), which reads the latest callbacks.
+     * described by their label; a pinch hands onPinch the fingers' spread against the one where it started (the
+     * live player's ScaleModeUpdater, a new one for each aspect mode); drags go to the player's drag detector
+     * (ProgressDragHandler), which reads the latest callbacks.
      */
     public static k3.q_2 playerGestures(k3.q_2 area, ControlsCallbacks config, u2.g0_2 composer) {
         k3.q_2 m = area == null ? k3.n_2.a : area;
@@ -161,15 +162,22 @@ public final class PlayerParts {
         u2.x0 latest = (u2.x0) PlayerUi.remember(composer, () -> u2.r_2.w(config));
         latest.setValue(config);
         composer.q(false);
+        ic.c_2 onPinch = config.onPinch;
+        m = e4.m0_2.a(m, onPinch, new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
+            @Override
+            public Object invoke(e4.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+                float[] scale = {1f};
+                return r1.TransformGestureDetectorKt.detectTransformGestures(scope, false, (centroid, pan, zoom, rotation) -> {
+                    scale[0] *= (Float) zoom;
+                    onPinch.b(scale[0]);
+                    return ub.n_2.a;
+                }, continuation);
+            }
+        });
         m = e4.m0_2.a(m, ub.n_2.a, new ProgressDragHandler(0f, latest));
         if (config != null && config.onTap != null) {
             ic.a_2 tap = config.onTap;
             m = m.e(k3.ModifierFacts.click(tap));
-        }
-        if (config != null && config.onPinch != null) {
-            k3.ModifierFacts keys = new k3.ModifierFacts();
-            keys.onKeyEvent = config.onPinch;
-            m = m.e(keys);
         }
         if (config != null && config.label != null) {
             String label = config.label;
@@ -222,7 +230,7 @@ public final class PlayerParts {
      * The message card: the message, a retry button when it may help, a close button and the extra actions (a content
      * lambda handed the card's box scope: the retry card's channel, Praça and report buttons).
      */
-    public static void MessageCard(RetryMessage message, ic.a_2 onRetry, ic.a_2 onDismiss, Object actions,
+    public static void MessageCard(RetryMessage message, ic.a_2 onRetry, ic.a_2 onDismiss, e3.e_2 actions,
             u2.g0_2 composer, int changed) {
         open(composer, -1015393437, changed);
         PlayerUi.column(composer, null, "player:message");
@@ -232,7 +240,10 @@ public final class PlayerParts {
         PlayerUi.button(composer, null, "Fechar", "player:message:close", onDismiss);
         p1.Nodes.slot(composer, 1, actions, v1.q_2.a);
         PlayerUi.end(composer);
-        close(composer);
+        u2.p1_2 scope = composer.u();
+        if (scope != null) {
+            scope.g(new PlaybackDispatcher(message, onRetry, onDismiss, actions, changed, 0));
+        }
     }
 
     private static void sheet(u2.g0_2 composer, String title, String tag, ic.a_2 onClose) {

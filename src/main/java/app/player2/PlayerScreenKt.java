@@ -59,7 +59,7 @@ import app.playback2.RetryMessage;
 import app.playback2.PlayerUtils;
 import app.playback2.ScrubLimits;
 import app.playback2.Segment;
-import app.playback.SessionStatus;
+import app.playback2.AspectMode;
 import playback.Timelines;
 import playback.c0_2;
 import app.playback2.ScreenActions;
@@ -283,7 +283,7 @@ public abstract class PlayerScreenKt {
                 composer.p0(sessionSlot);
             }
             u2.r_2.e((ic.e_2) sessionSlot, liveKey, composer);
-            SessionStatus session = app.sessions.statusOf(liveKey);
+            AspectMode session = app.debouncer.messageFor(liveKey);
             Object channelsSlot = composer.R();
             if (channelsSlot == empty) {
                 channelsSlot = u2.r_2.w(Boolean.FALSE);
@@ -510,9 +510,9 @@ public abstract class PlayerScreenKt {
                     } else {
                         infoOpen = false;
                     }
-                    ImageCacheManager.showSeekControl(player, app.debouncer.messageFor(liveKey), switchingLoad == 0
+                    ImageCacheManager.Overlay(player, switchingLoad == 0
                             && PlayerUtils.canShowVideo(app, MediaKeys.keyOf(playback.getLiveState()), true),
-                            composer, 6);
+                            session, infoOpen, composer, 6, 0);
                     String notice = (String) ((DefaultVideoPlayer) player).notice.getValue();
                     if (notice == null) {
                         composer.f0(1188094358);
@@ -606,7 +606,7 @@ public abstract class PlayerScreenKt {
                     boolean sessionChanged = appFlag == 32 | composer.f(liveKey) | composer.d(session.ordinal());
                     Object keySlot = composer.R();
                     if (sessionChanged || keySlot == empty) {
-                        keySlot = new l_2(app, liveKey, session, 0);
+                        keySlot = new ScaleModeUpdater(app, liveKey, session, 0);
                         composer.p0(keySlot);
                     }
                     ic.c_2 onKey = (ic.c_2) keySlot;

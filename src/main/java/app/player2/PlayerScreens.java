@@ -12,9 +12,9 @@ import kotlin.Unit;
  * The on-demand (VOD) player screen: its route, its composables and the state helpers its click and
  * slider lambdas call. The player state is a VodState held in a MutableState; every user interaction
  * bumps an interaction counter (a MutableIntState) that restarts the auto-hide timer.
- * Each composable opens and closes its own restart group; the route, the screen, the episodes panel and the channels
- * strip hand on their restart lambdas (ActionDispatchAction, ContentActionHandler, DetailSectionUpdater,
- * SwitchedComposeAction); the stand-in composer recomposes from the root.
+ * Each composable opens and closes its own restart group; the route, the screen, the episodes panel, the channels
+ * strip and the Praça button hand on their restart lambdas (ActionDispatchAction, ContentActionHandler,
+ * DetailSectionUpdater, SwitchedComposeAction, ModeDispatcher); the stand-in composer recomposes from the root.
  */
 public final class PlayerScreens {
     /** Remembered content lambdas of the overlay card (title and actions slots); they draw nothing of their own. */
@@ -617,7 +617,10 @@ public final class PlayerScreens {
         } else {
             c.Z();
         }
-        c.u();
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new ModeDispatcher((PlaybackController) controller, block, changed, 0));
+        }
     }
 
     /** The info button of the live player. */

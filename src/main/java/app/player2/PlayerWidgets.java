@@ -102,11 +102,12 @@ public final class PlayerWidgets {
         close(composer);
     }
 
-    /** The feedback of a vertical drag: what changes (brightness, volume) and its level as a percentage. */
+    /** The feedback of a vertical drag: what changes (brightness, volume), its level as a percentage and as a bar. */
     public static void GestureFeedback(String label, float value, u2.g0_2 composer, int changed) {
         open(composer, -1017470591, changed);
-        int percent = Math.round(Math.max(0f, Math.min(1f, value)) * 100f);
-        PlayerUi.text(composer, label + " " + percent + "%", "player:feedback");
+        float level = Math.max(0f, Math.min(1f, value));
+        PlayerUi.text(composer, label + " " + Math.round(level * 100f) + "%", "player:feedback");
+        p1.Nodes.leaf(composer, o3.f_2.d(PlayerUi.tagged(null, "player:feedback:level"), new CanvasDrawAction(level)), null, null);
         close(composer);
     }
 
@@ -175,18 +176,18 @@ public final class PlayerWidgets {
 
     /**
      * The timeline: played fraction (progress, 0..1), its spoken description, and the programme segments
-     * (app.playback2.Segment, drawn by SegmentedProgressContent); the bar is drawn by ProgressDrawAction, with marker
+     * (app.playback2.Segment, drawn by ImageCacheManager.ScrollItems); the bar is drawn by ProgressDrawAction, with marker
      * as its loaded span. With onScrub the viewer drags it: the thumb goes where the finger is (a fraction of the
      * bar's width) and, when the finger lifts, onScrub gets that fraction and onCommit ends the move (TaskDispatcher
      * kind 28).
      */
-    public static void Scrubber(float progress, String description, Object modifier, List segments, Float marker,
-            Object onScrub, Object onCommit, Object composer, int changed, int defaults) {
+    public static void Scrubber(float progress, String description, k3.q_2 modifier, List segments, Float marker,
+            ic.c_2 onScrub, ic.c_2 onCommit, Object composer, int changed, int defaults) {
         u2.g0_2 c = open((u2.g0_2) composer, -1873409590, changed);
         u2.x0 drag = (u2.x0) PlayerUi.remember(c, () -> u2.r_2.w(null));
         Float dragged = (Float) drag.getValue();
         float shown = dragged != null ? dragged : progress;
-        k3.q_2 m = PlayerUi.tagged(modifier instanceof k3.q_2 ? (k3.q_2) modifier : null, "player:timeline");
+        k3.q_2 m = PlayerUi.tagged(modifier, "player:timeline");
         m = o3.f_2.d(m, new ProgressDrawAction(marker, r3.s_2.c, shown, drag));
         if (onScrub != null) {
             m = e4.m0_2.a(m, onScrub, new androidx.compose.ui.input.pointer.PointerInputEventHandler() {
@@ -213,17 +214,12 @@ public final class PlayerWidgets {
         int percent = Math.round(Math.max(0f, Math.min(1f, shown)) * 100f);
         p1.Nodes.leaf(c, m, percent + "%", description);
         if (segments != null && !segments.isEmpty()) {
-            int current = -1;
-            for (int i = 0; i < segments.size(); i++) {
-                if (((app.playback2.Segment) segments.get(i)).active) {
-                    current = i;
-                }
-            }
-            v4.p0_2 style = ((app.theme.Typography) c.j(app.theme.ThemeLocals.LocalTypography)).label;
-            v1.b_2.a(PlayerUi.tagged(null, "player:segments"), null, new SegmentedProgressContent(segments, progress, current,
-                    shapes.ShapeFactory.rounded(2), style, shapes.ShapeFactory.rounded(4)), c, 0, 0);
+            ImageCacheManager.ScrollItems(segments, progress, c, 0);
         }
-        close(c);
+        u2.p1_2 scope = c.u();
+        if (scope != null) {
+            scope.g(new SliderLabelAction(progress, description, modifier, segments, marker, onScrub, onCommit, changed, defaults));
+        }
     }
 
     /** The status of the stream in the compact controls row: live, time-shifted or the controller's state. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import app.catalog.PlaybackStatus;
 import app.launch.AppDriver;
 import com.zalmemex.engine.NativeEngine;
@@ -170,31 +169,14 @@ public class LiveTest {
         assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
     }
 
-    /** Presses a remote's key on the screen. */
-    private static void press(AppDriver app, int keyCode) throws Exception {
-        app.view().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        app.settle(500);
-    }
-
-    @Test
-    public void J4_channelUpAndDownZapInThePlayer() throws Exception {
-        AppDriver app = openLive();
-        watch(app, 2);
-        assertTrue(app.shows("2 · Canal Um"));
-        press(app, KeyEvent.KEYCODE_CHANNEL_UP);
-        assertTrue(app.shows("4 · Canal Quatro"));
-        press(app, KeyEvent.KEYCODE_CHANNEL_DOWN);
-        assertTrue(app.shows("2 · Canal Um"));
-    }
-
     @Test
     public void J4_zappingSkipsOffAirAndLockedChannels() throws Exception {
         AppDriver app = openLive();
         app.click("Todos");
         watch(app, 20);
         assertTrue(app.shows("20 · Kids Mundo"));
-        press(app, KeyEvent.KEYCODE_CHANNEL_UP);
-        assertTrue(app.shows("2 · Canal Um"));
+        app.swipe("left");
+        app.waitFor("2 · Canal Um", 3000);
         assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
     }
 

@@ -397,6 +397,22 @@ public class PlayerTest {
         assertEquals(AspectMode.Stretch, fit);
     }
 
+    /** A pinch out on the live player fills the screen (Proporção: Preencher), with no zap; a pinch in goes back to Automática. */
+    @Test
+    public void pinchingOutFillsTheScreenAndPinchingInGoesBackToAutomatica() throws Exception {
+        AppDriver app = playingCanalUm();
+        app.pinch(0.3f, 0.5f);
+        if (!app.shows("player:aspect")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        assertTrue(app.shows("Propor\u00e7\u00e3o: Preencher") && app.shows("2 \u00b7 Canal Um"));
+        app.pinch(0.5f, 0.3f);
+        if (!app.shows("player:aspect")) {
+            app.click("Mostrar ou esconder os controles");
+        }
+        assertTrue(app.shows("Propor\u00e7\u00e3o: Autom\u00e1tica"));
+    }
+
     /** "Estatísticas do vídeo" shows the stream's figures; another tap hides them. */
     @Test
     public void estatisticasDoVideoShowsTheStreamsFiguresUntilTappedAgain() throws Exception {

@@ -379,6 +379,23 @@ public final class AppDriver {
     }
 
     /**
+     * Pinches the player's area (player:gestures): two fingers on its middle row, from apart (a fraction of its width
+     * between them) to apart by to, in ten moves of each.
+     */
+    public void pinch(float from, float to) throws InterruptedException {
+        k4.Screen.Touch left = view().press("player:gestures", 0.5f - from / 2, 0.5f);
+        k4.Screen.Touch right = left.finger((0.5f + from / 2) * left.width, 0.5f * left.height);
+        for (int i = 1; i <= 10; i++) {
+            float apart = from + (to - from) * i / 10;
+            left.move((0.5f - apart / 2) * left.width, 0.5f * left.height);
+            right.move((0.5f + apart / 2) * left.width, 0.5f * left.height);
+        }
+        right.up();
+        left.up();
+        settle(500);
+    }
+
+    /**
      * The launcher's step swipe:up|down|left|right: a swipe across half of the player's area (player:gestures), up
      * and down on its right half; returns the screen shown before the finger lifts.
      */
