@@ -149,7 +149,7 @@ data class ResultItem(
 
     // The names AppHelpers.buildEntry reads (it merges these details into the catalog entry).
     @JvmField val locked: Boolean = adult
-    @JvmField val tags: List<String> = groupIds
+    @JvmField val tags: List<String> = genres
     @JvmField val favorite: Boolean = unrated
     @JvmField val posterUrl: String = posterKey
     @JvmField val backdropUrl: String = backdropKey
