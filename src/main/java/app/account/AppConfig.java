@@ -66,23 +66,22 @@ public final class AppConfig {
     }
 
     /**
-     * Folds the fields in the same order as equals, with 31 as the multiplier. Every field is
-     * dereferenced, so any null field throws NullPointerException here, even though equals accepts
-     * nulls.
+     * Folds the fields in the same order as equals, with 31 as the multiplier. A null field hashes
+     * as 0, matching equals, which accepts nulls.
      */
     @Override
     public int hashCode() {
-        int result = name.hashCode();
-        result = result * 31 + logoKey.hashCode();
-        result = result * 31 + primaryColor.hashCode();
-        result = result * 31 + backgroundColor.hashCode();
-        result = result * 31 + accentColor.hashCode();
-        result = result * 31 + textColor.hashCode();
+        int result = java.util.Objects.hashCode(name);
+        result = result * 31 + java.util.Objects.hashCode(logoKey);
+        result = result * 31 + java.util.Objects.hashCode(primaryColor);
+        result = result * 31 + java.util.Objects.hashCode(backgroundColor);
+        result = result * 31 + java.util.Objects.hashCode(accentColor);
+        result = result * 31 + java.util.Objects.hashCode(textColor);
         result = result * 31 + texts.hashCode();
-        result = result * 31 + supportEmail.hashCode();
-        result = result * 31 + supportPhone.hashCode();
-        result = result * 31 + supportUrl.hashCode();
-        result = result * 31 + supportWhatsapp.hashCode();
+        result = result * 31 + java.util.Objects.hashCode(supportEmail);
+        result = result * 31 + java.util.Objects.hashCode(supportPhone);
+        result = result * 31 + java.util.Objects.hashCode(supportUrl);
+        result = result * 31 + java.util.Objects.hashCode(supportWhatsapp);
         return result;
     }
 
