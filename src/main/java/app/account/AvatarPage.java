@@ -20,7 +20,7 @@ public final class AvatarPage {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AvatarPage) && this.avatars.equals(((AvatarPage) obj).avatars) && this.nextCursor.equals(((AvatarPage) obj).nextCursor) && this.total == ((AvatarPage) obj).total;
+            return (obj instanceof AvatarPage) && this.avatars.equals(((AvatarPage) obj).avatars) && java.util.Objects.equals(this.nextCursor, ((AvatarPage) obj).nextCursor) && this.total == ((AvatarPage) obj).total;
         }
         return true;
     }
@@ -29,7 +29,7 @@ public final class AvatarPage {
      * Combines the same three fields that equals compares, so equal pages hash alike.
      */
     public final int hashCode() {
-        return ChannelHelpers.mixHash(this.avatars.hashCode() * 31, 31, this.nextCursor) + this.total;
+        return (java.util.Objects.hashCode(this.nextCursor) + this.avatars.hashCode() * 31) * 31 + this.total;
     }
 
     public final String toString() {
