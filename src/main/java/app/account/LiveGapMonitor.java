@@ -80,12 +80,10 @@ public final class LiveGapMonitor implements Runnable {
                             playbackController.transitioning = false;
                             TimestampWindow timestampWindow = (TimestampWindow) playerAdapter.delegate;
                             long j2 = timestampWindow.lastTimestamp;
-                            if (j2 >= 0) {
-                                if (!timestampWindow.dirty) {
-                                    timestampWindow.dirty = true;
-                                    if (j2 < 0) {
-                                        timestampWindow.lastTimestamp = elapsedRealtime;
-                                    }
+                            if (!timestampWindow.dirty) {
+                                timestampWindow.dirty = true;
+                                if (j2 < 0) {
+                                    timestampWindow.lastTimestamp = elapsedRealtime;
                                 }
                             }
                             if (playbackState3 == playbackState) {
