@@ -28,7 +28,7 @@ public final class MissHandler implements ic.Function3 {
         BitmapFactory.Options options = new BitmapFactory.Options();
         int sample = 1;
         if (width > 0 && height > 0) {
-            while (bounds.outWidth / (sample * 2) >= width && bounds.outHeight / (sample * 2) >= height) {
+            while (bounds.outWidth / sample > width || bounds.outHeight / sample > height) {
                 sample *= 2;
             }
         }
