@@ -322,7 +322,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
     }
 
     public static final void onVideoSize(PlaybackController controller, q6.n2_2 videoSize) {
-        controller.progressState.i(videoSize.b);
+        controller.progressState.i(videoSize.a);
         controller.videoHeight.i(videoSize.b);
 
         Float aspectRatio = null;
