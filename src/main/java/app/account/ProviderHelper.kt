@@ -304,8 +304,8 @@ object ProviderHelper {
         val cellular = caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
         val wifi     = caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         val ethernet = caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-        return !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) ||
-               (cellular && !wifi && !ethernet)
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) &&
+               !(cellular && !wifi && !ethernet)
     }
 
     fun formatTime(ms: Long): String {
