@@ -1,6 +1,8 @@
 package app.account
 
 import app.ui3.AppHelpers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 suspend fun SessionController.refreshCatalog() {
@@ -82,9 +84,11 @@ suspend fun SessionController.refreshCatalog() {
         error = err
         state = LoadState.Failed
         AppHelpers.isTransientError(err)
+    } finally {
+        // Runs after success, any exception or cancellation; a cancelled refresh (stopped or
+        // replaced by a newer one) sets no timer.
+        releaseSync()
+        // 180000 ms is three minutes.
+        if (currentCoroutineContext().isActive) scheduleTimer(180000L)
     }
-    // Runs after success or an ApiException. Any other exception skips the release and the timer.
-    releaseSync()
-    // 180000 ms is three minutes.
-    scheduleTimer(180000L)
 }
