@@ -305,7 +305,7 @@ class SyncManager(
             val ctrl = store.delegate as SessionController
             // The count is taken before pushing, so entries added while waiting on the server are
             // not dropped.
-            val pending = if (ctrl.settings().remoteOnly) -1 else ctrl.changeLog.entries.size
+            var pending = if (ctrl.settings().remoteOnly) -1 else ctrl.changeLog.entries.size
             if (pending > 0) pendingCount = pending
             if (!ctrl.settings().remoteOnly) {
                 // The base time is persisted until the upload succeeds, so a retry stamps items
@@ -331,6 +331,7 @@ class SyncManager(
                     markOnline()
                     val current = store.delegate as SessionController
                     current.changeLog.dropOldest(pending)
+                    pending = 0
                     pendingCount = 0
                     store.applySnapshot(snapshot, versions)
                     store.setRevision(snapshot.revision)
