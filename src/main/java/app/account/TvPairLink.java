@@ -8,8 +8,7 @@ public final class TvPairLink {
     public final long expiresAtMs;
 
     /**
-     * Only code and display go through jc.k_2.e. platform and model may be stored as null, but
-     * hashCode dereferences them.
+     * Only code and display go through jc.k_2.e. platform and model may be stored as null.
      */
     public TvPairLink(String platform, String model, String code, String display, long expiresAtMs) {
         jc.k_2.e(code, "code");
@@ -38,8 +37,8 @@ public final class TvPairLink {
 
     @Override
     public int hashCode() {
-        int result = platform.hashCode();
-        result = result * 31 + model.hashCode();
+        int result = platform == null ? 0 : platform.hashCode();
+        result = result * 31 + (model == null ? 0 : model.hashCode());
         result = result * 31 + code.hashCode();
         result = result * 31 + display.hashCode();
         // Long folded as in Long.hashCode: high 32 bits XOR low 32 bits.
