@@ -230,7 +230,21 @@ public final class TrackUtils {
             if (!(pending instanceof String) || cm == null) {
                 return Unit.INSTANCE;
             }
-            Object result = retry(cm, (String) pending, (kotlin.coroutines.Continuation) continuation);
+            kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+            Object result = retry(cm, (String) pending, new kotlin.coroutines.Continuation() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return outer.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object value) {
+                    if (pending.equals(vm.getPendingDownload())) {
+                        vm.pendingDownload.setValue(null);
+                    }
+                    outer.resumeWith(value);
+                }
+            });
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
