@@ -44,7 +44,7 @@ public final class VersionRow {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the order assetId, label, size, after, fits.
         // size is mixed as size ^ (size >>> 32), and fits adds 1231 for true or 1237 for false.
-        int labelHash = ChannelHelpers.hashString(this.assetId.hashCode() * 31, 31, this.label);
+        int labelHash = ChannelHelpers.hashString((this.assetId == null ? 0 : this.assetId.hashCode()) * 31, 31, this.label);
         long size = this.size;
         int result = (labelHash + ((int) (size ^ (size >>> 32)))) * 31;
         Long after = this.after;
