@@ -271,7 +271,7 @@ public abstract class ChannelHelpers {
             return;
         }
         SizeSelector extendedSelector = (SizeSelector) extended.retrieveOptionOrDefault(option, null);
-        SizeSelector baseSelector = (SizeSelector) base.retrieveOptionOrDefault(option, null);
+        SizeSelector baseSelector = base != null ? (SizeSelector) base.retrieveOptionOrDefault(option, null) : null;
         OptionPriority priority = extended.getOptionPriority(option);
         // With no selector in extended, the base selector is used as is, and it may also be null.
         if (extendedSelector == null) {
