@@ -89,6 +89,9 @@ public final class ProfileEntryStore {
                     if (filtered.isEmpty()) {
                         // The next entry has moved into this index, so it is checked without advancing
                         entries.remove(i);
+                        if (entries.isEmpty()) {
+                            index.clear();
+                        }
                         continue;
                     }
                     entries.set(i, new PendingChange(profileId, filtered));
