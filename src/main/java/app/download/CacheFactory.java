@@ -28,7 +28,7 @@ public final class CacheFactory {
         String absolutePath = directory.getAbsolutePath();
         HashMap hashMap = caches;
         CacheHandle cacheHandle2 = (CacheHandle) hashMap.get(absolutePath);
-        if (cacheHandle2 != null && cacheHandle2.request.closed) {
+        if (cacheHandle2 != null && !cacheHandle2.request.closed) {
             return cacheHandle2;
         }
         Object workerLock = NamedWorker.LOCK;

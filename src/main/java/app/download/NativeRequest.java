@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * The download folder's request record: the folder, its worker, the policy it was opened with and
- * the action to run for its files, plus the licences of the downloads in it (by licence id). Once
- * closed, the folder's handle is kept as it is and a new one is not built.
+ * the action to run for its files, plus the licences of the downloads in it (by licence id). While
+ * open, the folder's handle is kept as it is and a new one is not built.
  */
 public class NativeRequest {
     public final File dir;
