@@ -160,6 +160,9 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
         get() = calculation()
 }
 
+/** snapshotFlow(block): the block's value, read again after each state write (as SnapshotFlowKt). */
+fun <T> snapshotFlow(block: () -> T): kotlinx.coroutines.flow.Flow<T> = SnapshotFlowKt.snapshotFlow(block)
+
 // ---------------------------------------------------------------- effects
 
 typealias DisposableEffectScope = u2.DisposableEffectScope

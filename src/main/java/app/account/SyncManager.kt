@@ -2,7 +2,7 @@ package app.account
 
 import app.account.ApiException as LoadException
 import android.util.Log
-import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import filters.ProfileFilters
 import app.player.PlayerAdapter
 import kotlin.random.Random

@@ -1,7 +1,7 @@
 package app.download
 
-import androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf
-import androidx.compose.runtime.SnapshotStateKt.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.account.ApiClient
 import app.account.ApiException
 import app.account.DownloadGrantData as DownloadIssueData
@@ -273,8 +273,8 @@ class CacheManager(
             try {
                 onIo { store.enqueue(created, renewed, replaced, remoteIds) }
             } catch (e: Exception) {
-                // Items created in this chunk are no longer counted, and no later chunks are sent.
-                added -= created.size
+                // Items created or renewed in this chunk are no longer counted, and no later chunks are sent.
+                added -= created.size + renewed.size
                 error = error ?: "error"
                 break
             }

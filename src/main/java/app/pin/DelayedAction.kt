@@ -1,6 +1,6 @@
 package app.pin
 
-import androidx.compose.runtime.SnapshotFlowKt.snapshotFlow
+import androidx.compose.runtime.snapshotFlow
 import app.browse.Task
 import app.playback.AppViewModel
 import app.playback.NavigationActions
