@@ -15,7 +15,7 @@ class ResultHandler(val owner: PlayerHost, val kind: Int) :
             owner.textState.t.setValue(true)
             owner.textState.s.setValue(true)
             val text: CharSequence? = if (event.a.isText) event.a.textValue else null
-            PlayerHost.setText(owner.textState, text as String, owner.readOnly, owner.enabled)
+            PlayerHost.setText(owner.textState, (text ?: "") as String, owner.readOnly, owner.enabled)
             true
         }
         1 -> { @Suppress("UNCHECKED_CAST") val out = p1 as MutableList<Any?>
