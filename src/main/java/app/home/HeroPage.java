@@ -239,7 +239,7 @@ public final class HeroPage implements Function4 {
                         runtimeText = null;
                     }
                     meta = Iterables.joinToString(ArrayOps.filterNotNull(new String[]{yearText, runtimeText}), " \u00b7 ", null, null, null, 62);
-                    if (meta == null) {
+                    if (meta.length() == 0) {
                         meta = entry.getSubtitle();
                     }
                 } else {
