@@ -224,7 +224,9 @@ public abstract class HomeScreenKt {
             Float progress = null;
             String subtitle;
             if (program != null) {
-                subtitle = p3.z_2.v(f0.h_2.M(program.start, program.end), " \u00b7 ", program.title);
+                subtitle = program.title != null
+                        ? p3.z_2.v(f0.h_2.M(program.start, program.end), " \u00b7 ", program.title)
+                        : f0.h_2.M(program.start, program.end);
             } else {
                 subtitle = null;
             }
@@ -1237,9 +1239,9 @@ public abstract class HomeScreenKt {
                     durationText = null;
                 }
                 subtitle = vb.n_2.I0(vb.l_2.y0(new String[]{yearText, durationText}), " \u00b7 ", null, null, null, 62);
-                // When the combined year and duration text is null, the item's own subtitle is
-                // used.
-                if (subtitle == null) {
+                // When the combined year and duration text is null or empty, the item's own
+                // subtitle is used.
+                if (subtitle == null || subtitle.isEmpty()) {
                     subtitle = item.subtitle();
                 }
             } else {
