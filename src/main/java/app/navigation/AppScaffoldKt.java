@@ -168,7 +168,11 @@ public abstract class AppScaffoldKt {
                     containerColor = ((NavTokens) composer.j(NavLocals.LocalNavTokens)).topBarColor;
                     dirty1 &= ~0xe000;
                 }
-                content1 = sheetLambda;
+                if (($default & 0x20) != 0) {
+                    content1 = sheetLambda;
+                } else {
+                    content1 = content;
+                }
             }
             composer.r();
             k3.q_2 background = p1.o_2.f(r1_2.c(modifier1, 1.0F), containerColor, z_2.b);
