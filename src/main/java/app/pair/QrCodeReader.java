@@ -62,6 +62,8 @@ public abstract class QrCodeReader {
                 return (String) reader.decode(new CacheManager(5, new Binarizer(invertedSource)), map).text;
             } catch (NotFoundError unused2) {
                 return null;
+            } catch (RuntimeException unused3) {
+                return null;
             }
         } catch (RuntimeException unused4) {
             return null;
