@@ -286,10 +286,10 @@ public final class AppViewModel {
     // ================= toasts, overlays, dialogs =================
 
     public final void showToast(long durationMillis, String message, String icon) {
-        toast.setValue(new Toast(message, icon, durationMillis));
+        Toast shown = new Toast(message, icon, durationMillis);
+        toast.setValue(shown);
         handler.postDelayed(() -> {
-            Object current = toast.getValue();
-            if (current instanceof Toast && ((Toast) current).message.equals(message)) {
+            if (toast.getValue() == shown) {
                 toast.setValue(null);
             }
         }, durationMillis);
@@ -299,12 +299,16 @@ public final class AppViewModel {
         showToast(durationMillis, message, icon);
     }
 
+    /** How many notices showNotice has shown: an equal notice shown again is another one, with its own timer. */
+    private int noticesShown;
+
     /** A notice over the player, cleared after durationMillis unless another replaced it. */
     public final void showNotice(long durationMillis, String message, String icon) {
         app.state.NoticeState shown = new app.state.NoticeState(message, icon);
+        int count = ++noticesShown;
         notice.setValue(shown);
         handler.postDelayed(() -> {
-            if (shown.equals(notice.getValue())) {
+            if (count == noticesShown && shown.equals(notice.getValue())) {
                 notice.setValue(null);
             }
         }, durationMillis);
