@@ -46,6 +46,9 @@ public final class MessageStore {
                 if (acknowledged.contains(m.id) || (m.untilMs != null && m.untilMs < now)) {
                     continue;
                 }
+                if (((Set) dismissedIds.getValue()).contains(m.id)) {
+                    m.dismissed = true;
+                }
                 out.add(m);
             }
             messages.setValue(out);
