@@ -78,7 +78,7 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     }
 
     /** The number whose guide a channel shows: a variant that left the list shows its family channel's. */
-    private int guideNumber(int number) {
+    private synchronized int guideNumber(int number) {
         app.catalog.Channel family = familyOf.get(number);
         return family != null ? family.number : number;
     }
@@ -315,8 +315,10 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
                 return channel;
             }
         }
-        if (familyOf.containsKey(number)) {
-            return familyOf.get(number);
+        synchronized (this) {
+            if (familyOf.containsKey(number)) {
+                return familyOf.get(number);
+            }
         }
         return offlineCatalog.getRecordingAt(number);
     }
