@@ -35,7 +35,7 @@ public final class Failover {
     }
 
     public int hashCode() {
-        return this.next.hashCode() + (this.from.hashCode() * 31);
+        return (this.next == null ? 0 : this.next.hashCode()) + (this.from.hashCode() * 31);
     }
 
     public String toString() {
