@@ -88,6 +88,7 @@ public final class PlayerCommand implements Clock {
                 // seeking flag set, matches the current source, and is Playing and unpaused.
                 if (!ctrl5.getLiveState().isLive() || ctrl5.playbackStatus() != PlaybackStatus.Ok || ctrl5.isLoading()
                         || ctrl5.isSeeking() || !((Boolean) engine.seekingState.getValue())
+                        || state2 == null
                         || !Intrinsics.areEqual(state2.source, PlaybackSupport.playbackSource(ctrl5.getLiveState()))
                         || state2.phase != PlaybackState.Playing || state2.paused) {
                     return false;
