@@ -44,7 +44,7 @@ public final class ToastState {
 
     public final void clearMessage() {
         u2.g1_2 mutableState = this.state;
-        if (((Double) mutableState.getValue()) != null) {
+        if (((Pair) mutableState.getValue()) != null) {
             mutableState.setValue(null);
         }
     }
