@@ -154,6 +154,9 @@ public final class InstallTask extends ac.j_2 implements ic.e_2 {
                 PendingIntent sender = PendingIntent.getBroadcast(context, sessionId, answer,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 session.commit(sender.getIntentSender());
+            } catch (Exception failure) {
+                installer.abandonSession(sessionId);
+                throw failure;
             }
         } catch (Exception e) {
             setStatus(controller, UpdateFailed.INSTANCE);
