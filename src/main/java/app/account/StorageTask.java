@@ -23,10 +23,8 @@ public final class StorageTask implements Runnable {
         try {
             java.nio.file.Files.write(tmp.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             if (!tmp.renameTo(file)) {
-                file.delete();
-                if (!tmp.renameTo(file)) {
-                    tmp.delete();
-                }
+                java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                tmp.delete();
             }
         } catch (java.io.IOException e) {
             tmp.delete();

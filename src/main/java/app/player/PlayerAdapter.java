@@ -211,16 +211,13 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             String text = json.toString();
             jc.k_2.d(text, "toString(...)");
             fc.j_2.Y(temp, text);
-            // A rename onto an existing file can fail on some file systems, so the target is
-            // deleted and the rename is tried once more. Until the second rename lands, readJson
-            // finds no file and returns an empty object.
+            // A rename onto an existing file can fail on some file systems, so the text is then
+            // written to the target directly and the stored file is never deleted first.
             if (!temp.renameTo(target)) {
-                target.delete();
-                if (!temp.renameTo(target)) {
-                    throw new IOException("renameTo");
-                }
+                fc.j_2.Y(target, text);
+                temp.delete();
             }
-        } catch (IOException | SecurityException e) {
+        } catch (Exception e) {
             temp.delete();
         }
     }
