@@ -38,7 +38,7 @@ public final class NextState {
     public final int hashCode() {
         // The hash uses the same two fields as equals. For example, a state hash of 2 and a next
         // hash of 5 give 2*31+5 = 67.
-        int result = this.state.hashCode();
+        int result = this.state == null ? 0 : this.state.hashCode();
         return (result * 31) + this.next.hashCode();
     }
 
