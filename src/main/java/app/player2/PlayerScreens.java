@@ -391,7 +391,7 @@ public final class PlayerScreens {
             };
             ic.a_2 onForward = () -> {
                 VodState now = syncFromPlayer(vm, key, state);
-                onSeek.b(Integer.valueOf((int) Math.min(Math.max(now.durationMin, now.pos + 1.0), Math.floor(now.pos) + 1.0)));
+                onSeek.b(Integer.valueOf((int) Math.min(now.durationMin, Math.floor(now.pos) + 1.0)));
                 return Unit.INSTANCE;
             };
             // The countdown's "Cancelar" and "Assistir agora".
