@@ -972,7 +972,7 @@ abstract class PreviewUtils : SegmentFinder {
             if (maxWidth > 0 && maxHeight > 0 && width > 0 && height > 0) {
                 val maxWidthTimesHeight = maxWidth.toLong() * height.toLong()
                 val maxHeightTimesWidth = maxHeight.toLong() * width.toLong()
-                if (maxWidthTimesHeight >= maxHeightTimesWidth) {
+                if (maxWidthTimesHeight <= maxHeightTimesWidth) {
                     if (maxWidth >= width) {
                         return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
                     }
