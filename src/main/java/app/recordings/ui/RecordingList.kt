@@ -2,6 +2,7 @@
 
 package app.recordings.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -14,9 +15,11 @@ import app.playback2.ProgramGuideViewModel
  * per channel; saved picks the model kept across screens) and its day-grouped list, which hands a picked
  * recording's programme id and the recording itself to onPlay.
  */
+@Composable
 fun rememberRecordings(channelId: Int, app: AppViewModel, saved: Boolean): ProgramGuideViewModel =
     RecordingsScreensKt.rememberRecordingsModel(channelId, 0, app, currentComposer, saved)
 
+@Composable
 fun RecordingList(
     app: AppViewModel,
     model: ProgramGuideViewModel,
