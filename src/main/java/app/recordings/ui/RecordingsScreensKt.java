@@ -279,13 +279,11 @@ public abstract class RecordingsScreensKt {
             // used for the outer column, replacing the four explicit setter lines seen above.
             z_2.F(buttonKey, composer, setCompositeKey, composer, applyCompositeKey);
             u2.r_2.E(setModifier, buttonMaterialized, composer);
-            // The label beside this icon reads "Assistir em Replay" only when program.end <= now
-            // and more than 180 has passed since program.start. Example: start 1000, end 1100, now
-            // 1150 gives 150, which is not above 180, so "Assistir do início" is shown even though
-            // the programme has ended.
+            // The label beside this icon reads "Assistir em Replay" whenever program.end <= now,
+            // and "Assistir do início" otherwise.
             ActionButton.icon("play_arrow", null, 20, false, themeColors.buttonLabel, null, composer, 390, 42);
             // Programmes that have already ended are offered as a replay.
-            m5_2.b(program.end <= now && now - program.start > 180 ? "Assistir em Replay" : "Assistir do in\u00edcio",
+            m5_2.b(program.end <= now ? "Assistir em Replay" : "Assistir do in\u00edcio",
                     null, themeColors.buttonLabel, 0L, 0L, null, 0L, 0, false, 1, 0, null,
                     p0_2.a(themeColors.buttonLabel, 0L, 0L, z4.s_2.j0, null, 0L, null, 0L, null, null, 16777211),
                     composer, 0, 24576, 114682);
