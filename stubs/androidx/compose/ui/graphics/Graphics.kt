@@ -37,6 +37,9 @@ value class Color(val value: Long) {
     }
 }
 
+/** The library's constructor over the packed bits, which it holds unsigned. */
+fun Color(value: ULong): Color = Color(value.toLong())
+
 fun Color(argb: Int): Color = Color((argb.toLong() and 0xffffffffL) shl 32)
 
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 255): Color =
