@@ -260,7 +260,7 @@ object TvScreenHelpers {
                     continue
                 }
                 // an older revision never replaces a newer one
-                if (itemSt != null && !(incoming.revision >= itemSt.revision)) continue
+                if (itemSt != null && !(incoming.revision >= itemSt.revision)) { rejected.add(change); continue }
                 state = state.copy(entries = entries + Pair(change.key, incoming))
                 applied.add(change)
                 continue
@@ -951,9 +951,9 @@ object TvScreenHelpers {
             // message flashes before the channels arrive.
             if (!filter.isChannelPending(group)) {
                 if (group == "Favoritos") {
-                    FavoritesEmptyState(app, Modifier)
+                    FavoritesEmptyState(app, modifier)
                 } else {
-                    EmptyGroupState(app, group, Modifier)
+                    EmptyGroupState(app, group, modifier)
                 }
             }
             return
@@ -1013,7 +1013,7 @@ object TvScreenHelpers {
                 "search",
                 "Nenhum canal com \u201c${(title ?: "").trim()}\u201d neste grupo.",
                 "",
-                Modifier,
+                modifier,
                 LocalDesignDirection.current.mutedColor,
                 null,
                 null,
@@ -1024,7 +1024,7 @@ object TvScreenHelpers {
             return
         }
         val states = ComposeSupport.horizontalPadding()
-        val listModifier = Modifier.fillMaxSize()
+        val listModifier = modifier.fillMaxSize()
             .testTag("live:list")
             .pointerInput(touched) {
                 awaitEachGesture {
@@ -1151,7 +1151,7 @@ object TvScreenHelpers {
         val mi = -4611686018427387903L
         if (first == ma || first == mi) {
             if ((second > mi && second < ma) || (first xor second) >= 0) return first
-            return 9223372036854759646L
+            throw IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.")
         }
         if (second == ma || second == mi) return second
         return (first + second).coerceIn(mi, ma)
