@@ -54,8 +54,8 @@ public final class ActionButton {
     /** A small badge with a text (an age rating); nothing is drawn for an empty text. */
     public static void labelText(String text, k3.q_2 modifier, float height, g0_2 composer, int changed, int defaults) {
         composer.g0(610_233_871);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.c(height) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 0x92)) {
             if (text != null && !text.isEmpty()) {
                 composer.f0(610_234_000);
                 Nodes.leaf(composer, (modifier == null ? k3.n_2.a : modifier).e(k3.ModifierFacts.tag("badge")), text, null);
