@@ -318,12 +318,14 @@ public abstract class AppComponents {
     public static final void PersonItem(AppViewModel app, k3.q_2 modifier, float size, u2.g0_2 $composer, int $changed) {
         jc.k_2.e(app, "app");
         $composer.g0(-174008065);
-        // The modifier slot 0x30 and the extra slot 0xc00 are forced, so only app and size are
-        // compared.
-        int $dirty = (($changed & 6) == 0 ? ($composer.f(app) ? 4 : 2) | $changed : $changed) | 0x30;
+        // The extra slot 0xc00 is forced, so only app, modifier and size are compared.
+        int $dirty = (($changed & 6) == 0 ? ($composer.f(app) ? 4 : 2) | $changed : $changed);
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.f(modifier) ? 32 : 16;
+        }
         int $dirty3 = (($changed & 0x180) == 0 ? $dirty | ($composer.c(size) ? 256 : 128) : $dirty) | 0xc00;
         k3.q_2 modifier2;
-        // Skippable when app and size read unchanged and bit 0 is clear: 2+16+128+1024 = 1170.
+        // Skippable when app, modifier and size read unchanged and bit 0 is clear: 2+16+128+1024 = 1170.
         if ($composer.W($dirty3 & 1, ($dirty3 & 0x493) != 1170)) {
             Profile account4 = app.activeProfile();
             // With no active profile, one is taken from the account's profiles. If that is null
@@ -339,14 +341,14 @@ public abstract class AppComponents {
                 // size slots, and the forced 0xc00 into its description slot. For example, size
                 // bits 0x100 become 0x800.
                 int shifted = $dirty3 << 3;
-                Icon(placeholderColor, "person", companion, size, null, $composer, shifted & 0xe000 | (shifted & 0x380 | 0x30 | shifted & 0x1c00), 0);
+                Icon(placeholderColor, "person", modifier, size, null, $composer, shifted & 0xe000 | (shifted & 0x380 | 0x30 | shifted & 0x1c00), 0);
                 $composer.q(false);
-                modifier2 = companion;
+                modifier2 = modifier;
             } else {
                 $composer.f0(151562931);
                 String avatarRef = account4.avatarRef;
                 int shifted = $dirty3 << 3;
-                modifier2 = companion;
+                modifier2 = modifier;
                 // The app slot 0xe stays unshifted, since app is also the first argument of
                 // ReferenceItem.
                 ReferenceItem(app, avatarRef, modifier2, size, null, $composer, $dirty3 & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 0);
