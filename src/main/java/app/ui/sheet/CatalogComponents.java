@@ -92,8 +92,9 @@ public final class CatalogComponents {
     public static void FilterRow(List keys, String selectedKey, Function1 onSelect, k3.q_2 modifier, Function1 tagOf, Function1 labelOf,
             Map counts, g0_2 composer, int changed, int defaults) {
         composer.g0(-2_104_570_451);
-        int dirty = changed | (composer.h(keys) ? 4 : 2) | (composer.f(selectedKey) ? 32 : 16) | (composer.h(counts) ? 0x100000 : 0x80000);
-        if (composer.W(dirty & 1, (dirty & 0x80013) != 0x80012)) {
+        int dirty = changed | (composer.h(keys) ? 4 : 2) | (composer.f(selectedKey) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128)
+                | (composer.h(tagOf) ? 0x4000 : 0x2000) | (composer.h(labelOf) ? 0x20000 : 0x10000) | (composer.h(counts) ? 0x100000 : 0x80000);
+        if (composer.W(dirty & 1, (dirty & 0x92093) != 0x92092)) {
             Nodes.begin(composer, ImageDecoding.ROW, (modifier == null ? k3.n_2.a : modifier).e(k3.ModifierFacts.tag("filters")));
             for (Object key : keys) {
                 composer.d0(-2_104_570_000, key);
