@@ -364,8 +364,10 @@ public final class ImageDecoding {
     public static void renderItem(String label, String value, int maxLength, String hint, ic.c_2 onValueChange, ic.a_2 onClick,
             String tip, ic.a_2 onLongPress, g0_2 composer, int changed) {
         composer.g0(-655_210_344);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 0x12)) {
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.d(maxLength) ? 256 : 128)
+                | (composer.f(hint) ? 2048 : 1024) | (composer.h(onValueChange) ? 16384 : 8192) | (composer.h(onClick) ? 0x20000 : 0x10000)
+                | (composer.f(tip) ? 0x100000 : 0x80000) | (composer.h(onLongPress) ? 0x800000 : 0x400000);
+        if (composer.W(dirty & 1, (dirty & 0x492493) != 0x492492)) {
             k3.ModifierFacts facts = onClick == null ? new k3.ModifierFacts() : k3.ModifierFacts.click(onClick);
             facts.onLongClick = onLongPress;
             if (onValueChange != null) {
