@@ -132,7 +132,7 @@ public final class DeviceSettings implements ic.a_2 {
     /** The live channels route: app.ui.helpers.UiHelpers.LiveRoute (the channel list with its groups). */
     private static RouteEntry liveListEntry() {
         ic.c_2 handles = route -> Boolean.valueOf(app.playback.LiveList.INSTANCE.equals(route));
-        e3.e_2 content = new e3.e_2(0x52_00_42, false, (ic.g_2) (route, vm, composer, changed) -> {
+        e3.e_2 content = new e3.e_2(0x52_00_44, false, (ic.g_2) (route, vm, composer, changed) -> {
             app.ui.helpers.UiHelpers.LiveRoute((app.playback.AppViewModel) vm, (runtime.ComposeContext) composer,
                     (((Number) changed).intValue() >> 3) & 14);
             return ub.n_2.a;
