@@ -132,8 +132,12 @@ public final class VodPlayback implements AutoCloseable {
     // Failure delivery & the lifecycle barrier
 
     public final void reportFailure(TVCoreException cause) {
-        // Only remote code 9 triggers a session check and an error notice; any other cause returns
-        // here with no effect.
+        lastFailure = cause;
+        FailureListener listener = failureListener;
+        if (listener != null) {
+            engine.core.deliver(new FailureNotice(listener, cause, 0));
+        }
+        // Only remote code 9 triggers a session check and an error notice.
         if (cause.remoteCode() == 9) {
             TVCore core = engine.core;
             core.checkSessionAfterRefusal("delivery", cause.remoteCode());
