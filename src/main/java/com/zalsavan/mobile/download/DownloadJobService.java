@@ -59,7 +59,9 @@ public final class DownloadJobService extends JobService {
                 android.util.Log.w("DownloadJobService", "downloads stopped", error);
                 failed = true;
             } finally {
-                finish();
+                if (worker == Thread.currentThread()) {
+                    finish();
+                }
                 jobFinished(params, failed);
             }
         }, "tvp.downloads.job");
