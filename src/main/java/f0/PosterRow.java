@@ -18,7 +18,7 @@ public final class PosterRow {
         composer.g0(-1160371052);
         k3.q_2 header = l4.h0_2.w(k3.n_2.a, "posters:" + title);
         if (onNav != null) {
-            header = header.e(k3.ModifierFacts.click(() -> onNav.invoke()));
+            header = header.e(k3.ModifierFacts.click(() -> onNav.a()));
         }
         p1.Nodes.begin(composer, p1.Nodes.BOX, l4.h0_2.w(k3.n_2.a, "posters"));
         p1.Nodes.leaf(composer, header, title, null);
