@@ -46,7 +46,7 @@ public final class g_2 implements Runnable, java.util.function.Consumer {
         if (info.isInPictureInPictureMode()) {
             return;
         }
-        boolean inFront = controller.activity.X.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
+        boolean inFront = controller.activity.X.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
         MediaSessionCallback session = AppHolder.session;
         AppViewModel app = session != null ? session.host : null;
         Object player = app != null ? app.getPlayer() : null;
