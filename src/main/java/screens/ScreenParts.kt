@@ -3,6 +3,7 @@ package screens
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
@@ -15,6 +16,7 @@ import app.tvbus.ui.TvScreenHelpers
 object ScreenParts {
     /** 16 dp on narrow windows (under 600 dp), 24 dp otherwise. */
     @JvmStatic
+    @Composable
     fun edgePadding(composer: Any?): Float {
         val width = LocalConfiguration.current?.screenWidthDp ?: 0
         return if (width in 1 until 600) 16.0f else 24.0f
@@ -26,6 +28,7 @@ object ScreenParts {
      * previewed (or a locked one, which the player unlocks) in full screen.
      */
     @JvmStatic
+    @Composable
     fun groupList(app: AppViewModel, group: String, action: (() -> Unit)?, composer: Any?, changed: Int) {
         Column(Modifier.testTag("live:group:$group")) {
             Text(group, if (action != null) Modifier.testTag("live:group:header").clickable { action() } else Modifier)
@@ -45,6 +48,7 @@ object ScreenParts {
 
     /** The open item of the selection, with a back action that closes it. */
     @JvmStatic
+    @Composable
     fun groupDetail(selection: app.channels.HeaderState, composer: Any?, changed: Int) {
         Column(Modifier.testTag("live:detail")) {
             Text(selection.selectedItem.value?.toString() ?: "")
