@@ -31,10 +31,15 @@ public final class ThemeWrapper {
         } else if ((changed & 48) == 0) {
             dirty |= composer.f(scheme) ? 32 : 16;
         }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.f(typography) ? 256 : 128;
+        }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(content) ? 0x4000 : 0x2000;
         }
-        if (composer.W(dirty & 1, (dirty & 0x2013) != 0x2012)) {
+        if (composer.W(dirty & 1, (dirty & 0x2093) != 0x2092)) {
             ColorScheme given = (defaults & 2) != 0 ? null : scheme;
             BrandConfig b = brand != null ? brand : BrandDefaults.DEFAULT;
             boolean invalid = composer.f(b) | composer.f(given);
