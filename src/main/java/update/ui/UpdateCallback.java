@@ -353,9 +353,12 @@ public final class UpdateCallback implements Function1 {
                 RetryState retryState = (RetryState) this.arg3;
                 Throwable th2 = (Throwable) obj;
                 // Only a RetryException with code 3 relaunches the retry in the policy owner's
-                // scope.
+                // scope; a completion without an error is ignored, any other error is rethrown.
                 if (!(th2 instanceof RetryException) || ((RetryException) th2).code != 3) {
-                    throw null;
+                    if (th2 == null) {
+                        return unit;
+                    }
+                    throw sneakyThrow(th2);
                 }
                 BuildersKt.launch(retryPolicy.owner.scope, null, null, new RetryAction(retryPolicy, retryState, null, null), 3);
                 return unit;
@@ -385,5 +388,10 @@ public final class UpdateCallback implements Function1 {
         this.arg1 = retryPolicy;
         this.arg2 = channel;
         this.arg3 = retryState;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
