@@ -74,7 +74,7 @@ class RestartBlock private constructor(
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (kind == 6) {
             UiHelpers.WindowEffects(app, windowInfo!!, composer as runtime.ComposeContext, changed or 1)
-        } else if (kind == 1) {
+        } else if (kind == 0 || kind == 1) {
             UiHelpers.LiveRoute(app, composer as runtime.ComposeContext, 0)
         }
         return Unit
