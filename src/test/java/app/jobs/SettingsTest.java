@@ -119,6 +119,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void L1_aSyncToastShownAgainStaysItsFullTime() throws Exception {
+        AppDriver app = openSettings();
+        app.click("Perfil");
+        app.click("Sincronizar agora");
+        app.waitFor("Tudo sincronizado", 1000);
+        app.settle(1500);
+        app.click("Sincronizar agora");
+        app.settle(1000);
+        assertTrue(app.shows("Tudo sincronizado"));
+    }
+
+    @Test
     public void L5_parentalControlsOpenWithTheAccountPinAndSaveTheirChanges() throws Exception {
         AppDriver app = openSettings();
         app.click("Controle parental");
