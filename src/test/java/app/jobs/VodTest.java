@@ -466,8 +466,19 @@ public class VodTest {
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.controller.userLeaving();
-        app.controller.pause();
+        app.controller.pause().stop();
         app.activity.onPictureInPictureModeChanged(false, new Configuration());
         assertTrue(player(app).getPlaybackState().paused);
+    }
+
+    @Test
+    public void expandingThePictureInPictureWindowKeepsThePlaybackGoing() throws Exception {
+        pictureInPictureDevice();
+        AppDriver app = firstEpisode();
+        app.controller.userLeaving();
+        app.controller.pause();
+        app.activity.onPictureInPictureModeChanged(false, new Configuration());
+        app.controller.resume();
+        assertFalse(player(app).getPlaybackState().paused);
     }
 }
