@@ -273,7 +273,7 @@ public final class ImageDecoding {
     }
 
     /**
-     * "Esqueci o PIN" on a profile's PIN prompt (D5): a confirmation, then the account's profile PINs are
+     * "Esqueci o PIN" on a profile's PIN prompt: a confirmation, then the account's profile PINs are
      * reset on the platform and the profiles read again (SessionWiring.resetProfilePins).
      */
     public static final class ForgotPin implements ic.a_2 {

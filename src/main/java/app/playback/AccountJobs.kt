@@ -21,11 +21,11 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The account's own data after a sign-in (B8-B10): plan, validity and screens from the session's token,
+ * The account's own data after a sign-in: plan, validity and screens from the session's token,
  * the devices with the account open and the playbacks that hold its screens (TvApiClient.getDevices).
  * They become the view model's accountInfo (account, limit and subscription screens), the online
  * account's subscription, and the account settings' device list (settings "Aparelhos conectados").
- * Sign-out (B6) ends the session with the engine and opens the sign-in choice.
+ * Sign-out ends the session with the engine and opens the sign-in choice.
  */
 object AccountJobs {
     private const val TAG = "AccountJobs"

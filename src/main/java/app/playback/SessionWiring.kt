@@ -113,7 +113,7 @@ object SessionWiring {
     }
 
     /**
-     * The profile PIN reset (D5, "Esqueci o PIN" once confirmed): the platform clears the account's
+     * The profile PIN reset ("Esqueci o PIN" once confirmed): the platform clears the account's
      * profile PINs (TvApiClient.resetProfilePin), then the profiles are read again; a failure leaves
      * them as they were.
      */
@@ -278,7 +278,7 @@ object SessionWiring {
     }
 
     /**
-     * The first routing after the splash (A5): a returning user (the installation is known and its
+     * The first routing after the splash: a returning user (the installation is known and its
      * engine holds a stored credential) resumes the session (TvApiClient.resume) and goes on as a
      * confirmed sign-in does (ActionHandler kind 2: the stored login, the current profile or the
      * profile picker); anyone else, or a resume the engine refuses, gets the sign-in choice.
@@ -343,7 +343,7 @@ object SessionWiring {
         }
     }
     /**
-     * QR sign-in on the TV (the "QR Code" method, B4): the engine's pairing code for this TV goes into
+     * QR sign-in on the TV (the "QR Code" method): the engine's pairing code for this TV goes into
      * shown ("code  link", which a phone reads as a QR or types in its "Parear TV"); once the phone
      * approves it the engine opens the session and the app goes on to the profiles, as the other
      * sign-ins do. A refused or expired code puts the reason into shown.

@@ -712,7 +712,7 @@ public final class PlayerScreens {
     }
 
     /**
-     * The player's episodes panel (H6): its close, the series and the season of the episode playing, and that
+     * The player's episodes panel: its close, the series and the season of the episode playing, and that
      * season's episodes as title rows (ImageCacheManager.showTitleRow); a row plays its episode (onPick), the one
      * playing is not a choice.
      */

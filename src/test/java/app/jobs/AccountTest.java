@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account jobs (B6, B9, B10) from MainActivity through the screens; the account is backend.json's "ana". */
+/** The account jobs from MainActivity through the screens; the account is backend.json's "ana". */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -24,14 +24,14 @@ public class AccountTest {
     }
 
     @Test
-    public void b9AccountDetailsShowThePlanItsValidityAndScreens() throws Exception {
+    public void accountDetailsShowThePlanItsValidityAndScreens() throws Exception {
         AppDriver d = signedIn();
         d.waitFor("2 telas ao mesmo tempo", 5000);
         assertTrue(d.screen().contains("Ativa até "));
     }
 
     @Test
-    public void b10ConnectedDevicesListTheAccountsDevices() throws Exception {
+    public void connectedDevicesListTheAccountsDevices() throws Exception {
         AppDriver d = signedIn();
         d.click("Aparelhos conectados");
         d.waitFor("Acme TV 4K", 5000);
@@ -49,7 +49,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b6SignOutReturnsToTheSignInChoice() throws Exception {
+    public void signOutReturnsToTheSignInChoice() throws Exception {
         AppDriver d = signedIn();
         d.click("Sair");
         d.waitFor("Como você quer entrar?", 5000);

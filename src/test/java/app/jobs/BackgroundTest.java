@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The background jobs (O1, O2, O4, O5) from MainActivity, signed in by code as backend.json's "ana" (profile
+ * The background jobs from MainActivity, signed in by code as backend.json's "ana" (profile
  * Crianças or Ana); backend.json's "Canal Fora do Ar" (number 30) is off the air.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The movies and series jobs (H1-H4, H6), from MainActivity through the screens; titles are backend.json's. */
+/** The movies and series jobs, from MainActivity through the screens; titles are backend.json's. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
 
@@ -36,7 +36,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H1_moviesAndSeriesListTheirTitles() throws Exception {
+    public void moviesAndSeriesListTheirTitles() throws Exception {
         AppDriver app = signIn();
         app.click("Filmes");
         app.waitFor("O Farol", 5000);
@@ -50,7 +50,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H1_aGenreKeepsOnlyItsTitles() throws Exception {
+    public void aGenreKeepsOnlyItsTitles() throws Exception {
         AppDriver app = signIn();
         app.click("Filmes");
         app.click("Gênero");
@@ -60,7 +60,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H1_aCatalogThatFailedToLoadIsLoadedAgainWhenTheGridOpens() throws Exception {
+    public void aCatalogThatFailedToLoadIsLoadedAgainWhenTheGridOpens() throws Exception {
         AppDriver app = signIn();
         // The catalog's load failed, as SessionJobs.launchCatalog records a failed refresh, and none is held.
         SessionController session = (SessionController) app.vm().getSession();
@@ -73,7 +73,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H2_theCatalogLoadsAfterSignIn() throws Exception {
+    public void theCatalogLoadsAfterSignIn() throws Exception {
         AppDriver app = signIn();
         app.settle(1000);
         assertEquals(Arrays.asList("m-farol", "m-viagem", "m-premium", "s-bairro"), new ArrayList<>(app.vm().getCatalog().getAllKeys()));
@@ -81,7 +81,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H2_aRefreshThreeMinutesLaterFindsTheCatalogUnchangedAndKeepsIt() throws Exception {
+    public void aRefreshThreeMinutesLaterFindsTheCatalogUnchangedAndKeepsIt() throws Exception {
         AppDriver app = signIn();
         app.settle(1000);
         SessionController session = (SessionController) app.vm().getSession();
@@ -94,7 +94,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H3_detailsShowTheTitleAndItsSynopsis() throws Exception {
+    public void detailsShowTheTitleAndItsSynopsis() throws Exception {
         AppDriver app = signIn();
         app.click("Filmes");
         app.click("O Farol");
@@ -103,7 +103,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H3_detailsThatFailToLoadOnceAreTriedAgainAndOpen() throws Exception {
+    public void detailsThatFailToLoadOnceAreTriedAgainAndOpen() throws Exception {
         AppDriver app = AppDriver.start();
         app.click("C\u00f3digo de acesso");
         app.type("C\u00f3digo", "482913");
@@ -128,7 +128,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H4_assistirOpensTheTitleInThePlayerFromTheStart() throws Exception {
+    public void assistirOpensTheTitleInThePlayerFromTheStart() throws Exception {
         AppDriver app = signIn();
         app.click("Filmes");
         app.click("O Farol");
@@ -145,7 +145,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H4_aTitleWatchedHalfwayResumesWhereItStopped() throws Exception {
+    public void aTitleWatchedHalfwayResumesWhereItStopped() throws Exception {
         AppDriver app = signIn();
         watchedHalfOf(app, "m-farol");
         app.click("Filmes");
@@ -156,7 +156,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H4_theHerosContinuarAsksToResumeAndCanStartOver() throws Exception {
+    public void theHerosContinuarAsksToResumeAndCanStartOver() throws Exception {
         AppDriver app = signIn();
         watchedHalfOf(app, "m-farol");
         app.click("Continuar");
@@ -167,7 +167,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H6_aSeriesContinuesWithTheEpisodeWatchedLast() throws Exception {
+    public void aSeriesContinuesWithTheEpisodeWatchedLast() throws Exception {
         AppDriver app = signIn();
         watchedHalfOf(app, "s-bairro:1:2");
         app.click("Filmes");
@@ -180,7 +180,7 @@ public class CatalogTest {
     }
 
     @Test
-    public void H6_aSeriesShowsItsSeasonsAndEpisodes() throws Exception {
+    public void aSeriesShowsItsSeasonsAndEpisodes() throws Exception {
         AppDriver app = signIn();
         app.click("Histórias do Bairro");
         app.waitFor("E1 · A Mudança", 5000);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The download jobs (K1-K4) from MainActivity through the screens, signed in by code as backend.json's "ana"
+ * The download jobs from MainActivity through the screens, signed in by code as backend.json's "ana"
  * (profile Ana) or the trial account "carla"; the engine replacement grants at most backend.json's downloadLimit (5)
  * licences, none to a trial account, and serves the granted media on loopback (DownloadMedia: 1,000 bytes per second
  * of runtime). The device is on Wi-Fi, and the system (AppDriver) runs the download job when its network condition

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Favourite channels (F4) by a channel's group: backend.json's account "dani" (code 904417) has Esporte Mais on
+ * Favourite channels by a channel's group: backend.json's account "dani" (code 904417) has Esporte Mais on
  * channel 6 in three variants; its SD variant (channel 61) leaves the list and belongs to channel 6's group.
  */
 @RunWith(RobolectricTestRunner.class)

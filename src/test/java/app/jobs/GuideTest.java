@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The TV guide jobs (G1, G2): Ao vivo -> Guia, programmes from the engine replacement's backend.json shows. */
+/** The TV guide jobs: Ao vivo -> Guia, programmes from the engine replacement's backend.json shows. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home jobs (E1, E2), My list (H5) and the watch history (H9), on backend.json's account "ana". */
+/** The home jobs, My list and the watch history, on backend.json's account "ana". */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -26,7 +26,7 @@ public class HomeTest {
     }
 
     @Test
-    public void E1_homeShowsTheHeroAndTheRailsOfTheCatalog() throws Exception {
+    public void homeShowsTheHeroAndTheRailsOfTheCatalog() throws Exception {
         AppDriver app = home("Ana");
         for (String text : new String[]{"Destaque 1 de 4", "FILME · DRAMA", "Dois faroleiros isolados numa ilha.", "Canal Um",
                 "Canais favoritos", "Minha lista", "Filmes em alta", "Noite Premiada", "Séries", "Histórias do Bairro",
@@ -36,13 +36,13 @@ public class HomeTest {
     }
 
     @Test
-    public void E1_theHomeKeepsItsScrollPositionInItsRouteState() throws Exception {
+    public void theHomeKeepsItsScrollPositionInItsRouteState() throws Exception {
         AppDriver app = home("Ana");
         assertEquals(0, app.vm().navigator.getCurrentRoute().saved.get("home:scroll"));
     }
 
     @Test
-    public void E1_aKidsHomeShowsOnlyTitlesForAllAges() throws Exception {
+    public void aKidsHomeShowsOnlyTitlesForAllAges() throws Exception {
         AppDriver app = home("Crianças");
         app.waitFor("Filmes para a criançada", 5000);
         assertTrue(app.shows("Para crianças") && app.shows("Destaque 1 de 1") && app.shows("A Grande Viagem"));
@@ -50,7 +50,7 @@ public class HomeTest {
     }
 
     @Test
-    public void E2_theHeroOpensDetailsAndPlaysItsTitleAndALiveTilePlaysItsChannel() throws Exception {
+    public void theHeroOpensDetailsAndPlaysItsTitleAndALiveTilePlaysItsChannel() throws Exception {
         AppDriver app = home("Ana");
         app.click("Mais informações");
         app.waitFor("Detalhes", 2000);
@@ -65,7 +65,7 @@ public class HomeTest {
     }
 
     @Test
-    public void E2_aTitleLeftMidwayIsOfferedToContinue() throws Exception {
+    public void aTitleLeftMidwayIsOfferedToContinue() throws Exception {
         AppDriver app = home("Ana");
         app.click("Assistir");
         app.click("Sair do player");
@@ -74,7 +74,7 @@ public class HomeTest {
     }
 
     @Test
-    public void H5_myListFromTheHeroShowsInItsRailAndTheDetailsBookmarkTakesItOut() throws Exception {
+    public void myListFromTheHeroShowsInItsRailAndTheDetailsBookmarkTakesItOut() throws Exception {
         AppDriver app = home("Ana");
         app.click("Minha lista");
         app.waitFor("Adicionado à Minha lista", 1000);
@@ -87,7 +87,7 @@ public class HomeTest {
     }
 
     @Test
-    public void H5_theListBelongsToTheProfileAndTheNewestComesFirst() throws Exception {
+    public void theListBelongsToTheProfileAndTheNewestComesFirst() throws Exception {
         AppDriver app = home("Ana");
         app.click("Minha lista");
         app.click("Histórias do Bairro");
@@ -103,7 +103,7 @@ public class HomeTest {
     }
 
     @Test
-    public void H9_aWatchedTitleIsListedInTheProfileAndCanBeRemoved() throws Exception {
+    public void aWatchedTitleIsListedInTheProfileAndCanBeRemoved() throws Exception {
         AppDriver app = home("Ana");
         app.click("Assistir");
         app.click("Sair do player");

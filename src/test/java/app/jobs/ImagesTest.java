@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Images (O3) and the avatars of the profiles (the image part of D4), on backend.json's account "ana": the engine
+ * Images and the avatars of the profiles, on backend.json's account "ana": the engine
  * replacement serves a 16x16 PNG for each image the data names, except those under images.missing (logo-105).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class ImagesTest {
     }
 
     @Test
-    public void O3_aPosterAndALogoOnTheHomeAreFetchedThroughTheEngineIntoTheDiskCache() throws Exception {
+    public void aPosterAndALogoOnTheHomeAreFetchedThroughTheEngineIntoTheDiskCache() throws Exception {
         AppDriver app = homeWithPoster();
         r3.e_2 poster = imageOn(app, FAROL_POSTER);
         assertEquals(16, poster.getWidth());
@@ -91,7 +91,7 @@ public class ImagesTest {
     }
 
     @Test
-    public void O3_aSecondShowTakesTheImageFromMemoryWithoutAskingTheEngine() throws Exception {
+    public void aSecondShowTakesTheImageFromMemoryWithoutAskingTheEngine() throws Exception {
         AppDriver app = homeWithPoster();
         File poster = showAgain(app, () -> { });
         assertEquals(1_000_000L, poster.lastModified());
@@ -99,7 +99,7 @@ public class ImagesTest {
     }
 
     @Test
-    public void O3_onLowMemoryTheMemoryCachesEmptyAndTheNextShowReadsTheDiskCache() throws Exception {
+    public void onLowMemoryTheMemoryCachesEmptyAndTheNextShowReadsTheDiskCache() throws Exception {
         AppDriver app = homeWithPoster();
         File poster = showAgain(app, () -> {
             RuntimeEnvironment.getApplication().onLowMemory();
@@ -111,7 +111,7 @@ public class ImagesTest {
     }
 
     @Test
-    public void O3_anImageTheProviderLacksLeavesTheCardWithoutImageAndIsNotAskedAgainWithinAMinute() throws Exception {
+    public void anImageTheProviderLacksLeavesTheCardWithoutImageAndIsNotAskedAgainWithinAMinute() throws Exception {
         AppDriver app = homeWithPoster();
         assertNotNull(waitForImage(app, "Canal Um"));
         app.settle(5000);
@@ -121,7 +121,7 @@ public class ImagesTest {
     }
 
     @Test
-    public void D4_theGalleryAndThePickedAvatarShowTheirImagesThroughTheImageCache() throws Exception {
+    public void theGalleryAndThePickedAvatarShowTheirImagesThroughTheImageCache() throws Exception {
         AppDriver app = AppDriver.signedIn(null);
         app.click("Adicionar perfil");
         app.type("pe:name", "Bia");

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live channel jobs (F), zapping (J4), the parental unlock (J5) and the return from the background (A3), from MainActivity through the screens, signed in as backend.json's account "ana". */
+/** The live channel jobs, zapping, the parental unlock and the return from the background, from MainActivity through the screens, signed in as backend.json's account "ana". */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
 
@@ -24,7 +24,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F1_liveChannelsAreListedByGroup() throws Exception {
+    public void liveChannelsAreListedByGroup() throws Exception {
         AppDriver app = openLive();
         assertTrue(app.shows("Abertos, selecionado"));
         assertTrue(app.shows("4 · Canal Quatro"));
@@ -36,7 +36,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F1_favouritesGroupWithoutFavouritesShowsItsEmptyState() throws Exception {
+    public void favouritesGroupWithoutFavouritesShowsItsEmptyState() throws Exception {
         AppDriver app = openLive();
         app.click("Favoritos");
         assertTrue(app.shows("Você ainda não tem canais favoritos"));
@@ -46,7 +46,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F3_channelOptionsSheetOffersItsOptionsAndTheNext24Hours() throws Exception {
+    public void channelOptionsSheetOffersItsOptionsAndTheNext24Hours() throws Exception {
         AppDriver app = openLive();
         app.click("ch:4:more");
         for (String option : new String[]{"Adicionar aos favoritos", "Programas gravados", "Reportar problema",
@@ -61,7 +61,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F3_aProgrammeOfTheChannelGuideOpensItsSheet() throws Exception {
+    public void aProgrammeOfTheChannelGuideOpensItsSheet() throws Exception {
         AppDriver app = openLive();
         app.click("ch:4:more");
         app.click("Guia do canal");
@@ -77,7 +77,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F4_aStarredChannelJoinsTheFavouritesGroupAndRail() throws Exception {
+    public void aStarredChannelJoinsTheFavouritesGroupAndRail() throws Exception {
         AppDriver app = openLive();
         app.click("ch:4:fav");
         assertTrue(app.shows("Adicionado aos favoritos"));
@@ -92,7 +92,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F5_aProblemReportReachesTheBackendWithItsReason() throws Exception {
+    public void aProblemReportReachesTheBackendWithItsReason() throws Exception {
         AppDriver app = openLive();
         app.click("ch:4:more");
         app.click("Reportar problema");
@@ -108,7 +108,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F2_aTappedChannelPlaysInThePreviewAndOpensInFullScreen() throws Exception {
+    public void aTappedChannelPlaysInThePreviewAndOpensInFullScreen() throws Exception {
         AppDriver app = openLive();
         app.click("ch:2");
         assertTrue(app.shows("Prévia: canal 2, Canal Um"));
@@ -117,7 +117,7 @@ public class LiveTest {
     }
 
     @Test
-    public void F2_thePreviewOpensOnTheLastChannelWatchedAfterARestart() throws Exception {
+    public void thePreviewOpensOnTheLastChannelWatchedAfterARestart() throws Exception {
         AppDriver app = openLive();
         app.click("ch:4");
         app.restart();
@@ -134,7 +134,7 @@ public class LiveTest {
     }
 
     @Test
-    public void J5_aLockedChannelPlaysOnceUnlockedWithTheAccountPin() throws Exception {
+    public void aLockedChannelPlaysOnceUnlockedWithTheAccountPin() throws Exception {
         AppDriver app = AppDriver.signedIn("Ana");
         app.click("Canal Adulto");
         app.waitFor("Canal bloqueado pelo controle parental", 2000);
@@ -146,7 +146,7 @@ public class LiveTest {
     }
 
     @Test
-    public void J5_theAdultGroupOpensWithTheAccountPin() throws Exception {
+    public void theAdultGroupOpensWithTheAccountPin() throws Exception {
         AppDriver app = openLive();
         assertEquals(PlaybackStatus.Locked, app.vm().accessState(90));
         app.click("Adultos");
@@ -158,7 +158,7 @@ public class LiveTest {
     }
 
     @Test
-    public void J5_aWrongPinLeavesTheAdultGroupAndChannelLocked() throws Exception {
+    public void aWrongPinLeavesTheAdultGroupAndChannelLocked() throws Exception {
         AppDriver app = openLive();
         app.click("Adultos");
         typePin(app, "1235");
@@ -170,7 +170,7 @@ public class LiveTest {
     }
 
     @Test
-    public void J4_zappingSkipsOffAirAndLockedChannels() throws Exception {
+    public void zappingSkipsOffAirAndLockedChannels() throws Exception {
         AppDriver app = openLive();
         app.click("Todos");
         watch(app, 20);
@@ -194,7 +194,7 @@ public class LiveTest {
     }
 
     @Test
-    public void A3_aPlainChannelResumesWhenTheAppReturns() throws Exception {
+    public void aPlainChannelResumesWhenTheAppReturns() throws Exception {
         AppDriver app = openLive();
         watch(app, 2);
         leaveAndReturn(app);
@@ -203,7 +203,7 @@ public class LiveTest {
     }
 
     @Test
-    public void A3_anAdultChannelWaitsForThePinWhenTheAppReturns() throws Exception {
+    public void anAdultChannelWaitsForThePinWhenTheAppReturns() throws Exception {
         AppDriver app = openLive();
         app.click("Adultos");
         typePin(app, "1234");

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The provider-messages job (N1): banners and alerts from the engine replacement's backend.json messages. */
+/** The provider-messages job: banners and alerts from the engine replacement's backend.json messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Pairing a TV from the phone (C1-C4), from the start through the screens: signed in as "ana", Configurações →
+ * Pairing a TV from the phone, from the start through the screens: signed in as "ana", Configurações →
  * Aparelhos → Entrar numa TV; the TV is backend.json's TV waiting for a phone (waitingTvs), and the camera sees
  * what the test shows it (AppDriver.scan).
  */
@@ -31,9 +31,9 @@ public class PairingTest {
         return d;
     }
 
-    /** C1, C3: the camera reads the TV's link QR, the phone names the TV and asks; confirmed, it pairs. A link pairs once. */
+    /** The camera reads the TV's link QR, the phone names the TV and asks; confirmed, it pairs. A link pairs once. */
     @Test
-    public void c1c3ScanningTheTvsLinkAsksToConfirmThenPairsOnce() throws Exception {
+    public void c3ScanningTheTvsLinkAsksToConfirmThenPairsOnce() throws Exception {
         AppDriver d = openPrompt();
         d.scan(TV_LINK);
         d.waitFor("Entrar na TV Android TV \u00b7 Acme TV HD?", 5000);
@@ -45,9 +45,9 @@ public class PairingTest {
         d.waitFor("C\u00f3digo vencido", 5000);
     }
 
-    /** C2: a typed code is kept to the code's characters, checked against the TV, then pairs it. */
+    /** A typed code is kept to the code's characters, checked against the TV, then pairs it. */
     @Test
-    public void c2ATypedCodeIsCheckedThenPairsTheTv() throws Exception {
+    public void aTypedCodeIsCheckedThenPairsTheTv() throws Exception {
         AppDriver d = openPrompt();
         d.click("Digitar c\u00f3digo");
         d.type("C\u00f3digo da TV", "k7qm-4tvx");
@@ -57,9 +57,9 @@ public class PairingTest {
         d.waitFor(PAIRED, 5000);
     }
 
-    /** C2: a partial code is not sent; a code that no TV shows is refused. */
+    /** A partial code is not sent; a code that no TV shows is refused. */
     @Test
-    public void c2APartialCodeIsNotSentAndACodeNoTvShowsIsRefused() throws Exception {
+    public void aPartialCodeIsNotSentAndACodeNoTvShowsIsRefused() throws Exception {
         AppDriver d = openPrompt();
         d.click("Digitar c\u00f3digo");
         d.type("C\u00f3digo da TV", "ABCD23");
@@ -85,7 +85,7 @@ public class PairingTest {
     }
 
     /**
-     * C4: the camera reads a TV's share code; the phone sends its provider over the relay, and the TV's answer (its
+     * The camera reads a TV's share code; the phone sends its provider over the relay, and the TV's answer (its
      * code, or its link) is confirmed and pairs the TV through the account (PendingWrite). The relay keeps an
      * encounter while the process runs: each test opens its own.
      */
@@ -106,18 +106,18 @@ public class PairingTest {
     }
 
     @Test
-    public void c4AScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsCode() throws Exception {
+    public void aScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsCode() throws Exception {
         pairOverTheRelay("TVQR2345AB", "code", TV_CODE, "Entrar na TV da sua frente?");
     }
 
     @Test
-    public void c4AScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsLink() throws Exception {
+    public void aScannedShareCodeGoesOverTheRelayAndPairsWithTheTvsLink() throws Exception {
         pairOverTheRelay("TVQR6789CD", "link", TV_LINK, "Entrar na TV Android TV \u00b7 Acme TV HD?");
     }
 
-    /** C4: a share code the relay does not know, then one that another phone already answered: the first commit's messages, and the app runs on. */
+    /** A share code the relay does not know, then one that another phone already answered: the first commit's messages, and the app runs on. */
     @Test
-    public void c4AShareCodeTheRelayDoesNotKnowOrThatIsTakenIsRefused() throws Exception {
+    public void aShareCodeTheRelayDoesNotKnowOrThatIsTakenIsRefused() throws Exception {
         AppDriver d = openPrompt();
         d.scan("TVQR2345XY");
         d.waitFor("N\u00e3o foi poss\u00edvel entrar na TV", 5000);

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live player jobs (J1, J6, J11, J12): channels, programmes and streams are the engine replacement's backend.json. */
+/** The live player jobs: channels, programmes and streams are the engine replacement's backend.json. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 
@@ -201,7 +201,7 @@ public class PlayerTest {
         }
     }
 
-    /** J6: a language picked in "Áudio e legendas" plays at once, shows as chosen and is saved to the profile. */
+    /** A language picked in "Áudio e legendas" plays at once, shows as chosen and is saved to the profile. */
     @Test
     public void anAudioLanguagePickedInTheMenuPlaysAndIsSavedToTheProfile() throws Exception {
         AppDriver app = pickOnCanalQuatro("\u00c1udio: Ingl\u00eas");
@@ -211,7 +211,7 @@ public class PlayerTest {
         app.waitFor("\u00c1udio: Ingl\u00eas (selecionado)", 3000);
     }
 
-    /** J6: the profile's preferred tracks are taken up again by the next start of a channel. */
+    /** The profile's preferred tracks are taken up again by the next start of a channel. */
     @Test
     public void theProfilesSubtitleIsOnAgainWhenTheChannelStartsAgain() throws Exception {
         AppDriver app = pickOnCanalQuatro("Legenda: Portugu\u00eas");
@@ -225,7 +225,7 @@ public class PlayerTest {
         assertEquals(java.util.List.of("pt"), playedLanguages(app, 3));
     }
 
-    /** J6: a title (VOD) takes the profile's preferred subtitle once its tracks are known (b2.h_2 label 4). */
+    /** A title (VOD) takes the profile's preferred subtitle once its tracks are known (b2.h_2 label 4). */
     @Test
     public void theProfilesSubtitleIsOnForAMovieToo() throws Exception {
         AppDriver app = pickOnCanalQuatro("Legenda: Portugu\u00eas");
@@ -243,7 +243,7 @@ public class PlayerTest {
     }
 
     /**
-     * J7: Rede Sul SP (dani, code 904417; channel 7, id 111) has three praças: the bottom bar's "Praça" plays another,
+     * Rede Sul SP (dani, code 904417; channel 7, id 111) has three praças: the bottom bar's "Praça" plays another,
      * and so does the retry card's "Praça" once the stream breaks (the card also names the channel playing and offers
      * the report).
      */
@@ -280,7 +280,7 @@ public class PlayerTest {
         assertTrue(segments, segments.endsWith(onAir.title));
     }
 
-    /** J14: the controls' picture-in-picture button shrinks the live player; the window's pause pauses the channel. */
+    /** The controls' picture-in-picture button shrinks the live player; the window's pause pauses the channel. */
     @Test
     public void pictureInPictureFromTheControlsAndItsPausePauseTheLiveChannel() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
@@ -355,7 +355,7 @@ public class PlayerTest {
         return app;
     }
 
-    /** J4: "Canais" lists the channels the player zaps through (the one playing marked); a pick plays it. */
+    /** "Canais" lists the channels the player zaps through (the one playing marked); a pick plays it. */
     @Test
     public void canaisListsTheChannelsAndAPickPlaysIt() throws Exception {
         AppDriver app = playingCanalUm();
@@ -425,7 +425,7 @@ public class PlayerTest {
         assertFalse(app.shows("player:stats:panel"));
     }
 
-    /** F5: "Reportar problema" opens the channel sheet on its reasons; a pick is sent and confirmed. */
+    /** "Reportar problema" opens the channel sheet on its reasons; a pick is sent and confirmed. */
     @Test
     public void reportarProblemaOffersTheReasonsAndSendsThePick() throws Exception {
         AppDriver app = playingCanalUm();

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The profile jobs (D1-D6), from MainActivity through the screens; the account is backend.json's ana. Each test starts
+ * The profile jobs, from MainActivity through the screens; the account is backend.json's ana. Each test starts
  * from backend.json's data (AppDriver); within a test the engine's replacement keeps the account across starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d1PickingAProfileOpensHomeForIt() throws Exception {
+    public void pickingAProfileOpensHomeForIt() throws Exception {
         AppDriver app = signIn();
         app.click("Ana");
         app.waitFor("Perfil Ana", 5000);
@@ -65,7 +65,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d2AnAddedProfileShowsInThePickerAndOpens() throws Exception {
+    public void anAddedProfileShowsInThePickerAndOpens() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Vovó", null);
         app.click("Vovó");
@@ -73,7 +73,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d2AnEditedProfileKeepsKidsModeAndItsRating() throws Exception {
+    public void anEditedProfileKeepsKidsModeAndItsRating() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Caio", null);
         app.click("Gerenciar perfis");
@@ -87,7 +87,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d3ADeletedProfileLeavesThePicker() throws Exception {
+    public void aDeletedProfileLeavesThePicker() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Tio", null);
         app.click("Gerenciar perfis");
@@ -101,7 +101,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d5AProfileWithAPinOpensOnlyWithItsPin() throws Exception {
+    public void aProfileWithAPinOpensOnlyWithItsPin() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Leo", "1234");
         app.click("Leo");
@@ -115,7 +115,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d5AForgottenPinIsClearedAfterAConfirmationAndTheProfileOpensWithoutIt() throws Exception {
+    public void aForgottenPinIsClearedAfterAConfirmationAndTheProfileOpensWithoutIt() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Leo", "1234");
         app.click("Leo");
@@ -129,7 +129,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d5KeepingTheForgottenPinLeavesItAsked() throws Exception {
+    public void keepingTheForgottenPinLeavesItAsked() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Leo", "1234");
         app.click("Leo");
@@ -140,7 +140,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d4APickedAvatarIsSavedWithTheProfile() throws Exception {
+    public void aPickedAvatarIsSavedWithTheProfile() throws Exception {
         AppDriver app = signIn();
         app.click("Adicionar perfil");
         app.type("pe:name", "Bia");
@@ -153,7 +153,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d5ARemovedPinIsNoLongerAsked() throws Exception {
+    public void aRemovedPinIsNoLongerAsked() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Rui", "4321");
         app.click("Gerenciar perfis");
@@ -166,7 +166,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d6AProfileAddedOnOneDeviceShowsAtTheNextSignIn() throws Exception {
+    public void aProfileAddedOnOneDeviceShowsAtTheNextSignIn() throws Exception {
         AppDriver app = signIn();
         addProfile(app, "Duda", null);
         app.click("Ana");
@@ -227,7 +227,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d6ATitleAddedToMyListHereReachesTheAccount() throws Exception {
+    public void aTitleAddedToMyListHereReachesTheAccount() throws Exception {
         AppDriver app = AppDriver.signedIn("Ana");
         app.waitFor("Filmes em alta", 5000);
         app.click("Minha lista");
@@ -237,7 +237,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d6AListChangeMadeOnAnotherDeviceShowsWhenTheAppComesBack() throws Exception {
+    public void aListChangeMadeOnAnotherDeviceShowsWhenTheAppComesBack() throws Exception {
         AppDriver app = AppDriver.signedIn("Ana");
         app.waitFor("Filmes em alta", 5000);
         addToMyListOnOtherDevice("s-bairro");
@@ -248,7 +248,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d6TheKeepAliveLoopBringsAnotherDevicesChangeWithoutAStep() throws Exception {
+    public void theKeepAliveLoopBringsAnotherDevicesChangeWithoutAStep() throws Exception {
         AppDriver app = AppDriver.signedIn("Ana");
         app.waitFor("Filmes em alta", 5000);
         addToMyListOnOtherDevice("s-bairro");
@@ -258,7 +258,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d6AProfileDeletedOnAnotherDeviceLeavesThePickerWhenTheAppComesBack() throws Exception {
+    public void aProfileDeletedOnAnotherDeviceLeavesThePickerWhenTheAppComesBack() throws Exception {
         AppDriver app = signIn();
         WireCodec op = operation("p-kids");
         op.writeBool(13, true);
@@ -270,7 +270,7 @@ public class ProfilesTest {
     }
 
     @Test
-    public void d6AListChangeMadeOfflineReachesTheAccountAfterARestartAndReconnect() throws Exception {
+    public void aListChangeMadeOfflineReachesTheAccountAfterARestartAndReconnect() throws Exception {
         AppDriver app = AppDriver.signedIn("Ana");
         app.waitFor("Filmes em alta", 5000);
         app.network(true);

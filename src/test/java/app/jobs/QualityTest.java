@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * J7: video quality (automatic or fixed), the praça (regional feed) and the mobile-data saver in the live player.
+ * Video quality (automatic or fixed), the praça (regional feed) and the mobile-data saver in the live player.
  * backend.json's account "dani" (code 904417) has Esporte Mais (channel 6) in three variants (family "esporte": hd is
  * channel id 107, sd 108, 4k 109) and Rede Sul, a network with three praças (SP 111 on channel 7, RJ 112, MG 113).
  */
@@ -82,7 +82,7 @@ public class QualityTest {
     }
 
     @Test
-    public void J7_aFixedQualityPlaysThatVariantAndIsKeptInTheProfile() throws Exception {
+    public void aFixedQualityPlaysThatVariantAndIsKeptInTheProfile() throws Exception {
         AppDriver app = watching("Esporte Mais");
         clickControl(app, "Configura\u00e7\u00f5es");
         assertTrue(app.shows("Qualidade: Autom\u00e1tica (selecionada)"));
@@ -130,7 +130,7 @@ public class QualityTest {
     }
 
     @Test
-    public void a4kChoiceOnADeviceWithoutUhdPlaysTheBestOtherVariant() throws Exception {
+    public void kChoiceOnADeviceWithoutUhdPlaysTheBestOtherVariant() throws Exception {
         AppDriver app = watching("Esporte Mais");
         pickQuality(app, "4K");
         assertEquals("4k", qualityPrefs(app).get("esporte"));

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The recordings jobs (I1, I2): a channel's recorded programmes (backend.json's shows) and their replay. */
+/** The recordings jobs: a channel's recorded programmes (backend.json's shows) and their replay. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The search jobs (H7, H8), from MainActivity through the search screen; titles and channels are backend.json's. */
+/** The search jobs, from MainActivity through the search screen; titles and channels are backend.json's. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -37,7 +37,7 @@ public class SearchTest {
     }
 
     @Test
-    public void H7_aQueryFindsTheTitleAndOpensIt() throws Exception {
+    public void aQueryFindsTheTitleAndOpensIt() throws Exception {
         AppDriver app = openSearch();
         app.type("search:field", "quatro");
         app.waitFor("Canal Quatro", 3000);
@@ -51,7 +51,7 @@ public class SearchTest {
     }
 
     @Test
-    public void H7_anEmptySearchShowsSuggestionsAndNoResults() throws Exception {
+    public void anEmptySearchShowsSuggestionsAndNoResults() throws Exception {
         AppDriver app = openSearch();
         app.type("search:field", "   ");
         assertTrue(app.shows("O Farol") && app.shows("Histórias do Bairro"));
@@ -59,7 +59,7 @@ public class SearchTest {
     }
 
     @Test
-    public void H7_aQueryWithoutMatchesSaysNothingWasFound() throws Exception {
+    public void aQueryWithoutMatchesSaysNothingWasFound() throws Exception {
         AppDriver app = openSearch();
         app.type("search:field", "xyzw");
         app.waitFor("Nada encontrado para “xyzw”", 3000);
@@ -90,14 +90,14 @@ public class SearchTest {
     }
 
     @Test
-    public void H8_voiceFillsTheQueryFromSpeech() throws Exception {
+    public void voiceFillsTheQueryFromSpeech() throws Exception {
         AppDriver app = askByVoice("Grande Viagem");
         app.waitFor("A Grande Viagem", 3000);
         assertTrue(app.shows("grande viagem"));
     }
 
     @Test
-    public void H8_speechWithoutWordsAsksToTryAgain() throws Exception {
+    public void speechWithoutWordsAsksToTryAgain() throws Exception {
         askByVoice(" ").waitFor("Não entendi. Tente de novo ou use o teclado.", 3000);
     }
 }

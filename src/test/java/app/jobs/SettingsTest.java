@@ -32,7 +32,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L1_settingsOpenFromTheProfileMenuWithTheirSections() throws Exception {
+    public void settingsOpenFromTheProfileMenuWithTheirSections() throws Exception {
         AppDriver app = openSettings();
         for (String section : new String[]{"Perfil", "Conta", "Canais", "Qualidade de vídeo", "Legendas", "Reprodução",
                 "Controle parental", "Aparelhos", "Sobre"}) {
@@ -43,7 +43,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L2_qualityAndPictureInPictureAreSaved() throws Exception {
+    public void qualityAndPictureInPictureAreSaved() throws Exception {
         AppDriver app = openSettings();
         app.click("Qualidade de vídeo");
         app.click("Alta");
@@ -57,7 +57,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L2_aQualityChosenOnThisDeviceStaysAfterARestart() throws Exception {
+    public void aQualityChosenOnThisDeviceStaysAfterARestart() throws Exception {
         AppDriver app = openSettings();
         app.click("Qualidade de vídeo");
         app.click("Alta");
@@ -70,14 +70,14 @@ public class SettingsTest {
     }
 
     @Test
-    public void L3_myStateShowsTheStateFoundFromTheConnection() throws Exception {
+    public void myStateShowsTheStateFoundFromTheConnection() throws Exception {
         AppDriver app = openSettings();
         app.click("Canais");
         app.waitFor("Automático (SP)", 1000);
     }
 
     @Test
-    public void L3_theLiveTabOpensOnTheProfilesStartChannelAfterARestart() throws Exception {
+    public void theLiveTabOpensOnTheProfilesStartChannelAfterARestart() throws Exception {
         AppDriver app = openSettings();
         app.click("Perfil");
         app.click("Canal ao abrir o app");
@@ -91,7 +91,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L3_onAirOnlyAndStateAreSaved() throws Exception {
+    public void onAirOnlyAndStateAreSaved() throws Exception {
         AppDriver app = openSettings();
         app.click("Canais");
         app.click("Só canais no ar");
@@ -104,7 +104,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L4_subtitleSizeAndAudioLanguageAreSaved() throws Exception {
+    public void subtitleSizeAndAudioLanguageAreSaved() throws Exception {
         AppDriver app = openSettings();
         app.click("Legendas");
         app.click("Tamanho");
@@ -119,7 +119,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L1_aSyncToastShownAgainStaysItsFullTime() throws Exception {
+    public void aSyncToastShownAgainStaysItsFullTime() throws Exception {
         AppDriver app = openSettings();
         app.click("Perfil");
         app.click("Sincronizar agora");
@@ -131,7 +131,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L5_parentalControlsOpenWithTheAccountPinAndSaveTheirChanges() throws Exception {
+    public void parentalControlsOpenWithTheAccountPinAndSaveTheirChanges() throws Exception {
         AppDriver app = openSettings();
         app.click("Controle parental");
         app.typePin("1234");
@@ -147,7 +147,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L5_aWrongAccountPinKeepsParentalControlsShut() throws Exception {
+    public void aWrongAccountPinKeepsParentalControlsShut() throws Exception {
         AppDriver app = openSettings();
         app.click("Controle parental");
         app.typePin("0000");
@@ -156,7 +156,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void L6_aboutShowsTheProviderCopiesTheDeviceIdAndOpensSupport() throws Exception {
+    public void aboutShowsTheProviderCopiesTheDeviceIdAndOpensSupport() throws Exception {
         AppDriver app = openSettings();
         app.click("Sobre");
         assertTrue(app.shows("Demo TV"));
@@ -169,9 +169,9 @@ public class SettingsTest {
         assertEquals("mailto:suporte@demo.invalid", shadowOf(app.activity).getNextStartedActivity().getData().toString());
     }
 
-    /** L7 starts at the diagnostics screen's actions (copy, test play); no first-commit screen or route shows them. */
+    /** The diagnostics report starts at its screen's actions (copy, test play); no first-commit screen or route shows them. */
     @Test
-    public void L7_theDiagnosticsReportIsCopiedAndTheTestPlayOpensTheChannel() throws Exception {
+    public void theDiagnosticsReportIsCopiedAndTheTestPlayOpensTheChannel() throws Exception {
         AppDriver app = openSettings();
         new DiagnosticsActionHandler(app.vm(), app.activity).a();
         app.waitFor("Relatório copiado", 1000);

@@ -87,7 +87,7 @@ public class UpdateTest {
     }
 
     @Test
-    public void M1_theCheckOffersTheNewerVersionWithItsNotes() throws Exception {
+    public void theCheckOffersTheNewerVersionWithItsNotes() throws Exception {
         AppDriver app = checked();
         assertTrue(app.shows("2025.06.15 (1)"));
         assertTrue(app.shows("Corre\u00e7\u00f5es na reprodu\u00e7\u00e3o de grava\u00e7\u00f5es"));
@@ -96,7 +96,7 @@ public class UpdateTest {
     }
 
     @Test
-    public void M2_atualizarFetchesThePackageChecksItAndHandsItToTheInstaller() throws Exception {
+    public void atualizarFetchesThePackageChecksItAndHandsItToTheInstaller() throws Exception {
         AppDriver app = checked();
         home(app);
         app.click("Atualizar");
@@ -108,7 +108,7 @@ public class UpdateTest {
     }
 
     @Test
-    public void M3_automaticUpdateInstallsOnceNobodyHasInteractedForFifteenMinutes() throws Exception {
+    public void automaticUpdateInstallsOnceNobodyHasInteractedForFifteenMinutes() throws Exception {
         AppDriver app = checked();
         idle(Duration.ofMinutes(10));
         app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * The on-demand player jobs (J8-J10, J13, J14, B8): a title plays from its details through the player controller onto the
+ * The on-demand player jobs: a title plays from its details through the player controller onto the
  * engine replacement's VOD session; titles and episodes are backend.json's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,7 +184,7 @@ public class VodTest {
     }
 
     @Test
-    public void H6_theEpisodesPanelListsTheSeasonAndPlaysThePick() throws Exception {
+    public void theEpisodesPanelListsTheSeasonAndPlaysThePick() throws Exception {
         AppDriver app = firstEpisode();
         app.click("Episódios");
         assertTrue(app.shows("E1 · A Mudança") && app.shows("E3 · O Apagão"));
@@ -256,7 +256,7 @@ public class VodTest {
     }
 
     @Test
-    public void J8_aMoviePlaysPausesAndSkips() throws Exception {
+    public void aMoviePlaysPausesAndSkips() throws Exception {
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         app.waitFor("0:00 / 1:35:00", 5000);
@@ -275,7 +275,7 @@ public class VodTest {
     }
 
     @Test
-    public void J9_theNextEpisodeStartsAfterTheCountdown() throws Exception {
+    public void theNextEpisodeStartsAfterTheCountdown() throws Exception {
         AppDriver app = details("Ana", "Histórias do Bairro");
         app.click("Assistir T1:E1");
         app.waitFor("0:00 / 42:00", 5000);
@@ -286,7 +286,7 @@ public class VodTest {
     }
 
     @Test
-    public void J10_leavingKeepsThePositionAndContinueResumesThere() throws Exception {
+    public void leavingKeepsThePositionAndContinueResumesThere() throws Exception {
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
         skipMinutes(app, 20);
@@ -298,11 +298,11 @@ public class VodTest {
     }
 
     /**
-     * J11: a title the engine refuses (Noite Premiada is not in the package of carla, code 615204) shows its error card:
+     * A title the engine refuses (Noite Premiada is not in the package of carla, code 615204) shows its error card:
      * the provider's contact, a new try (which fails again) and back to its details.
      */
     @Test
-    public void J11_aTitleThatCannotBeOpenedOffersContactRetryAndBack() throws Exception {
+    public void aTitleThatCannotBeOpenedOffersContactRetryAndBack() throws Exception {
         AppDriver app = AppDriver.signedIn("615204", "Carla");
         app.waitFor("Canais ao vivo agora", 5000);
         app.click("Noite Premiada");
@@ -355,14 +355,14 @@ public class VodTest {
     }
 
     @Test
-    public void J13_withBackgroundAudioOnThePlaybackGoesOnWithItsControlsInTheNotification() throws Exception {
+    public void withBackgroundAudioOnThePlaybackGoesOnWithItsControlsInTheNotification() throws Exception {
         AppDriver app = aTitleInTheBackground();
         assertEquals(new VodTarget("m-viagem"), player(app).getPlaybackState().source);
         assertEquals(Arrays.asList("Canal anterior", "Pausar", "Próximo canal"), actions(notifications().get(0)));
     }
 
     @Test
-    public void J13_theNotificationsNextChannelZapsTheLiveChannel() throws Exception {
+    public void theNotificationsNextChannelZapsTheLiveChannel() throws Exception {
         AppDriver app = withBackgroundAudio();
         app.click("Canal Um");
         app.settle(2000);
@@ -394,7 +394,7 @@ public class VodTest {
     }
 
     @Test
-    public void B8_aTitleOverTheScreenLimitStartsOnceAnotherScreenIsFreed() throws Exception {
+    public void aTitleOverTheScreenLimitStartsOnceAnotherScreenIsFreed() throws Exception {
         long[] phones = bothScreensBusy();
         try {
             AppDriver app = details("Crianças", "Mais informações");
@@ -409,7 +409,7 @@ public class VodTest {
     }
 
     @Test
-    public void J9_aTitleTheEngineRefusesOverTheLimitWaitsOnTheLimitScreen() throws Exception {
+    public void aTitleTheEngineRefusesOverTheLimitWaitsOnTheLimitScreen() throws Exception {
         AppDriver app = details("Crianças", "Mais informações");
         long[] phones = {anotherPhoneWatches("Celular de Maria", "m-viagem"), anotherPhoneWatches("Tablet da família", "m-viagem")};
         try {
@@ -450,7 +450,7 @@ public class VodTest {
     }
 
     @Test
-    public void J14_leavingWhilePlayingShrinksToPictureInPictureWithAPauseButton() throws Exception {
+    public void leavingWhilePlayingShrinksToPictureInPictureWithAPauseButton() throws Exception {
         pictureInPictureDevice();
         AppDriver app = details("Crianças", "Mais informações");
         app.click("Assistir");
