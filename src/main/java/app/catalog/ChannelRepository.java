@@ -120,7 +120,7 @@ public interface ChannelRepository {
             java.util.ArrayList out = new java.util.ArrayList();
             for (Object key : getAllKeys()) {
                 SeriesCard card = getFirstMatch((String) key);
-                if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && (card.isNew() || meta.ContentInfo.ageOf(card.getBackdropKey()) > 0))) {
+                if ((card instanceof MovieInfo || card instanceof SeriesInfo) && !(kids && (card.isNew() || meta.ContentInfo.ageOf(card.getRating()) > 0))) {
                     out.add(new TitleKey(card.getKey()));
                 }
             }

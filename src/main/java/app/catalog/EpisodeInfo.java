@@ -29,7 +29,7 @@ public final class EpisodeInfo implements SeriesCard {
     }
 
     @Override
-    public final String getBackdropKey() {
+    public final String getRating() {
         return this.series.rating;
     }
 

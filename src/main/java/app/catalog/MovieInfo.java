@@ -62,7 +62,7 @@ public final class MovieInfo implements SeriesCard {
     }
 
     @Override
-    public final String getBackdropKey() {
+    public final String getRating() {
         return this.movie.rating;
     }
 

@@ -11,7 +11,7 @@ public interface SeriesCard extends catalog.CatalogItem {
 
     String getDisplayTitle();
 
-    String getBackdropKey();
+    String getRating();
 
     String getPosterLabel();
 
@@ -42,6 +42,6 @@ public interface SeriesCard extends catalog.CatalogItem {
     /** The backdrop's key, as the search results show it. */
     @Override
     default String getSecondaryImage() {
-        return getBackdropKey();
+        return getRating();
     }
 }

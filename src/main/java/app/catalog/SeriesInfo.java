@@ -37,7 +37,7 @@ public final class SeriesInfo implements SeriesCard {
     }
 
     @Override
-    public String getBackdropKey() {
+    public String getRating() {
         return series.rating;
     }
 

@@ -269,7 +269,7 @@ public final class HeroPage implements Function4 {
                     }
                 }
                 String cta = action.concat(episodeSuffix);
-                String rating = entry.getBackdropKey();
+                String rating = entry.getRating();
                 boolean hidesTeenRating = entry.isWatched();
                 Intrinsics.checkParam(rating, "rating");
                 // A "16" rating is hidden when the entry asks for it; every other rating is shown

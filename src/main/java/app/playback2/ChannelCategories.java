@@ -470,7 +470,7 @@ public abstract class ChannelCategories {
 
     public static boolean isVisible(AppViewModel app, SeriesCard episode, String group) {
         Intrinsics.checkNotNullParameter(app, "app");
-        boolean ratingAllowed = app.isAllowedRating(episode.getBackdropKey(), episode.isWatched());
+        boolean ratingAllowed = app.isAllowedRating(episode.getRating(), episode.isWatched());
         if (ratingAllowed) {
             ChannelSelection gate = app.adultGate;
             return !episode.isNew() || gate.isChannelPending(group);
