@@ -448,11 +448,11 @@ public final class CommandAction implements ic.a_2 {
                     case 3545755:
                         if (action.equals("sync")) {
                             // The message checks pending sync first, then offline, then
-                            // local-only. So a pending sync wins even while offline.
-                            String message = appViewModel.isSyncPending() ? "Sem internet. Vamos sincronizar assim que a conexão voltar." : appViewModel.isOfflineNow() ? "Sem internet. O que você fizer fica salvo neste aparelho." : appViewModel.isLocalOnly() ? "Tudo sincronizado" : "Os dados do perfil ficam salvos neste aparelho.";
+                            // synced. So a pending sync wins even while offline.
+                            String message = appViewModel.isSyncPending() ? "Sem internet. Vamos sincronizar assim que a conexão voltar." : appViewModel.isOfflineNow() ? "Sem internet. O que você fizer fica salvo neste aparelho." : appViewModel.isSynced() ? "Tudo sincronizado" : "Os dados do perfil ficam salvos neste aparelho.";
                             // The icon ignores isSyncPending and checks offline first, then
-                            // local-only, otherwise it uses the device-type icon.
-                            String icon = appViewModel.isOfflineNow() ? "cloud_off" : appViewModel.isLocalOnly() ? "cloud_done" : vb.c0_2.x(deviceType);
+                            // synced, otherwise it uses the device-type icon.
+                            String icon = appViewModel.isOfflineNow() ? "cloud_off" : appViewModel.isSynced() ? "cloud_done" : vb.c0_2.x(deviceType);
                             appViewModel.showToast(3000L, message, icon);
                             return unit;
                         }

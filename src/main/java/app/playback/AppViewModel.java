@@ -906,14 +906,14 @@ public final class AppViewModel {
 
     /**
      * Whether the profiles' data is kept in the account, synced across devices (signed in); its first-commit
-     * callers (StatusNotifier, CommandAction "sync", SettingsSections) read it so despite the name.
+     * callers (StatusNotifier, CommandAction "sync", SettingsSections) read it so.
      */
-    public final boolean isLocalOnly() {
+    public final boolean isSynced() {
         return isSignedIn();
     }
 
     public final String syncStatusText() {
-        return isOfflineNow() || isSyncPending() || !isLocalOnly() ? "Salvo neste aparelho." : "Sincronizado entre aparelhos.";
+        return isOfflineNow() || isSyncPending() || !isSynced() ? "Salvo neste aparelho." : "Sincronizado entre aparelhos.";
     }
 
     public final String historyNotice() {
@@ -921,7 +921,7 @@ public final class AppViewModel {
     }
 
     public final boolean progressIsLocal() {
-        return isLocalOnly();
+        return isSynced();
     }
 
     public final String getClockText() {

@@ -37,13 +37,13 @@ public final class StatusNotifier implements ic.Function0 {
 
     private static void showGreeting(AppViewModel appViewModel, Profile profile) {
         String name = profile.name;
-        // The offline check runs first, so the offline message wins over the local-only branch.
+        // The offline check runs first, so the offline message wins over the synced branch.
         if (appViewModel.isOfflineNow()) {
             // Every toast here stays up for 3000 ms.
             appViewModel.showToast(3000L, Concat.join("Sem internet. Mostrando o que foi salvo \u00e0s ", appViewModel.getClockText(), " neste aparelho."), "cloud_off");
             return;
         }
-        if (appViewModel.isLocalOnly()) {
+        if (appViewModel.isSynced()) {
             appViewModel.showToast(3000L, Concat.join("Ol\u00e1, ", name, ". Favoritos e progresso sincronizados."), "cloud_done");
             return;
         }

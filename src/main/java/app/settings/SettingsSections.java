@@ -289,7 +289,7 @@ public abstract class SettingsSections {
                 SettingItem startItem = new SettingItem("so:start", "Canal ao abrir o app", null, prefs.startChannel, null, null, null, 116);
                 Boolean zapArrows = prefs.zapArrows;
                 SettingItem zapItem = new SettingItem("so:zaparrows", "Trocar de canal com ↑ ↓", "No player ao vivo. Desligado: troque pelo guia (←) ou por CH±", null, zapArrows, null, null, 104);
-                String syncStatus = isOfflineNow ? "Sem internet" : app.isLocalOnly() ? "Sincronizado" : "Neste aparelho";
+                String syncStatus = isOfflineNow ? "Sem internet" : app.isSynced() ? "Sincronizado" : "Neste aparelho";
                 List profileItems = ArrayUtils.listOf(editItem, switchItem, audioItem, subtitleItem, startItem, zapItem, new SettingItem("so:sync", "Sincronizar agora", null, syncStatus, null, null, null, 116));
                 List historyItems;
                 // A non-empty history whose series are all missing or hidden yields no rows at
@@ -312,7 +312,7 @@ public abstract class SettingsSections {
                     historyItems = Comparison.singleton(new SettingItem("so:sync", "Histórico vazio", "O que você assistir neste perfil aparece aqui", null, null, null, null, 120));
                 }
                 ArrayList plus = CollectionUtils.plus(profileItems, historyItems);
-                boolean z7 = !app.isLocalOnly();
+                boolean z7 = !app.isSynced();
                 String str10 = isOfflineNow ? "Sem internet agora: as alterações ficam na fila deste aparelho." : "";
                 if (z7) {
                     sectionPage = new SectionPage("Perfil ".concat(profileName), "Tudo aqui é do perfil e fica salvo neste aparelho. ".concat(str10), plus, null, 112);
@@ -416,7 +416,7 @@ public abstract class SettingsSections {
             }
             // This branch also handles "sair" and any id not listed above.
             default: {
-                String joinToString2 = app.isLocalOnly() ? "Perfis, favoritos e progresso continuam salvos na conta." : "Perfis, favoritos e progresso continuam salvos neste aparelho.";
+                String joinToString2 = app.isSynced() ? "Perfis, favoritos e progresso continuam salvos na conta." : "Perfis, favoritos e progresso continuam salvos neste aparelho.";
                 List items6 = Comparison.singleton(new SettingItem("so:out", "Sair da conta neste aparelho", null, null, null, null, danger, 60));
                 sectionPage = new SectionPage("Sair", joinToString2, items6, null, 120);
                 break;
