@@ -35,7 +35,7 @@ object SheetParts {
         val channel = app.resolveChannel(number)
         val page = remember(number, fromPlayer) { u2.x0(if (fromPlayer) SheetPage.Report else SheetPage.Options) }
         val options = ChannelOptionsView(
-            number, channel?.name ?: number.toString(), channel?.logo, channel?.logoKey, null, false,
+            number, channel?.name ?: number.toString(), channel?.normalizedName, channel?.logoKey, null, false,
             app.accessState(number) == PlaybackStatus.Locked, app.isFavorite(number), channel != null, channel?.replay == true,
         )
         val minute = (app.clock.nowMillis() / 60_000L).toInt()

@@ -322,7 +322,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                             mergedLogo = null;
                         }
                         if (mergedLogo == null) {
-                            mergedLogo = primary.logo;
+                            mergedLogo = primary.normalizedName;
                         }
                         // The merged channel is adult when the primary or any variant is adult.
                         boolean mergedAdult = primary.adult;
@@ -604,7 +604,7 @@ public final class LiveGuideLoader extends ac.j_2 implements ic.e_2 {
                                         // name and affiliate list. Its number is redirected to the
                                         // network channel, and its id no longer makes groups
                                         // visible.
-                                        replacements.put(local.getId(), Channel.copy(local, channel.name, channel.logo, false, null, null, null, null, false, null, null, channel.praca, false, null, 14680057));
+                                        replacements.put(local.getId(), Channel.copy(local, channel.name, channel.normalizedName, false, null, null, null, null, false, null, null, channel.praca, false, null, 14680057));
                                         numberMoves.put(local.getNumber(), channel.getNumber());
                                         regionalized.add(local.getId());
                                     }

@@ -16,7 +16,7 @@ public final class Channel {
     public final String uf;
     public final int number;
     public final String name;
-    public final String logo;
+    public final String normalizedName;
     public final String category;
     public final boolean adult;
     public final List groups;
@@ -43,7 +43,7 @@ public final class Channel {
      */
     public Channel(int number,
                    String name,
-                   String logo,
+                   String normalizedName,
                    String category,
                    boolean adult,
                    List groups,
@@ -67,7 +67,7 @@ public final class Channel {
         Intrinsics.checkNotNullParameter(uf, "uf");
         this.number = number;
         this.name = name;
-        this.logo = logo;
+        this.normalizedName = normalizedName;
         this.category = category;
         this.adult = adult;
         this.groups = groups;
@@ -98,18 +98,18 @@ public final class Channel {
     }
 
     // A set bit in mask keeps the source's value instead of the given argument.
-    public static Channel copy(Channel source, String name, String logo, boolean adult, String logoKey, String familyId,
+    public static Channel copy(Channel source, String name, String normalizedName, boolean adult, String logoKey, String familyId,
                                String quality, List variants, boolean off, String networkId, String uf, List praca,
                                boolean kids, Map groupRanks, int mask) {
         // number, category, groups, id, replay, cc, subtitles, dualAudio and videoHeight always
         // come from source, so copy cannot change them. Example: mask 0x6 keeps the source name
-        // and logo and takes every other argument as passed.
+        // and normalizedName and takes every other argument as passed.
         int number = source.number;
         if ((mask & 0x2) != 0) {
             name = source.name;
         }
         if ((mask & 0x4) != 0) {
-            logo = source.logo;
+            normalizedName = source.normalizedName;
         }
         String category = source.category;
         if ((mask & 0x40) != 0) {
@@ -153,17 +153,17 @@ public final class Channel {
             groupRanks = source.groupRanks;
         }
         // These checks run after the mask is applied, so a kept source value must also be
-        // non-null. For logo, category, groups, variants, praca and groupRanks, these checks are
+        // non-null. For normalizedName, category, groups, variants, praca and groupRanks, these checks are
         // stricter than the constructor's.
         Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(normalizedName, "normalizedName");
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(groups, "groups");
         Intrinsics.checkNotNullParameter(variants, "variants");
         Intrinsics.checkNotNullParameter(uf, "uf");
         Intrinsics.checkNotNullParameter(praca, "praca");
         Intrinsics.checkNotNullParameter(groupRanks, "groupRanks");
-        return new Channel(number, name, logo, category, adult, groups, logoKey, id, familyId, quality, variants, replay,
+        return new Channel(number, name, normalizedName, category, adult, groups, logoKey, id, familyId, quality, variants, replay,
                 off, cc, subtitles, dualAudio, videoHeight, networkId, uf, praca, kids, groupRanks);
     }
 
@@ -182,7 +182,7 @@ public final class Channel {
         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.logo, that.logo)) {
+        if (!Intrinsics.areEqual(this.normalizedName, that.normalizedName)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.category, that.category)) {
@@ -250,7 +250,7 @@ public final class Channel {
         // Folds fields in constructor order with multiplier 31, matching what equals compares.
         // logoKey, familyId, quality and networkId hash as 0 when null; the other reference fields
         // must be non-null here.
-        int hash = ChannelHelpers.hashString(ChannelHelpers.hashString(number * 31, 31, name), 31, logo);
+        int hash = ChannelHelpers.hashString(ChannelHelpers.hashString(number * 31, 31, name), 31, normalizedName);
         // The two fixed 1237 terms are the hash of false and are not read from any field. They
         // line up with the offAir=false and offPackage=false constants printed by toString.
         int hash1 = android.support.v4.media.session.a_2.H(((((category.hashCode() + hash) * 31 + 1237) * 31 + 1237) * 31
@@ -272,8 +272,8 @@ public final class Channel {
         builder.append(this.number);
         builder.append(", name=");
         builder.append(this.name);
-        builder.append(", logo=");
-        builder.append(this.logo);
+        builder.append(", normalizedName=");
+        builder.append(this.normalizedName);
         builder.append(", category=");
         builder.append(this.category);
         // offAir and offPackage are constants, not fields, so they always print false.

@@ -279,7 +279,7 @@ public final class ComposableDispatcher implements ic.e_2 {
                     r_2.E(k4.g_2.g, Integer.valueOf(compositeKeyHash), composer);
                     r_2.A(composer, k4.g_2.h);
                     r_2.E(k4.g_2.d, materialized, composer);
-                    m5_2.b(ch.logo, null, 0L, 0L, 0L, null, 0L, 1, false, 1, 0, null, v4.p0_2.a(palette.textColor, 0L, 0L, s_2.j0, null, 0L, null, 0L, null, null, 16777211), composer, 0, 24960, 110590);
+                    m5_2.b(ch.normalizedName, null, 0L, 0L, 0L, null, 0L, 1, false, 1, 0, null, v4.p0_2.a(palette.textColor, 0L, 0L, s_2.j0, null, 0L, null, 0L, null, null, 16777211), composer, 0, 24960, 110590);
                     composer.q(true);
                 } else {
                     composer.Z();
