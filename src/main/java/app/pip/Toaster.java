@@ -3,7 +3,7 @@ package app.pip;
 /**
  * A playback control that picture-in-picture can drive (PipPlayback.playbackFlow holds the one
  * registered): whether it has active media, pause/resume (onPlayingChanged), channel skip; and the
- * player's listener calls (overlay visibility, a message, an error code, whether it listens). A
+ * player's listener calls (the paused flag, a message, an error code, whether it listens). A
  * control implements the calls it takes; the others do nothing.
  */
 public interface Toaster {
@@ -22,7 +22,7 @@ public interface Toaster {
     }
 
     /** onPlayingChanged under the name the VOD screen's control (PlayerStateListener) gives it. */
-    default void onVisibilityChanged(boolean visible) {
+    default void onPausedChanged(boolean paused) {
     }
 
     /** A message for the user: the live player's onQualityChanged (the mobile-data quality message). */
@@ -44,7 +44,7 @@ public interface Toaster {
      * player's paused flag as the live player's effect hands it on.
      */
     default void onPlayingChanged(boolean paused) {
-        onVisibilityChanged(paused);
+        onPausedChanged(paused);
     }
 
     /** The player switched to another quality (its label). */

@@ -11,7 +11,7 @@ import u2.MutableState;
 import app.pip.Toaster;
 
 /**
- * Keeps the VodState pause flag in line with the player when visibility changes.
+ * Keeps the VodState pause flag in line with the player when the paused flag is handed on.
  */
 public final class PlayerStateListener implements Toaster {
     public final AppViewModel viewModel;
@@ -29,7 +29,7 @@ public final class PlayerStateListener implements Toaster {
     }
 
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onPausedChanged(boolean paused) {
         AppViewModel vm = viewModel;
         ComposableContent player0 = vm.getPlayer();
         VideoState playing = player0 != null ? ((PlaybackController) player0).getPlaybackState() : null;
@@ -41,7 +41,7 @@ public final class PlayerStateListener implements Toaster {
         }
         // The comparison uses the state after that sync, so a pause that was just copied is not
         // toggled a second time.
-        if (((VodState) state.getValue()).paused != visible) {
+        if (((VodState) state.getValue()).paused != paused) {
             PlayerScreens.togglePlayback(session, vm, route, state);
         }
     }
