@@ -40,18 +40,18 @@ public final class SearchResultsContent implements ic.Function1, ic.f_2 {
     public final ArrayList popular;
     public final int limit;
     public final AppViewModel app;
-    public final Function0 onRetry;
+    public final Function0 onOpen;
     public final float padding;
     public final ScreenActions callbacks;
     public final CoreRef navigator;
 
-    public SearchResultsContent(SearchResults state, List recent, ArrayList popular, int limit, AppViewModel app, Function0 onRetry, float padding, ScreenActions callbacks, CoreRef navigator) {
+    public SearchResultsContent(SearchResults state, List recent, ArrayList popular, int limit, AppViewModel app, Function0 onOpen, float padding, ScreenActions callbacks, CoreRef navigator) {
         this.state = state;
         this.recent = recent;
         this.popular = popular;
         this.limit = limit;
         this.app = app;
-        this.onRetry = onRetry;
+        this.onOpen = onOpen;
         this.padding = padding;
         this.callbacks = callbacks;
         this.navigator = navigator;
@@ -95,7 +95,7 @@ public final class SearchResultsContent implements ic.Function1, ic.f_2 {
             }
             ArrayList list2 = this.popular;
             if (!list2.isEmpty()) {
-                PopularChannelsContent popularContent = new PopularChannelsContent(list2, this.app, this.onRetry);
+                PopularChannelsContent popularContent = new PopularChannelsContent(list2, this.app, this.onOpen);
                 ComposableLambda composableLambda = new ComposableLambda(-1297964426, true, popularContent);
                 Concat.item(scope, "popular", composableLambda, 2);
             }
@@ -117,7 +117,7 @@ public final class SearchResultsContent implements ic.Function1, ic.f_2 {
             LambdaDispatcher dispatcher = new LambdaDispatcher(12);
             RailItemLambda itemLambda1 = new RailItemLambda(21, dispatcher, list3);
             CardSize cardSize = new CardSize(6, list3);
-            ResultRowsContent rowsContent = new ResultRowsContent(list3, this.app, this.onRetry, 0);
+            ResultRowsContent rowsContent = new ResultRowsContent(list3, this.app, this.onOpen, 0);
             scope.items(list3.size(), itemLambda1, cardSize, new ComposableLambda(802480018, true, rowsContent));
         }
         if (!list4.isEmpty()) {
@@ -125,7 +125,7 @@ public final class SearchResultsContent implements ic.Function1, ic.f_2 {
             LambdaDispatcher dispatcher = new LambdaDispatcher(13);
             RailItemLambda itemLambda1 = new RailItemLambda(22, dispatcher, list4);
             CardSize cardSize = new CardSize(7, list4);
-            ResultRowsContent rowsContent = new ResultRowsContent(list4, this.app, this.onRetry, 1);
+            ResultRowsContent rowsContent = new ResultRowsContent(list4, this.app, this.onOpen, 1);
             scope.items(list4.size(), itemLambda1, cardSize, new ComposableLambda(802480018, true, rowsContent));
         }
         if (!list5.isEmpty()) {
@@ -137,7 +137,7 @@ public final class SearchResultsContent implements ic.Function1, ic.f_2 {
             LambdaDispatcher dispatcher = new LambdaDispatcher(14);
             RailItemLambda itemLambda1 = new RailItemLambda(20, dispatcher, titleList);
             RailHeaderLambda headerLambda = new RailHeaderLambda(9, titleList);
-            ChannelProgramListContent listContent = new ChannelProgramListContent(titleList, this.padding, this.limit, this.app, p1.Nodes.f0(this.onRetry));
+            ChannelProgramListContent listContent = new ChannelProgramListContent(titleList, this.padding, this.limit, this.app, p1.Nodes.f0(this.onOpen));
             scope.items(titleList.size(), itemLambda1, headerLambda, new ComposableLambda(802480018, true, listContent));
         }
         // The truncation notice is added last, after every section.

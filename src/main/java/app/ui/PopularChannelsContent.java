@@ -9,17 +9,18 @@ import p1.Nodes;
 /**
  * The row of popular channels on the empty search, invoked as (item scope, composer, changed):
  * one card per channel with its number and name (tag "search:popular:<number>"); a click tunes it.
- * onRetry reloads the row; it is offered as "Tentar de novo" when the row holds no channel.
+ * onOpen is the search's open action (it leaves the search field), run before a title opens; when the row holds
+ * no channel, a "Tentar de novo" control runs it too.
  */
 public final class PopularChannelsContent implements ic.f_2 {
     public final List channels;
     public final AppViewModel app;
-    public final Function0 onRetry;
+    public final Function0 onOpen;
 
-    public PopularChannelsContent(List channels, AppViewModel app, Function0 onRetry) {
+    public PopularChannelsContent(List channels, AppViewModel app, Function0 onOpen) {
         this.channels = channels;
         this.app = app;
-        this.onRetry = onRetry;
+        this.onOpen = onOpen;
     }
 
     @Override
@@ -43,8 +44,8 @@ public final class PopularChannelsContent implements ic.f_2 {
                     anyChannel = true;
                     String key = (String) item;
                     k3.q_2 m = k3.ModifierFacts.tag("search:popular:" + key).e(k3.ModifierFacts.click(() -> {
-                        if (this.onRetry != null) {
-                            this.onRetry.invoke();
+                        if (this.onOpen != null) {
+                            this.onOpen.invoke();
                         }
                         this.app.openMovieOrSeries(key);
                         return ub.n_2.a;
@@ -54,10 +55,10 @@ public final class PopularChannelsContent implements ic.f_2 {
                     Nodes.leaf(composer, null, Nodes.text(item), null);
                 }
             }
-            if (!anyChannel && this.onRetry != null) {
+            if (!anyChannel && this.onOpen != null) {
                 composer.f0(-1_297_964_300);
                 k3.q_2 retry = k3.ModifierFacts.tag("search:popular:retry").e(k3.ModifierFacts.click(() -> {
-                    this.onRetry.invoke();
+                    this.onOpen.invoke();
                     return ub.n_2.a;
                 }));
                 Nodes.leaf(composer, retry, "Tentar de novo", null);
