@@ -105,7 +105,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
     public final u2.g1_2 media = u2.r_2.w(null);
     public final u2.g1_2 errorState;
     public final u2.g1_2 channelsState;
-    public final u2.d1_2 progressState;
+    public final u2.d1_2 videoWidth;
     public final u2.g1_2 aspectRatio;
     public final u2.g1_2 aspectRatioOverride;
     public final u2.g1_2 loadingState;
@@ -227,7 +227,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
         this.titleState = u2.r_2.w(null);
         this.errorState = u2.r_2.w(null);
         this.channelsState = u2.r_2.w(vb.u_2.X);
-        this.progressState = new u2.d1_2(0);
+        this.videoWidth = new u2.d1_2(0);
         this.aspectRatio = u2.r_2.w(null);
         this.aspectRatioOverride = u2.r_2.w(null);
         this.loadingState = u2.r_2.w(false);
@@ -322,7 +322,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
     }
 
     public static final void onVideoSize(PlaybackController controller, q6.n2_2 videoSize) {
-        controller.progressState.i(videoSize.a);
+        controller.videoWidth.i(videoSize.a);
         controller.videoHeight.i(videoSize.b);
 
         Float aspectRatio = null;
@@ -1063,7 +1063,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
         seekingState.setValue(false);
         errorState.setValue(null);
         setChannels(vb.u_2.X);
-        progressState.i(0);
+        videoWidth.i(0);
         videoHeight.i(0);
         lastErrorCode = null;
         aspectRatio.setValue(null);
@@ -1457,7 +1457,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
         navigationCounter++;
         errorState.setValue(null);
         setChannels(vb.u_2.X);
-        progressState.i(0);
+        videoWidth.i(0);
         videoHeight.i(0);
         lastErrorCode = null;
         aspectRatio.setValue(null);
