@@ -61,14 +61,14 @@ public interface ChannelRepository {
         return getRecordingAt(number);
     }
 
-    /** The group (canonical channel) a channel number belongs to, as getIndexOf maps it. */
+    /** The group (canonical channel) a channel number belongs to, as familyNumberOf maps it. */
     default int groupOf(int number) {
-        return getIndexOf(number);
+        return familyNumberOf(number);
     }
 
-    /** The id (canonical channel, as getIndexOf maps it) of the channel with this number; null when the catalog has none. */
+    /** The id (canonical channel, as familyNumberOf maps it) of the channel with this number; null when the catalog has none. */
     default Integer idOfNumber(int number) {
-        return getRecordingAt(number) == null ? null : Integer.valueOf(getIndexOf(number));
+        return getRecordingAt(number) == null ? null : Integer.valueOf(familyNumberOf(number));
     }
 
     /** The title under key as the home rails show it (a movie, a series or one episode), or null when the catalog has none. */
@@ -312,7 +312,7 @@ public interface ChannelRepository {
 
     long getLastUpdate();
 
-    int getIndexOf(int value);
+    int familyNumberOf(int number);
 
     Set getKeys();
 

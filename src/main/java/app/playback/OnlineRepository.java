@@ -525,9 +525,9 @@ public final class OnlineRepository implements app.catalog.ChannelRepository, ap
     }
 
     @Override
-    public final int getIndexOf(int value) {
+    public final int familyNumberOf(int number) {
         // A variant that left the list belongs to its family's channel.
-        return guideNumber(value);
+        return guideNumber(number);
     }
 
     @Override

@@ -419,7 +419,7 @@ public final class PlayerUtilsKt {
         }
         Channel resolved = app.resolveChannel(current);
         int playable = resolved != null && numbers.contains(Integer.valueOf(resolved.number)) ? resolved.number
-                : catalog.getIndexOf(current);
+                : catalog.familyNumberOf(current);
         int playableIndex = numbers.indexOf(Integer.valueOf(playable));
         int size = numbers.size();
         if (playableIndex < 0) {

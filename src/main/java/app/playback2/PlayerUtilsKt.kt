@@ -208,7 +208,7 @@ internal fun findNextChannel(
         .map { it.number }
     val playable = app.resolveChannel(currentNumber)?.number
         ?.takeIf { it in numbers }
-        ?: app.catalog.getIndexOf(currentNumber)
+        ?: app.catalog.familyNumberOf(currentNumber)
     val canTune = { number: Int -> app.isChannelAvailable(number) }
     val playableIndex = numbers.indexOf(playable)
     if (playableIndex < 0) {
@@ -272,7 +272,7 @@ internal fun resolveGroupLabel(
 
 internal fun channelGroupName(app: AppViewModel, number: Int, hiddenProviderIds: List<Long>): String {
     val group = app.currentGroup
-    val channel = app.catalog.channel(app.catalog.getIndexOf(number))
+    val channel = app.catalog.channel(app.catalog.familyNumberOf(number))
     if (channel != null && channelInGroup(group, channel, hiddenProviderIds, app.adultGate.adultLive)) {
         return group
     }
@@ -347,7 +347,7 @@ internal fun AppViewModel.startupChannel(): Int? {
     var result = adultGate.pendingChannel.value?.takeIf { isChannelAvailable(it) }
     val visible: (Channel) -> Boolean = { channel -> channelVisibleToProfile(channel) }
     if (result == null) {
-        val fallbackNumber = catalog.getIndexOf(fallback)
+        val fallbackNumber = catalog.familyNumberOf(fallback)
         result = fallback.takeIf { channels.any { it.number == fallbackNumber && visible(it) } }
         if (result == null) {
             // Prefer a visible channel that is unlocked and currently on air.

@@ -404,13 +404,13 @@ public final class OfflineProvider implements ChannelRepository, AccountReposito
 
     @Override
     public final int getRankOf(int i) {
-        // Identity mapping. Rank 7 is index 7, and the reverse holds in getIndexOf.
+        // Identity mapping: rank 7 is 7 (familyNumberOf is the identity here too).
         return i;
     }
 
     @Override
-    public final int getIndexOf(int i) {
-        return i;
+    public final int familyNumberOf(int number) {
+        return number;
     }
 
     @Override
