@@ -22,10 +22,10 @@ public final class s0_2 {
         return out;
     }
 
-    /** The entries of the JSON array blob under key (app.account.u1_2 by key); empty when absent or malformed. */
+    /** The entries of the JSON array blob under key (app.account.BackupBlob by key); empty when absent or malformed. */
     public static List c(Map blobs, String key) {
         ArrayList out = new ArrayList();
-        app.account.u1_2 blob = (app.account.u1_2) blobs.get(key);
+        app.account.BackupBlob blob = (app.account.BackupBlob) blobs.get(key);
         if (blob == null) {
             return out;
         }

@@ -39,7 +39,7 @@ import app.account.e6_2;
 import app.account.m4;
 import app.account.r4_2;
 import app.account.t5;
-import app.account.u1_2;
+import app.account.BackupBlob;
 import app.account.v1_2;
 import app.account.w1_2;
 import app.account.x1_2;
@@ -955,7 +955,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
             LinkedHashMap blobsByKey = new LinkedHashMap<>(blobCapacity);
             for (Object item : blobs) {
-                blobsByKey.put(((u1_2) item).a, item);
+                blobsByKey.put(((BackupBlob) item).a, item);
             }
             Iterable firstGroup = vb.n_2.R0(na.s0_2.d(1, activeItems), new na.c_2(10));
             ArrayList numericKeys = new ArrayList<>();
@@ -979,7 +979,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
             Set keySet = vb.n_2.b1(thirdKeys);
             List history = na.s0_2.c(blobsByKey, "history");
-            u1_2 prefsBlob = (u1_2) blobsByKey.get("prefs");
+            BackupBlob prefsBlob = (BackupBlob) blobsByKey.get("prefs");
             JSONObject prefsJson;
             if (prefsBlob != null) {
                 Object parsed;
@@ -998,7 +998,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
             ia.d1_2 prefs = na.y_2.U(prefsJson);
             List searches = na.s0_2.c(blobsByKey, "searches");
-            u1_2 versionsBlob = (u1_2) blobsByKey.get("versions");
+            BackupBlob versionsBlob = (BackupBlob) blobsByKey.get("versions");
             Map versions;
             if (versionsBlob != null) {
                 Object parsed;
