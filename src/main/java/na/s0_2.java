@@ -11,11 +11,11 @@ public final class s0_2 {
     private s0_2() {
     }
 
-    /** The items (app.account.v1_2) of one group (1 favourites, 2 my list, 3 watched, 4 progress), in order. */
+    /** The items (app.account.BackupItem) of one group (1 favourites, 2 my list, 3 watched, 4 progress), in order. */
     public static ArrayList d(int group, List items) {
         ArrayList out = new ArrayList();
         for (Object item : items) {
-            if (((app.account.v1_2) item).a == group) {
+            if (((app.account.BackupItem) item).a == group) {
                 out.add(item);
             }
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * One profile of a backup: id, name, avatar, locked (kids) flag, rating category, PIN, position in the profile
- * list, its items (v1_2) and its JSON blobs (BackupBlob).
+ * list, its items (BackupItem) and its JSON blobs (BackupBlob).
  */
 public final class w1_2 {
     public final String a;

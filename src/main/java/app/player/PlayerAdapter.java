@@ -40,7 +40,7 @@ import app.account.m4;
 import app.account.r4_2;
 import app.account.t5;
 import app.account.BackupBlob;
-import app.account.v1_2;
+import app.account.BackupItem;
 import app.account.w1_2;
 import app.account.x1_2;
 import app.account.y1_2;
@@ -938,14 +938,14 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             ArrayList activeItems = new ArrayList<>();
             for (Object item : rowItems) {
                 // Items with c set are left out of every group.
-                if (!((v1_2) item).c) {
+                if (!((BackupItem) item).c) {
                     activeItems.add(item);
                 }
             }
             Map progress = new LinkedHashMap<>();
             ArrayList progressItems = na.s0_2.d(4, activeItems);
             for (int i = 0; i < progressItems.size(); i++) {
-                v1_2 item = (v1_2) progressItems.get(i);
+                BackupItem item = (BackupItem) progressItems.get(i);
                 progress.put(item.b, new t2_2(item.e, item.f, "", item.d));
             }
             Iterable blobs = row.j;
@@ -959,7 +959,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
             Iterable firstGroup = vb.n_2.R0(na.s0_2.d(1, activeItems), new na.c_2(10));
             ArrayList numericKeys = new ArrayList<>();
-            for (v1_2 item : (Iterable<v1_2>) firstGroup) {
+            for (BackupItem item : (Iterable<BackupItem>) firstGroup) {
                 Integer number = rc.m_2.j0(item.b);
                 if (number != null) {
                     numericKeys.add(number);
@@ -968,14 +968,14 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             List distinctNumbers = vb.n_2.x0(numericKeys);
             Iterable secondGroup = vb.n_2.R0(na.s0_2.d(2, activeItems), new na.c_2(11));
             ArrayList secondKeys = new ArrayList<>(vb.o_2.n0(secondGroup, 10));
-            for (v1_2 item : (Iterable<v1_2>) secondGroup) {
+            for (BackupItem item : (Iterable<BackupItem>) secondGroup) {
                 secondKeys.add(item.b);
             }
             List distinctKeys = vb.n_2.x0(secondKeys);
             ArrayList thirdGroup = na.s0_2.d(3, activeItems);
             ArrayList thirdKeys = new ArrayList<>(vb.o_2.n0(thirdGroup, 10));
             for (int i = 0; i < thirdGroup.size(); i++) {
-                thirdKeys.add(((v1_2) thirdGroup.get(i)).b);
+                thirdKeys.add(((BackupItem) thirdGroup.get(i)).b);
             }
             Set keySet = vb.n_2.b1(thirdKeys);
             List history = na.s0_2.c(blobsByKey, "history");

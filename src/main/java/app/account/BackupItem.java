@@ -4,7 +4,7 @@ package app.account;
  * One item of a profile in a backup: its group (1 favourite channel, 2 my list, 3 watched, 4 watch progress), key,
  * whether it was deleted, save time (ms), and for progress the fraction watched and the device.
  */
-public final class v1_2 {
+public final class BackupItem {
     public final int a;
     public final String b;
     public final boolean c;
@@ -12,7 +12,7 @@ public final class v1_2 {
     public final double e;
     public final String f;
 
-    public v1_2(int group, String key, boolean deleted, long atMs, double fraction, String device) {
+    public BackupItem(int group, String key, boolean deleted, long atMs, double fraction, String device) {
         this.a = group;
         this.b = key;
         this.c = deleted;
