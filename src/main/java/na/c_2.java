@@ -3,7 +3,7 @@ package na;
 import java.util.Comparator;
 
 /**
- * The orders of the backup import: kind 7 profile rows (app.account.w1_2) by their position in the list; kinds 10
+ * The orders of the backup import: kind 7 profile rows (app.account.BackupProfile) by their position in the list; kinds 10
  * and 11 items (app.account.BackupItem) by the time they were saved.
  */
 public final class c_2 implements Comparator {
@@ -16,7 +16,7 @@ public final class c_2 implements Comparator {
     @Override
     public int compare(Object x, Object y) {
         if (kind == 7) {
-            return Integer.compare(((app.account.w1_2) x).g, ((app.account.w1_2) y).g);
+            return Integer.compare(((app.account.BackupProfile) x).g, ((app.account.BackupProfile) y).g);
         }
         return Long.compare(((app.account.BackupItem) x).d, ((app.account.BackupItem) y).d);
     }

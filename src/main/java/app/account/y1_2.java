@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.ArrayList;
 
-/** A backup of the account's profiles: format version, account settings (x1_2) and profile rows (w1_2). */
+/** A backup of the account's profiles: format version, account settings (x1_2) and profile rows (BackupProfile). */
 public final class y1_2 {
     public final int a;
     public final x1_2 b;

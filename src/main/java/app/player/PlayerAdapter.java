@@ -41,7 +41,7 @@ import app.account.r4_2;
 import app.account.t5;
 import app.account.BackupBlob;
 import app.account.BackupItem;
-import app.account.w1_2;
+import app.account.BackupProfile;
 import app.account.x1_2;
 import app.account.y1_2;
 
@@ -836,13 +836,13 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         Iterable sortedRows = vb.n_2.R0(rows, new na.c_2(7));
         ArrayList importedRows = new ArrayList<>();
         for (Object item : sortedRows) {
-            if (!blockedIds.contains(((w1_2) item).a)) {
+            if (!blockedIds.contains(((BackupProfile) item).a)) {
                 importedRows.add(item);
             }
         }
         ArrayList merged = new ArrayList<>();
         for (int rowIndex = 0; rowIndex < importedRows.size(); rowIndex++) {
-            w1_2 row = (w1_2) importedRows.get(rowIndex);
+            BackupProfile row = (BackupProfile) importedRows.get(rowIndex);
             boolean duplicate = false;
             for (int i = 0; i < merged.size(); i++) {
                 if (jc.k_2.a(((ia.e1_2) merged.get(i)).a, row.a)) {
@@ -922,7 +922,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             preservedValues.put(key, model.Z(savedId).f.d);
         }
         for (int importIndex = 0; importIndex < importedRows.size(); importIndex++) {
-            w1_2 row = (w1_2) importedRows.get(importIndex);
+            BackupProfile row = (BackupProfile) importedRows.get(importIndex);
             ArrayList matching = new ArrayList<>();
             for (Object item : restrictions) {
                 if (jc.k_2.a(((ia.z0_2) item).a, row.a)) {
@@ -1093,7 +1093,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             boolean inImported = false;
             if (inMerged) {
                 for (int i = 0; i < importedRows.size(); i++) {
-                    if (jc.k_2.a(((w1_2) importedRows.get(i)).a, model.i1)) {
+                    if (jc.k_2.a(((BackupProfile) importedRows.get(i)).a, model.i1)) {
                         inImported = true;
                         break;
                     }

@@ -6,7 +6,7 @@ import java.util.List;
  * One profile of a backup: id, name, avatar, locked (kids) flag, rating category, PIN, position in the profile
  * list, its items (BackupItem) and its JSON blobs (BackupBlob).
  */
-public final class w1_2 {
+public final class BackupProfile {
     public final String a;
     public final String b;
     public final String c;
@@ -17,7 +17,7 @@ public final class w1_2 {
     public final List i;
     public final List j;
 
-    public w1_2(String id, String name, String avatar, boolean locked, String category, String pin, int position, List items, List blobs) {
+    public BackupProfile(String id, String name, String avatar, boolean locked, String category, String pin, int position, List items, List blobs) {
         this.a = id;
         this.b = name;
         this.c = avatar;
