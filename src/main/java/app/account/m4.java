@@ -34,7 +34,7 @@ public final class m4 {
     public final Map C1 = new LinkedHashMap();
     public final Revision g1 = new Revision();
     /** The account defaults (the default PIN is f.a). */
-    public final x1_2 f;
+    public final ParentalSettings f;
     /** Now, in ms. */
     public final ic.a_2 g;
     /** The profile being created, or null. */
@@ -43,7 +43,7 @@ public final class m4 {
     public ha.o0_2 l;
     private e6_2 state;
 
-    public m4(x1_2 defaults, ic.a_2 clock) {
+    public m4(ParentalSettings defaults, ic.a_2 clock) {
         this.f = defaults;
         this.g = clock;
         ia.d_2 settings = new ia.d_2("auto", "m\u00e9dia", "padr\u00e3o", defaults.b, defaults.c, new ArrayList(), defaults.a,

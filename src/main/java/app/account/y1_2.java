@@ -2,13 +2,13 @@ package app.account;
 
 import java.util.ArrayList;
 
-/** A backup of the account's profiles: format version, account settings (x1_2) and profile rows (BackupProfile). */
+/** A backup of the account's profiles: format version, account settings (ParentalSettings) and profile rows (BackupProfile). */
 public final class y1_2 {
     public final int a;
-    public final x1_2 b;
+    public final ParentalSettings b;
     public final ArrayList c;
 
-    public y1_2(int version, x1_2 settings, ArrayList rows) {
+    public y1_2(int version, ParentalSettings settings, ArrayList rows) {
         this.a = version;
         this.b = settings;
         this.c = rows;

@@ -42,7 +42,7 @@ import app.account.t5;
 import app.account.BackupBlob;
 import app.account.BackupItem;
 import app.account.BackupProfile;
-import app.account.x1_2;
+import app.account.ParentalSettings;
 import app.account.y1_2;
 
 import org.json.JSONObject;
@@ -1104,7 +1104,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
         }
         ia.d_2 oldSettings = model.r1().d;
-        x1_2 backupSettings = bundle.b;
+        ParentalSettings backupSettings = bundle.b;
         String defaultPin = model.f.a;
         Iterable flags = backupSettings.d;
         ArrayList allowedFlags = new ArrayList<>();

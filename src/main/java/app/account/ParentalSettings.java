@@ -3,13 +3,13 @@ package app.account;
 import java.util.List;
 
 /** The account settings a backup carries: PIN, parentalMax, pinUnrated and the names of the settings it sets. */
-public final class x1_2 {
+public final class ParentalSettings {
     public final String a;
     public final String b;
     public final boolean c;
     public final List d;
 
-    public x1_2(String pin, String parentalMax, boolean pinUnrated, List flags) {
+    public ParentalSettings(String pin, String parentalMax, boolean pinUnrated, List flags) {
         this.a = pin;
         this.b = parentalMax;
         this.c = pinUnrated;
