@@ -43,7 +43,7 @@ import app.account.BackupBlob;
 import app.account.BackupItem;
 import app.account.BackupProfile;
 import app.account.ParentalSettings;
-import app.account.y1_2;
+import app.account.ProfilesBackup;
 
 import org.json.JSONObject;
 
@@ -773,7 +773,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
     }
 
     // Merges the profiles and their settings from a backup bundle with the current ones.
-    public final void importBackup(y1_2 bundle, Map idMappings) {
+    public final void importBackup(ProfilesBackup bundle, Map idMappings) {
         ArrayList rows = bundle.c;
         m4 model = (m4) this.delegate;
         b1.a_2 storage = model.b;
