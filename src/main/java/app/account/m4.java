@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * The account's profile model as the backup import and profile upkeep of app.player.PlayerAdapter use it: the
  * profiles (d1, ia.e1_2), each profile's data (e1, ia.f1_2), their restriction entries (f1), the selection state
- * (r1/Z1, e6_2), the screen that shows them (l), a settings store (b) and a clock (g). Saving writes into the
+ * (r1/Z1, ProfileModelState), the screen that shows them (l), a settings store (b) and a clock (g). Saving writes into the
  * store; every change bumps the revision g1 so observers recompose.
  */
 public final class m4 {
@@ -41,23 +41,23 @@ public final class m4 {
     public String i1;
     /** The screen showing the profiles, or null. */
     public ha.o0_2 l;
-    private e6_2 state;
+    private ProfileModelState state;
 
     public m4(ParentalSettings defaults, ic.a_2 clock) {
         this.f = defaults;
         this.g = clock;
         ia.d_2 settings = new ia.d_2("auto", "m\u00e9dia", "padr\u00e3o", defaults.b, defaults.c, new ArrayList(), defaults.a,
                 false, false, null, "all", "", false, new LinkedHashSet());
-        this.state = new e6_2(null, null, null, settings, 0, 0L, false, 0L, 0L);
+        this.state = new ProfileModelState(null, null, null, settings, 0, 0L, false, 0L, 0L);
     }
 
     /** The selection state. */
-    public e6_2 r1() {
+    public ProfileModelState r1() {
         return state;
     }
 
     /** Replaces the selection state. */
-    public void Z1(e6_2 next) {
+    public void Z1(ProfileModelState next) {
         this.state = next;
         g1.b();
     }
@@ -109,7 +109,7 @@ public final class m4 {
             i1 = newId;
         }
         if (oldId.equals(state.b)) {
-            state = e6_2.a(state, null, newId, null, null, 0, 0L, false, 0L, 0L, 509);
+            state = ProfileModelState.a(state, null, newId, null, null, 0, 0L, false, 0L, 0L, 509);
         }
     }
 

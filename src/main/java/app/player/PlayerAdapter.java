@@ -35,7 +35,7 @@ import app.player.p_2;
 import app.player.z_2;
 
 import app.account.e5;
-import app.account.e6_2;
+import app.account.ProfileModelState;
 import app.account.m4;
 import app.account.r4_2;
 import app.account.t5;
@@ -249,19 +249,19 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
     public final void enableRepeat() {
         m4 model = (m4) this.delegate;
         // The state is replaced first and U1 runs after, so it sees the new state.
-        model.Z1(e6_2.a(model.r1(), null, null, null, null, 0, 0L, true, 0L, 0L, 447));
+        model.Z1(ProfileModelState.a(model.r1(), null, null, null, null, 0, 0L, true, 0L, 0L, 447));
         model.U1();
     }
 
     public final void setOffset(long offset) {
         m4 model = (m4) this.delegate;
-        model.Z1(e6_2.a(model.r1(), null, null, null, null, 0, offset, false, 0L, 0L, 479));
+        model.Z1(ProfileModelState.a(model.r1(), null, null, null, null, 0, offset, false, 0L, 0L, 479));
         model.U1();
     }
 
     public final void setPosition(long position) {
         m4 model = (m4) this.delegate;
-        model.Z1(e6_2.a(model.r1(), null, null, null, null, 0, 0L, false, 0L, position, 255));
+        model.Z1(ProfileModelState.a(model.r1(), null, null, null, null, 0, 0L, false, 0L, position, 255));
         model.U1();
     }
 
@@ -1175,7 +1175,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
                 selectedId = null;
             }
         }
-        model.Z1(e6_2.a(model.r1(), null, selectedId, null, withUnrated, 0, 0L, false, 0L, 0L, 501));
+        model.Z1(ProfileModelState.a(model.r1(), null, selectedId, null, withUnrated, 0, 0L, false, 0L, 0L, 501));
         model.U1();
         model.W1();
         model.h2();
@@ -1266,7 +1266,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         m4 model = (m4) this.delegate;
         // The pin goes back to model.f.a and the selection state is replaced before the profiles
         // are touched.
-        model.Z1(e6_2.a(model.r1(), null, null, null, ia.d_2.a(model.r1().d, null, null, null, null, false, null, model.f.a, false, false, null, null, null, false, null, 16319), 0, 0L, false, 0L, 0L, 503));
+        model.Z1(ProfileModelState.a(model.r1(), null, null, null, ia.d_2.a(model.r1().d, null, null, null, null, false, null, model.f.a, false, false, null, null, null, false, null, 16319), 0, 0L, false, 0L, 0L, 503));
         i3.s_2 profiles = model.d1;
         int size = profiles.size();
         for (int i = 0; i < size; i++) {
