@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
  * prefetch in progress, 3 the screen's size (ScreenInfo), 4 the engine's network statistics, 5 the
  * player (created when missing), 6 the playback state for the surface, 7 whether it is loading.
  */
-public final class ControllerAction implements r4_2 {
+public final class ControllerAction implements StatsSource {
     public final PlaybackController controller;
     public final int kind;
 

@@ -37,7 +37,7 @@ import app.player.z_2;
 import app.account.e5;
 import app.account.ProfileModelState;
 import app.account.m4;
-import app.account.r4_2;
+import app.account.StatsSource;
 import app.account.t5;
 import app.account.BackupBlob;
 import app.account.BackupItem;
@@ -64,7 +64,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         this.kind = kind;
     }
 
-    public PlayerAdapter(r4_2 config) {
+    public PlayerAdapter(StatsSource config) {
         this.kind = 5;
         this.delegate = new app.catalog.TimestampWindow();
     }

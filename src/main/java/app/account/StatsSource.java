@@ -1,5 +1,5 @@
 package app.account;
 
 /** A supplier of the engine's network statistics (NetStats) for the player's stats collector. */
-public interface r4_2 extends ic.a_2 {
+public interface StatsSource extends ic.a_2 {
 }
