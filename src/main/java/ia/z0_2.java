@@ -2,7 +2,7 @@ package ia;
 
 import java.util.List;
 
-/** The restriction entry of one profile (ia.n2_2): the profile's id and its rules (app.catalog.m2_2). */
+/** The restriction entry of one profile (ia.n2_2): the profile's id and its rules (app.catalog.RestrictionRule). */
 public final class z0_2 {
     public final String a;
     public final List b;

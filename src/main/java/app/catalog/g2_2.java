@@ -1,7 +1,7 @@
 package app.catalog;
 
 /** A rule that blocks a profile: a backup import neither replaces nor keeps it. */
-public final class g2_2 implements m2_2 {
+public final class g2_2 implements RestrictionRule {
     public final String a;
 
     public g2_2(String profileId) {

@@ -12,7 +12,7 @@ import app.playback.f3_2;
 
 import app.catalog.b2_2;
 import app.catalog.g2_2;
-import app.catalog.m2_2;
+import app.catalog.RestrictionRule;
 import app.catalog.t2_2;
 
 import java.io.File;
@@ -815,7 +815,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
             Iterator iterator = rules.iterator();
             while (iterator.hasNext()) {
-                if ((m2_2) iterator.next() instanceof g2_2) {
+                if ((RestrictionRule) iterator.next() instanceof g2_2) {
                     lockedProfiles.add(item);
                     break;
                 }
@@ -1232,7 +1232,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
                         Iterator iterator = rules.iterator();
                         while (iterator.hasNext()) {
                             // A profile with any h2_2 rule keeps its stored entry untouched.
-                            if ((m2_2) iterator.next() instanceof ia.h2_2) {
+                            if ((RestrictionRule) iterator.next() instanceof ia.h2_2) {
                                 continue nextProfile;
                             }
                         }
