@@ -11,7 +11,7 @@ import android.view.Surface;
 import app.playback.f3_2;
 
 import app.catalog.b2_2;
-import app.catalog.g2_2;
+import app.catalog.ProfileBlockRule;
 import app.catalog.RestrictionRule;
 import app.catalog.t2_2;
 
@@ -806,7 +806,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         }
         Set lockedIds = lockedFields.keySet();
         ArrayList lockedProfiles = new ArrayList<>();
-        // A profile with any g2_2 rule is blocked: its backup row is skipped and its current entry
+        // A profile with any ProfileBlockRule rule is blocked: its backup row is skipped and its current entry
         // is not kept either.
         for (Object item : restrictions) {
             List rules = ((ia.z0_2) item).b;
@@ -815,7 +815,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             }
             Iterator iterator = rules.iterator();
             while (iterator.hasNext()) {
-                if ((RestrictionRule) iterator.next() instanceof g2_2) {
+                if ((RestrictionRule) iterator.next() instanceof ProfileBlockRule) {
                     lockedProfiles.add(item);
                     break;
                 }
