@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import app.playback.f3_2;
 
-import app.catalog.b2_2;
+import app.catalog.SettingsLockRule;
 import app.catalog.ProfileBlockRule;
 import app.catalog.RestrictionRule;
 import app.catalog.t2_2;
@@ -1140,15 +1140,15 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         ArrayList settingRules = new ArrayList<>();
         for (int i = 0; i < allRules.size(); i++) {
             Object rule = allRules.get(i);
-            if (rule instanceof b2_2) {
+            if (rule instanceof SettingsLockRule) {
                 settingRules.add(rule);
             }
         }
-        // The masks of all b2_2 rules are OR-ed. Bit 1 keeps the current pin, bit 2 keeps
+        // The masks of all SettingsLockRule rules are OR-ed. Bit 1 keeps the current pin, bit 2 keeps
         // parentalMax and bit 4 keeps pinUnrated, in that order.
         int settingsMask = 0;
         for (int i = 0; i < settingRules.size(); i++) {
-            settingsMask |= ((b2_2) settingRules.get(i)).f;
+            settingsMask |= ((SettingsLockRule) settingRules.get(i)).f;
         }
         ia.d_2 withPin = (settingsMask & 1) != 0
                 ? ia.d_2.a(restored, null, null, null, null, false, null, oldSettings.g, false, false, null, null, null, false, null,
