@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * A profile's own data as the backup import (app.player.PlayerAdapter) rebuilds it: favourite channel numbers,
- * my-list keys, watch progress by key (app.catalog.t2_2), watched keys, history, preferences (d1_2), searches and
+ * my-list keys, watch progress by key (app.catalog.BackupProgress), watched keys, history, preferences (d1_2), searches and
  * item versions. The same data app.catalog.ProfileData holds.
  */
 public final class f1_2 {

@@ -13,7 +13,7 @@ import app.playback.f3_2;
 import app.catalog.SettingsLockRule;
 import app.catalog.ProfileBlockRule;
 import app.catalog.RestrictionRule;
-import app.catalog.t2_2;
+import app.catalog.BackupProgress;
 
 import java.io.File;
 import java.io.IOException;
@@ -946,7 +946,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             ArrayList progressItems = na.s0_2.d(4, activeItems);
             for (int i = 0; i < progressItems.size(); i++) {
                 BackupItem item = (BackupItem) progressItems.get(i);
-                progress.put(item.b, new t2_2(item.e, item.f, "", item.d));
+                progress.put(item.b, new BackupProgress(item.e, item.f, "", item.d));
             }
             Iterable blobs = row.j;
             int blobCapacity = vb.y_2.c0(vb.o_2.n0(blobs, 10));
@@ -1042,12 +1042,12 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
             Map adjusted = new LinkedHashMap<>(vb.y_2.c0(progressMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) progressMap.entrySet()) {
                 Object key = entry.getKey();
-                t2_2 value = (t2_2) entry.getValue();
+                BackupProgress value = (BackupProgress) entry.getValue();
                 long timestamp = value.d;
                 // Only positive timestamps are rewritten through na.s0_2.b with the import time;
                 // zero stays as is.
                 if (timestamp > 0L) {
-                    value = t2_2.a(value, na.s0_2.b(timestamp, now), 0L, 11);
+                    value = BackupProgress.a(value, na.s0_2.b(timestamp, now), 0L, 11);
                 }
                 adjusted.put(key, value);
             }
