@@ -1,6 +1,6 @@
 package b2;
 
-import app.camera.k_2;
+import app.camera.BringIntoViewParentTask;
 
 import ac.j_2;
 
@@ -128,7 +128,7 @@ public final class h_2 extends j_2 implements ic.e_2 {
                 // Starts two child coroutines in the scope, both sharing node, and returns only
                 // the second one's result.
                 y_2.v(coroutineScope, null, null, new l0_2(node, (e1_2) second, (e4.d_2) third, null, 1), 3);
-                return y_2.v(coroutineScope, null, null, new k_2(node, (a2.h_2) fourth, null, 3), 3);
+                return y_2.v(coroutineScope, null, null, new BringIntoViewParentTask(node, (a2.h_2) fourth, null, 3), 3);
             case 1:
                 // Reacts to a change of the layout info
                 c0_2.M(result);

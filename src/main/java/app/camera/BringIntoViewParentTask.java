@@ -6,12 +6,12 @@ package app.camera;
  * node, second the parent that would scroll; here nothing is laid out, so there is no offset to
  * scroll by and the request completes at once.
  */
-public final class k_2 extends ac.j_2 implements ic.e_2 {
+public final class BringIntoViewParentTask extends ac.j_2 implements ic.e_2 {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public k_2(Object first, Object second, yb.c_2 completion, int kind) {
+    public BringIntoViewParentTask(Object first, Object second, yb.c_2 completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -20,12 +20,12 @@ public final class k_2 extends ac.j_2 implements ic.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((k_2) o(scope, (yb.c_2) completion)).r(ub.n_2.a);
+        return ((BringIntoViewParentTask) o(scope, (yb.c_2) completion)).r(ub.n_2.a);
     }
 
     @Override
     public final yb.c_2 o(Object value, yb.c_2 completion) {
-        return new k_2(this.first, this.second, completion, this.kind);
+        return new BringIntoViewParentTask(this.first, this.second, completion, this.kind);
     }
 
     @Override
