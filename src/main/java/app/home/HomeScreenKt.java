@@ -1,6 +1,6 @@
 package app.home;
 
-import app.camera.w0_2;
+import app.camera.PagerStateInitializer;
 
 import accessibility.ChannelStatus;
 import accessibility.Descriptions;
@@ -626,7 +626,7 @@ public abstract class HomeScreenKt {
             boolean stateInputsChanged = composer.d(initialPage) | composer.c(0.0F) | composer.f(pageCount);
             Object cachedFactory = composer.R();
             if (stateInputsChanged || cachedFactory == empty) {
-                cachedFactory = new w0_2(initialPage, pageCount, 0);
+                cachedFactory = new PagerStateInitializer(initialPage, pageCount, 0);
                 composer.p0(cachedFactory);
             }
             a2.e_2 pagerState = (a2.e_2) h3.l_2.e(saveInputs, saver, (ic.a_2) cachedFactory, composer, 0);

@@ -4,12 +4,12 @@ package app.camera;
  * The initial value of a remembered pager state (kind 0): a pager at initialPage with no offset,
  * its page count read from pageCount.
  */
-public final class w0_2 implements ic.a_2 {
+public final class PagerStateInitializer implements ic.a_2 {
     public final int initialPage;
     public final ic.a_2 pageCount;
     public final int kind;
 
-    public w0_2(int initialPage, ic.a_2 pageCount, int kind) {
+    public PagerStateInitializer(int initialPage, ic.a_2 pageCount, int kind) {
         this.initialPage = initialPage;
         this.pageCount = pageCount;
         this.kind = kind;
