@@ -88,7 +88,7 @@ public final class ActionLambda implements Function1 {
                 // LoginState passes false.
                 boolean allowNoEpg = it instanceof Failed && ((Failed) it).offline;
                 vm.reconnect(
-                        new o0_2(
+                        new ReconnectCallback(
                                 it,
                                 vm,
                                 this.index,

@@ -13,14 +13,14 @@ import kotlin.Unit;
  * in place of its own, or the state unchanged. index is the attempt's position (kept for the
  * caller).
  */
-public final class o0_2 implements ic.c_2 {
+public final class ReconnectCallback implements ic.c_2 {
     public final LoginState state;
     public final AppViewModel app;
     public final int index;
     public final kotlin.jvm.functions.Function1 block;
     public final int kind;
 
-    public o0_2(LoginState state, AppViewModel app, int index, kotlin.jvm.functions.Function1 block, int kind) {
+    public ReconnectCallback(LoginState state, AppViewModel app, int index, kotlin.jvm.functions.Function1 block, int kind) {
         this.state = state;
         this.app = app;
         this.index = index;
