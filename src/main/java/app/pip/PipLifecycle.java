@@ -114,7 +114,7 @@ public final class PipLifecycle implements Application.ActivityLifecycleCallback
 
             // This is launched on the scope settled above, so every controller shares the
             // published scope.
-            y_2.v(coroutineScope, null, null, new e_2(pipController, null, 1), 3);
+            y_2.v(coroutineScope, null, null, new PipParamsUpdater(pipController, null, 1), 3);
             // Stored last. If an earlier step throws, no entry exists and onActivityDestroyed
             // skips the cleanup.
             controllers.put(mainActivity, pipController);

@@ -14,14 +14,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * activity the PiP parameters of the current state (aspect, play/pause and channel buttons,
  * auto-enter), so the window is ready when the user leaves the app.
  */
-public final class e_2 extends ac.j_2 implements ic.e_2 {
+public final class PipParamsUpdater extends ac.j_2 implements ic.e_2 {
     /** Milliseconds between two updates of the parameters. */
     public static final long PERIOD_MS = 1000L;
 
     public final PipController controller;
     public final int kind;
 
-    public e_2(PipController controller, Continuation completion, int kind) {
+    public PipParamsUpdater(PipController controller, Continuation completion, int kind) {
         super(2, completion);
         this.controller = controller;
         this.kind = kind;
@@ -29,12 +29,12 @@ public final class e_2 extends ac.j_2 implements ic.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((e_2) o(scope, (Continuation) completion)).r(Unit.INSTANCE);
+        return ((PipParamsUpdater) o(scope, (Continuation) completion)).r(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation o(Object value, Continuation completion) {
-        return new e_2(controller, completion, kind);
+        return new PipParamsUpdater(controller, completion, kind);
     }
 
     /** Gives the activity the parameters of the current state (when PiP is supported and an app model exists). */
@@ -51,7 +51,7 @@ public final class e_2 extends ac.j_2 implements ic.e_2 {
     public final Object r(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (kind != 1) {
-            throw new IllegalStateException("app.pip.e_2 kind " + kind);
+            throw new IllegalStateException("app.pip.PipParamsUpdater kind " + kind);
         }
         // Each resumption after the delay updates once more and waits again, until the scope ends.
         while (true) {
