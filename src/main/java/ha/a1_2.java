@@ -6,7 +6,7 @@ package ha;
  */
 public final class a1_2 {
     public String profileId;
-    public app.playback.f3_2 session;
+    public app.playback.ProfileScreenSession session;
     public Object I;
     public final u2.g1_2 p = u2.r_2.w(null);
     public final u2.d1_2 D = new u2.d1_2(0);
@@ -19,13 +19,13 @@ public final class a1_2 {
     }
 
     /** The running session, or null. */
-    public app.playback.f3_2 l0() {
+    public app.playback.ProfileScreenSession l0() {
         return session;
     }
 
     /** Replaces the running session (null for none). */
     public void h1(Object session) {
-        this.session = (app.playback.f3_2) session;
+        this.session = (app.playback.ProfileScreenSession) session;
     }
 
     /** Sets the viewport size. */

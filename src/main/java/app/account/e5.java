@@ -1,7 +1,7 @@
 package app.account;
 
 /** A profile screen's running session that can be stopped (T); stopping runs its stop action once. */
-public final class e5 implements app.playback.f3_2 {
+public final class e5 implements app.playback.ProfileScreenSession {
     public final Runnable onStop;
     public boolean stopped;
 

@@ -8,7 +8,7 @@ import android.util.Size;
 import android.view.MenuItem;
 import android.view.Surface;
 
-import app.playback.f3_2;
+import app.playback.ProfileScreenSession;
 
 import app.catalog.SettingsLockRule;
 import app.catalog.ProfileBlockRule;
@@ -1189,7 +1189,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
                 if (!jc.k_2.a(screen.O(), removedId)) {
                     continue;
                 }
-                f3_2 session = screen.l0();
+                ProfileScreenSession session = screen.l0();
                 if (session != null) {
                     ((e5) session).T();
                 }
