@@ -83,7 +83,7 @@ import k4.f_2;
 import l4.h0_2;
 
 import app.ui2.m5_2;
-import app.ui2.o0_2;
+import app.ui2.CatalogGridRestart;
 import app.ui2.z5_2;
 
 import u2.g0_2;
@@ -550,7 +550,7 @@ public abstract class CatalogScreenKt {
         }
         u2.p1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new o0_2(items, cellsCount, onOpen, modifier2, lazyGridState2, onBind, i, z, i2);
+            scope.d = new CatalogGridRestart(items, cellsCount, onOpen, modifier2, lazyGridState2, onBind, i, z, i2);
         }
     }
 

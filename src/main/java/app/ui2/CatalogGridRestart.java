@@ -5,7 +5,7 @@ import app.catalog2.CatalogScreenKt;
 import java.util.List;
 
 /** Restart of CatalogScreenKt.CatalogGrid: composes it again with the same arguments. */
-public final class o0_2 implements ic.e_2 {
+public final class CatalogGridRestart implements ic.e_2 {
     public final List items;
     public final int cellsCount;
     public final ic.c_2 onOpen;
@@ -16,7 +16,7 @@ public final class o0_2 implements ic.e_2 {
     public final boolean hasMore;
     public final int changed;
 
-    public o0_2(List items, int cellsCount, ic.c_2 onOpen, k3.q_2 modifier, y1.u_2 gridState,
+    public CatalogGridRestart(List items, int cellsCount, ic.c_2 onOpen, k3.q_2 modifier, y1.u_2 gridState,
             ic.a_2 onBind, int size, boolean hasMore, int changed) {
         this.items = items;
         this.cellsCount = cellsCount;
