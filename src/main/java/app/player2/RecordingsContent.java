@@ -7,7 +7,7 @@ import app.recordings.ui.RecordingsScreensKt;
 
 import java.util.WeakHashMap;
 
-import app.ui2.y1_2;
+import app.ui2.ScrimTapHandler;
 
 import v1.c2_2;
 import v1.r1_2;
@@ -62,7 +62,7 @@ public final class RecordingsContent implements ic.f_2 {
             // marker. Otherwise the stored instance is reused, so the tap target keeps the same
             // object across recompositions.
             if (changed || tapHandler == empty) {
-                tapHandler = new y1_2(onRestart, 2);
+                tapHandler = new ScrimTapHandler(onRestart, 2);
                 composer.p0(tapHandler);
             }
             v1.n_2.a(e4.m0_2.a(scrim, unit, (PointerInputEventHandler) tapHandler), composer, 0);

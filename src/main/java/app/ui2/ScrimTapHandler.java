@@ -5,11 +5,11 @@ package app.ui2;
  * restarts playback). The pointer events come from the runtime's gesture detector; this runtime
  * delivers none, so the handler only waits.
  */
-public final class y1_2 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public final class ScrimTapHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
     public final ic.a_2 onTap;
     public final int kind;
 
-    public y1_2(ic.a_2 onTap, int kind) {
+    public ScrimTapHandler(ic.a_2 onTap, int kind) {
         this.onTap = onTap;
         this.kind = kind;
     }
