@@ -84,7 +84,7 @@ import l4.h0_2;
 
 import app.ui2.m5_2;
 import app.ui2.CatalogGridRestart;
-import app.ui2.z5_2;
+import app.ui2.AllFilterInitializer;
 
 import u2.g0_2;
 import u2.k1_2;
@@ -140,14 +140,14 @@ public abstract class CatalogScreenKt {
             // changed or when R() returns the empty sentinel; otherwise the earlier object is
             // reused.
             if (obj == empty) {
-                obj = new z5_2(21);
+                obj = new AllFilterInitializer(21);
                 composer.p0(obj);
             }
             StateCell genreCell = android.support.v4.media.session.c_2.Y(key, (ic.a_2) obj, composer, 48);
             String extraKey = Concat.concat("catalog:", type.name(), ":extra");
             Object obj2 = composer.R();
             if (obj2 == empty) {
-                obj2 = new z5_2(21);
+                obj2 = new AllFilterInitializer(21);
                 composer.p0(obj2);
             }
             StateCell extraCell = android.support.v4.media.session.c_2.Y(extraKey, (ic.a_2) obj2, composer, 48);

@@ -4,10 +4,10 @@ package app.ui2;
  * Initial values of remembered states (kind 21: the catalog's genre and extra filters start on "Todos", the
  * category that lists everything; the extra filter reads "Todos" as no extra filter).
  */
-public final class z5_2 implements ic.a_2 {
+public final class AllFilterInitializer implements ic.a_2 {
     public final int kind;
 
-    public z5_2(int kind) {
+    public AllFilterInitializer(int kind) {
         this.kind = kind;
     }
 
