@@ -328,7 +328,7 @@ object ProviderHelper {
         val code = "P2PS".trim().ifEmpty { null }
         val cache = DirectoryCache(File(appContext.filesDir, "tvp"))
         val keySource = KeySource(keys)
-        val engine = com.zalmemex.engine.j_2()
+        val engine = com.zalmemex.engine.RelayClient()
         var verified: VerifiedProviderEntry? = null
         if (code != null) {
             val now = System.currentTimeMillis()

@@ -181,7 +181,7 @@ public final class PairFlow {
         SessionLock lock = new SessionLock();
         ResultObserver result = new ResultObserver(16, lock, pairingWarning);
         ProfileResolver client = session.client;
-        com.zalmemex.engine.j_2 engine = client != null ? client.http : null;
+        com.zalmemex.engine.RelayClient engine = client != null ? client.http : null;
         ChannelEntry profile = session.getInstallation();
         // Missing client, engine, installation or session is reported at once as NoInternet, and
         // no job starts.

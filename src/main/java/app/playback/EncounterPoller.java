@@ -26,7 +26,7 @@ public final class EncounterPoller implements ic.Function0 {
     public final long timeoutMs;
     public final Object state;
 
-    public EncounterPoller(com.zalmemex.engine.j_2 engine, String str, long j, ProfileResolver resolver) {
+    public EncounterPoller(com.zalmemex.engine.RelayClient engine, String str, long j, ProfileResolver resolver) {
         this.kind = 0;
         this.client = engine;
         this.key = str;
@@ -38,7 +38,7 @@ public final class EncounterPoller implements ic.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                com.zalmemex.engine.j_2 engine = (com.zalmemex.engine.j_2) this.client;
+                com.zalmemex.engine.RelayClient engine = (com.zalmemex.engine.RelayClient) this.client;
                 Function0 now = ((ProfileResolver) this.state).now;
                 Intrinsics.checkNotNullParameter(now, "now");
                 int failures = 0;

@@ -23,7 +23,7 @@ class PairingFlow(
     private val viewModel: AppViewModel,
     private val profileResolver: ProfileResolver,
     private val resultObserver: ResultObserver,
-    private val engine: com.zalmemex.engine.j_2,
+    private val engine: com.zalmemex.engine.RelayClient,
     private val deviceName: String,
     private val settings: PairingSettings,
     private val request: ((Any?, String, CodeCallback) -> Any?)?,

@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 public final class ProfileResolver {
     public final Cache cache;
     public final Storage storage;
-    public final com.zalmemex.engine.j_2 http;
+    public final com.zalmemex.engine.RelayClient http;
     public final String loginUrl;
     public final String baseUrl;
     public final VerifiedProviderEntry identity;
@@ -37,7 +37,7 @@ public final class ProfileResolver {
     /** The provider the bundled identity entry names, or null (then the cached installation's is used). */
     public final String accountId;
 
-    public ProfileResolver(Cache cache, Storage storage, com.zalmemex.engine.j_2 http, String baseUrl, VerifiedProviderEntry identity, DispatchLambda api, DeviceSettings security, SortComparator preferences) {
+    public ProfileResolver(Cache cache, Storage storage, com.zalmemex.engine.RelayClient http, String baseUrl, VerifiedProviderEntry identity, DispatchLambda api, DeviceSettings security, SortComparator preferences) {
         bd.e_2 classInfo = uc.h0_2.a;
         bd.d_2 networkInfo = bd.d_2.Z;
         Clock clockInfo = Clock.DEFAULT;
