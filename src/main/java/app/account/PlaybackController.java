@@ -84,7 +84,7 @@ public final class PlaybackController extends media.DefaultVideoPlayer implement
     /** Run by the app when the user leaves the player screen (set by MainActivity). */
     public actions.ViewModelCallback onLeave;
     /** The engine's view of the VOD player (its state, and starts from prefetched data). */
-    public final com.zalmemex.engine.e1_2 nativeEngine = new com.zalmemex.engine.e1_2();
+    public final com.zalmemex.engine.PlayerStateTracker nativeEngine = new com.zalmemex.engine.PlayerStateTracker();
     /** Told of each VOD load, or null. */
     public MediaListener mediaListener;
     /** A source whose loads are not reported (the prefetch's own), or null. */

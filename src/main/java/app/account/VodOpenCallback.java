@@ -88,7 +88,7 @@ public final class VodOpenCallback implements Callback {
                 // Clearing the token after attaching turns any further callback for this open into
                 // a no-op.
                 playerController.sessionToken = null;
-                com.zalmemex.engine.e1_2 nativeEngine = playerController.nativeEngine;
+                com.zalmemex.engine.PlayerStateTracker nativeEngine = playerController.nativeEngine;
                 nativeEngine.G(player.C());
                 // u() runs only if the prefetch had been marked consumed, and the flag is cleared
                 // first.

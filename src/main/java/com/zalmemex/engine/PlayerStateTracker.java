@@ -6,7 +6,7 @@ package com.zalmemex.engine;
  * change; u records that the playback started from prefetched data. The counters let the engine's
  * reports tell start-ups from prefetch apart.
  */
-public final class e1_2 {
+public final class PlayerStateTracker {
     public volatile int playerState = 1;
     public volatile int bufferings;
     public volatile int prefetchStarts;
