@@ -806,7 +806,7 @@ public final class PlayerAdapter implements p_2, m1_2, n7.e_2, p.i0_2, p0.e1_2, 
         }
         Set lockedIds = lockedFields.keySet();
         ArrayList lockedProfiles = new ArrayList<>();
-        // A profile with any ProfileBlockRule rule is blocked: its backup row is skipped and its current entry
+        // A profile with any ProfileBlockRule is blocked: its backup row is skipped and its current entry
         // is not kept either.
         for (Object item : restrictions) {
             List rules = ((ia.z0_2) item).b;
