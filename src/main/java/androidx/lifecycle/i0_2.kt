@@ -96,7 +96,6 @@ import tasks.TaskCallbacks
 import tasks.TaskLambdas
 import text.Texts
 import textclass.ClassifierHolder
-import units.UnitValue
 import work.PendingWork
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -166,10 +165,10 @@ class i0_2 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             9, 10 -> {
-                (create(p1, p2 as Completion) as i0_2).invokeSuspend(UnitValue.INSTANCE)
+                (create(p1, p2 as Completion) as i0_2).invokeSuspend(Unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as Completion) as i0_2).invokeSuspend(UnitValue.INSTANCE)
+            else -> (create(p1, p2 as Completion) as i0_2).invokeSuspend(Unit)
         }
     }
 
@@ -234,7 +233,7 @@ class i0_2 private constructor(
         var outcome: Any? = null
         // done starts as Unit and is the normal result of most variants. Variant 14 replaces it
         // with COROUTINE_SUSPENDED.
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
