@@ -13,7 +13,6 @@ import app.engine.Load;
 import app.engine.Reset;
 import app.engine.Step;
 import app.engine.Update;
-import app.errors.NoBranchException;
 import app.playback.AppViewModel;
 import app.session.Session;
 import app.ui2.UpdateActions;
@@ -29,6 +28,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import k4.e1_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.coroutines.Continuation;
@@ -395,8 +395,8 @@ public final class UpdateDispatcher extends jc.i_2 implements ic.e_2 {
                         return result;
                     }
                     if (!(action instanceof Step)) {
-                        // Any action kind not handled above ends here with NoBranchException.
-                        throw new NoBranchException();
+                        // Any action kind not handled above ends here with NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
                     engine.step(list, index, true);
                     return result;
