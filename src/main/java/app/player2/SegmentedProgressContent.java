@@ -59,8 +59,6 @@ import semantics.Semantics;
 import shapes.RoundedShape;
 import shapes.ShapeFactory;
 
-import strings.StringUtils;
-
 import text.TextStyleSpec;
 
 import ui.AlignmentValue;
@@ -214,7 +212,7 @@ public final class SegmentedProgressContent implements RequestRunner {
                 }
                 composer.end(false);
                 // The label is drawn inside the segment only when it is wide enough.
-                if (!StringUtils.isBlank(segment.label) && (end - segment.start) * maxWidth >= 36.0F) {
+                if (!kotlin.text.StringsKt.isBlank(segment.label) && (end - segment.start) * maxWidth >= 36.0F) {
                     composer.startGroup(-2034536197);
                     String label = segment.label;
                     UiModifier labelPadding = PaddingModifiers.paddingDefault(empty, 6, 0.0F, 2);
@@ -251,8 +249,8 @@ public final class SegmentedProgressContent implements RequestRunner {
             Segment segment = (Segment) CollectionUtils.getOrNull(current, list);
             String label;
             // The tag is shown only for a labelled current segment too narrow for its inline label.
-            if (segment == null || StringUtils.isBlank(label = segment.label)
-                    || !StringUtils.isBlank(label) && (segment.end - segment.start) * maxWidth >= 36.0F) {
+            if (segment == null || kotlin.text.StringsKt.isBlank(label = segment.label)
+                    || !kotlin.text.StringsKt.isBlank(label) && (segment.end - segment.start) * maxWidth >= 36.0F) {
                 // A blank label, or a segment wide enough for its inline label, means no tag is
                 // drawn.
                 segment = null;
