@@ -10,8 +10,6 @@ import blocks.SemanticsBlock;
 
 import collections.CollectionUtils;
 
-import compare.Comparison;
-
 import kotlin.Unit;
 
 import draw.ClipModifiers;
@@ -135,7 +133,7 @@ public final class SegmentedProgressContent implements RequestRunner {
                 int nextIndex = index + 1;
                 // A negative index can only come from int overflow.
                 if (index < 0) {
-                    Comparison.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 boolean selected;
