@@ -8,8 +8,6 @@ import app.playback2.Segment;
 
 import blocks.SemanticsBlock;
 
-import collections.CollectionUtils;
-
 import kotlin.Unit;
 
 import draw.ClipModifiers;
@@ -244,7 +242,7 @@ public final class SegmentedProgressContent implements RequestRunner {
             long textColor = ImageCacheManager.textColor;
             BoxLayout.box(Backgrounds.background(marker, textColor, ShapeFactory.rounded((float) 1.5)), composer, 0);
             // The current index may fall outside the list. A null result shows no tag.
-            Segment segment = (Segment) CollectionUtils.getOrNull(current, list);
+            Segment segment = (Segment) kotlin.collections.CollectionsKt.getOrNull(list, current);
             String label;
             // The tag is shown only for a labelled current segment too narrow for its inline label.
             if (segment == null || kotlin.text.StringsKt.isBlank(label = segment.label)
