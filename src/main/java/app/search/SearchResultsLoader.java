@@ -22,6 +22,7 @@ import checks.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import runtime.MutableState2;
 
@@ -32,8 +33,6 @@ import sequences.MappedSequence;
 import sequences.SequenceFunctions;
 import sequences.SequenceUtils;
 import sequences.SourceSequence;
-
-import text.StringUtils;
 
 import util.CollectionUtils;
 import util.EmptyList;
@@ -72,7 +71,7 @@ public final class SearchResultsLoader implements ic.Function0 {
                 ValueSupplier supplier = new ValueSupplier(0);
                 // The query is trimmed first, so input made only of spaces counts as empty and
                 // yields LocalResults.EMPTY.
-                String query = StringUtils.trim(q).toString();
+                String query = StringsKt.trim(q).toString();
                 LocalResults local;
                 if (query.length() == 0) {
                     local = LocalResults.EMPTY;
