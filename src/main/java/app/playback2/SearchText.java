@@ -16,7 +16,7 @@ public abstract class SearchText {
     // Combining marks left over after NFD decomposition.
     public static final jc.u_2 marks = new jc.u_2("\\p{Mn}+");
     /** The same pattern of combining marks, as a Regex. */
-    public static final checks.Logger diacriticsPattern = new checks.Logger("\\p{Mn}+");
+    public static final kotlin.text.Regex diacriticsPattern = new kotlin.text.Regex("\\p{Mn}+");
     public static final List suggestions = vb.l_2.m0(new String[]{"Distrito Norte", "Futebol", "Cine Prime", "Turma do Quintal"});
     public static final List suggestedIds = vb.l_2.m0(new String[]{"s1", "m11", "m1", "s4", "m2"});
 

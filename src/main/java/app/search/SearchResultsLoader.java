@@ -18,10 +18,10 @@ import app.playback2.ValueSupplier;
 import app.recordings.ui.RecordingFilter;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import runtime.MutableState2;
@@ -62,7 +62,7 @@ public final class SearchResultsLoader implements ic.Function0 {
         MutableState2 state = this.state;
         switch (mode) {
             case 0:
-                Logger logger = SearchText.diacriticsPattern;
+                Regex logger = SearchText.diacriticsPattern;
                 String q = (String) state.getValue();
                 AppViewModel app = this.app;
                 Intrinsics.checkNotNullParameter(app, "app");
