@@ -54,7 +54,7 @@ import semantics.SemanticsModifier;
 
 import dialogs.SheetDialogs;
 
-import stdlib.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import stdlib.CollectionUtils;
 
@@ -170,7 +170,7 @@ public abstract class UpdateScreens {
                         : "O TVP vai fechar para instalar a versão %s. Abra de novo em seguida.",
                         Arrays.copyOf(new Object[]{str}, 1));
                 // "go" and "cancel" are the ids that UpdateActionHandler variant 0 distinguishes.
-                List listM0 = ListUtils.listOf(new ButtonSpec[]{new ButtonSpec(8, "go", "Continuar"), new ButtonSpec(12, "cancel", "Cancelar")});
+                List listM0 = CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "go", "Continuar"), new ButtonSpec(12, "cancel", "Cancelar")});
                 int zChanged2 = uiChanged == 32 ? 1 : 0;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 != 0 || objRememberedValue2 == stateDefaultsEMPTY) {
@@ -199,7 +199,7 @@ public abstract class UpdateScreens {
                 // With permission known missing, only an acknowledgement is offered and the
                 // settings path is shown as extra text. Otherwise the user can open the
                 // permission.
-                List listSingle = ((Boolean) permissionMissing.getValue()).booleanValue() ? Comparison.single(new ButtonSpec(8, "later", "Entendi")) : ListUtils.listOf(new ButtonSpec[]{new ButtonSpec(8, "perm", "Abrir permissão"), new ButtonSpec(12, "later", "Agora não")});
+                List listSingle = ((Boolean) permissionMissing.getValue()).booleanValue() ? Comparison.single(new ButtonSpec(8, "later", "Entendi")) : CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "perm", "Abrir permissão"), new ButtonSpec(12, "later", "Agora não")});
                 int zChanged4 = uiChanged == 32 ? 1 : 0;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged4 != 0 || objRememberedValue5 == stateDefaultsEMPTY) {
@@ -238,7 +238,7 @@ public abstract class UpdateScreens {
                     String strJoin = CollectionUtils.join(notes, "\n", null, null, (Function1) objRememberedValue7, 30);
                     // "update" moves the offer into the confirmation by setting updateInfo.
                     // "later" launches the setup coroutine.
-                    List listM02 = ListUtils.listOf(new ButtonSpec[]{new ButtonSpec(8, "update", "Atualizar"),
+                    List listM02 = CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "update", "Atualizar"),
                             new ButtonSpec(12, "later", "Agora não")});
                     // The handler is recreated when ui, app or the offered holder instance
                     // changes.
