@@ -58,8 +58,6 @@ import kotlin.collections.CollectionsKt;
 
 import stdlib.CollectionUtils;
 
-import listutil.Comparison;
-
 import app.ui.sheet.ButtonSpec;
 
 import app.search.SectionRenderer;
@@ -199,7 +197,7 @@ public abstract class UpdateScreens {
                 // With permission known missing, only an acknowledgement is offered and the
                 // settings path is shown as extra text. Otherwise the user can open the
                 // permission.
-                List listSingle = ((Boolean) permissionMissing.getValue()).booleanValue() ? Comparison.single(new ButtonSpec(8, "later", "Entendi")) : CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "perm", "Abrir permissão"), new ButtonSpec(12, "later", "Agora não")});
+                List listSingle = ((Boolean) permissionMissing.getValue()).booleanValue() ? CollectionsKt.listOf(new ButtonSpec(8, "later", "Entendi")) : CollectionsKt.listOf(new ButtonSpec[]{new ButtonSpec(8, "perm", "Abrir permissão"), new ButtonSpec(12, "later", "Agora não")});
                 int zChanged4 = uiChanged == 32 ? 1 : 0;
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (zChanged4 != 0 || objRememberedValue5 == stateDefaultsEMPTY) {
