@@ -7,7 +7,7 @@ import app.catalog.ChannelHelpers;
 import functions.Clock;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutModifier;
 import layout.Measurable;
 import layout.MeasureResult;

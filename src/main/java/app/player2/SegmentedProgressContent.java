@@ -22,7 +22,7 @@ import functions.RequestRunner;
 import graphics.BasicShapes;
 import graphics.GraphicsShape;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxLayout;
 import layout.BoxScopeImpl;

@@ -106,7 +106,7 @@ import font.FontWeight;
 import foundation.Modifiers;
 import functions.Clock;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;

@@ -5,7 +5,7 @@ import app.actions.CameraSetupCoroutine;
 import app.playback.AppViewModel;
 import app.playback.SessionListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.account.PlaybackController;
 
@@ -36,7 +36,7 @@ public final class UpdateActionHandler implements Function1 {
         switch (this.variant) {
             case 0: {
                 String action = (String) obj;
-                Intrinsics.checkParameter(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 // Any id other than "go", including "cancel", takes the dismiss branch.
                 boolean isGo = action.equals("go");
                 UpdateState updateState = this.ui;
@@ -73,7 +73,7 @@ public final class UpdateActionHandler implements Function1 {
             }
             default: {
                 String action2 = (String) obj;
-                Intrinsics.checkParameter(action2, "it");
+                Intrinsics.checkNotNullParameter(action2, "it");
                 // Any other id, such as "later", hides the explanation and clears the missing flag
                 // without rechecking the permission.
                 boolean isPerm = action2.equals("perm");

@@ -19,7 +19,7 @@ import app.preview.RetryException;
 
 import app.ui.helpers.UiHelpers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.FloatRef;
 
 import drawing.DrawContentScope;
@@ -131,7 +131,7 @@ public final class UpdateCallback implements Function1 {
                 ConfigHolder configHolder = (ConfigHolder) this.arg2;
                 AppViewModel appViewModel = (AppViewModel) this.arg3;
                 String action = (String) obj;
-                Intrinsics.checkParameter(action, "it");
+                Intrinsics.checkNotNullParameter(action, "it");
                 // "update" with a null holder leaves updateInfo unchanged. Any other id launches
                 // the setup coroutine if a controller exists.
                 if (action.equals("update")) {
@@ -312,7 +312,7 @@ public final class UpdateCallback implements Function1 {
                 Function1 onClick = (Function1) this.arg2;
                 String role = (String) this.arg3;
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
-                Intrinsics.checkParameter(semanticsScope2, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$clearAndSetSemantics");
                 SemanticsProps.setText(semanticsScope2, label);
                 SemanticsProps.setRole(semanticsScope2, 0);
                 SemanticsProps.setAction(semanticsScope2, null, new ActionCallback(onClick, role, 0));

@@ -19,7 +19,7 @@ import app.playback.ProfilesRoute;
 import app.catalog.Profile;
 
 import intrinsics.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modifiers.ModifierCompanion;
 import modifiers.Modifier;
@@ -125,7 +125,7 @@ public abstract class UpdateScreens {
      * the home or profiles route, with no overlay and no restricted profile.
      */
     public static final void UpdateDialog(AppViewModel app, UpdateState ui, Composer composer, int i) {
-        Intrinsics.checkParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(ui, "ui");
         MutableState permissionMissing = ui.permissionMissing;
         MutableState closing = ui.closing;
         composer.startRestartGroup(-507817959);
