@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 
 import app.catalog.ChannelHelpers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one hero page, built by HeroPage from a live channel or a catalog title. The
@@ -25,11 +25,11 @@ public final class Hero {
     public final String artKey;
 
     public Hero(String kicker, String title, String meta, String synopsis, String cta, String rating, String art, String key, boolean inList, Integer live, String artKey) {
-        Intrinsics.checkParam(kicker, "kicker");
-        Intrinsics.checkParam(title, "title");
-        Intrinsics.checkParam(meta, "meta");
-        Intrinsics.checkParam(cta, "cta");
-        Intrinsics.checkParam(art, "art");
+        Intrinsics.checkNotNullParameter(kicker, "kicker");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(cta, "cta");
+        Intrinsics.checkNotNullParameter(art, "art");
         this.kicker = kicker;
         this.title = title;
         this.meta = meta;
@@ -56,37 +56,37 @@ public final class Hero {
             return false;
         }
         Hero that = (Hero) other;
-        if (!Intrinsics.equal(this.kicker, that.kicker)) {
+        if (!Intrinsics.areEqual(this.kicker, that.kicker)) {
             return false;
         }
-        if (!Intrinsics.equal(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.equal(this.meta, that.meta)) {
+        if (!Intrinsics.areEqual(this.meta, that.meta)) {
             return false;
         }
-        if (!Intrinsics.equal(this.synopsis, that.synopsis)) {
+        if (!Intrinsics.areEqual(this.synopsis, that.synopsis)) {
             return false;
         }
-        if (!Intrinsics.equal(this.cta, that.cta)) {
+        if (!Intrinsics.areEqual(this.cta, that.cta)) {
             return false;
         }
-        if (!Intrinsics.equal(this.rating, that.rating)) {
+        if (!Intrinsics.areEqual(this.rating, that.rating)) {
             return false;
         }
-        if (!Intrinsics.equal(this.art, that.art)) {
+        if (!Intrinsics.areEqual(this.art, that.art)) {
             return false;
         }
-        if (!Intrinsics.equal(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
         if (this.inList != that.inList) {
             return false;
         }
-        if (!Intrinsics.equal(this.live, that.live)) {
+        if (!Intrinsics.areEqual(this.live, that.live)) {
             return false;
         }
-        if (!Intrinsics.equal(this.artKey, that.artKey)) {
+        if (!Intrinsics.areEqual(this.artKey, that.artKey)) {
             return false;
         }
         return true;

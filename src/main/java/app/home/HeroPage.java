@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paths.Builders;
 
@@ -65,12 +65,12 @@ public final class HeroPage implements Function4 {
         int iIntValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         Integer changed = (Integer) obj4;
-        Intrinsics.checkParam(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // Throws IndexOutOfBoundsException if the pager asks for a page beyond the list size.
         ContentItemRef item = (ContentItemRef) this.channels.get(iIntValue);
         AppViewModel app = this.app;
-        Intrinsics.checkParam(app, "app");
-        Intrinsics.checkParam(item, "f");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(item, "f");
         Hero hero;
         // Only LiveChannelId and TitleKey are handled; any other ContentItemRef throws
         // NoWhenBranchMatchedException.
@@ -271,7 +271,7 @@ public final class HeroPage implements Function4 {
                 String cta = action.concat(episodeSuffix);
                 String rating = entry.getRating();
                 boolean hidesTeenRating = entry.isWatched();
-                Intrinsics.checkParam(rating, "rating");
+                Intrinsics.checkNotNullParameter(rating, "rating");
                 // A "16" rating is hidden when the entry asks for it; every other rating is shown
                 // as is.
                 String shownRating = hidesTeenRating && rating.equals("16") ? null : rating;

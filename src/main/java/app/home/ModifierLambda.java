@@ -18,7 +18,7 @@ import graphics.ColorOps;
 import graphics.Colors;
 import graphics.Path;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modifiers.DrawBlock;
 
@@ -48,7 +48,7 @@ public final class ModifierLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 CacheDrawScope scope = (CacheDrawScope) receiver;
-                Intrinsics.checkParam(scope, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawWithCache");
                 Path halo = Colors.newPath();
                 // The size is a packed long: width in the high 32 bits, height in the low 32.
                 float width = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
@@ -82,14 +82,14 @@ public final class ModifierLambda implements Function1 {
             }
             case 1: {
                 ProfileData profile = (ProfileData) receiver;
-                Intrinsics.checkParam(profile, "it");
+                Intrinsics.checkNotNullParameter(profile, "it");
                 // Returns a copy of the profile whose prefs is a copy carrying value.
                 return ProfileData.copy$default(profile, null, null, null, null, null,
                         Prefs.copy$default(profile.prefs, null, null, null, this.value, null, false, false, null, 503), null, null, 223);
             }
             case 2: {
                 UpdateInfo state = (UpdateInfo) receiver;
-                Intrinsics.checkParam(state, "s");
+                Intrinsics.checkNotNullParameter(state, "s");
                 // Only an UpdateScreen is replaced, with a new one carrying value; any other
                 // screen returns the same state instance.
                 if (state.screen instanceof UpdateScreen) {
@@ -99,7 +99,7 @@ public final class ModifierLambda implements Function1 {
             }
             default: {
                 SemanticsScope semanticsScope = (SemanticsScope) receiver;
-                Intrinsics.checkParam(semanticsScope, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 // value is the number of digits typed so far, read out against a fixed 4, e.g.
                 // "PIN, 2 de 4 dígitos digitados".
                 Semantics.setDescription(semanticsScope, "PIN, " + this.value + " de 4 dígitos digitados");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.Semantics;
 import semantics.SemanticsScope;
@@ -21,7 +21,7 @@ public final class PageDescriptionLambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         SemanticsScope semanticsScope = (SemanticsScope) receiver;
-        Intrinsics.checkParam(semanticsScope, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
         // index is zero-based and is spoken one-based: index 0 with total 5 reads "Destaque 1 de
         // 5".
         Semantics.setDescription(semanticsScope, "Destaque " + (this.index + 1) + " de " + this.total);
