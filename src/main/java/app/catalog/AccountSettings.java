@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vb.EmptyItemList;
 import vb.EmptyItemSet;
 
@@ -47,12 +47,12 @@ public final class AccountSettings {
       boolean onlyOnAir,
       Set userSet
    ) {
-      Checks.checkNotNullParameter(parentalMax, "parentalMax");
-      Checks.checkNotNullParameter(devices, "devices");
-      Checks.checkNotNullParameter(accountPin, "accountPin");
-      Checks.checkNotNullParameter(mobileDataQuality, "mobileDataQuality");
-      Checks.checkNotNullParameter(regionMode, "regionMode");
-      Checks.checkNotNullParameter(userSet, "userSet");
+      Intrinsics.checkNotNullParameter(parentalMax, "parentalMax");
+      Intrinsics.checkNotNullParameter(devices, "devices");
+      Intrinsics.checkNotNullParameter(accountPin, "accountPin");
+      Intrinsics.checkNotNullParameter(mobileDataQuality, "mobileDataQuality");
+      Intrinsics.checkNotNullParameter(regionMode, "regionMode");
+      Intrinsics.checkNotNullParameter(userSet, "userSet");
       this.quality = quality;
       this.subtitleSize = subtitleSize;
       this.subtitleStyle = subtitleStyle;
@@ -165,16 +165,16 @@ public final class AccountSettings {
       }
       // These checks run on the merged values. A null argument is allowed only when its bit keeps
       // the source value, and the resulting uf must be non-null.
-      Checks.checkNotNullParameter(newQuality, "quality");
-      Checks.checkNotNullParameter(newSubtitleSize, "subtitleSize");
-      Checks.checkNotNullParameter(newSubtitleStyle, "subtitleStyle");
-      Checks.checkNotNullParameter(newParentalMax, "parentalMax");
-      Checks.checkNotNullParameter(newDevices, "devices");
-      Checks.checkNotNullParameter(newAccountPin, "accountPin");
-      Checks.checkNotNullParameter(newMobileDataQuality, "mobileDataQuality");
-      Checks.checkNotNullParameter(newRegionMode, "regionMode");
-      Checks.checkNotNullParameter(newUf, "uf");
-      Checks.checkNotNullParameter(newUserSet, "userSet");
+      Intrinsics.checkNotNullParameter(newQuality, "quality");
+      Intrinsics.checkNotNullParameter(newSubtitleSize, "subtitleSize");
+      Intrinsics.checkNotNullParameter(newSubtitleStyle, "subtitleStyle");
+      Intrinsics.checkNotNullParameter(newParentalMax, "parentalMax");
+      Intrinsics.checkNotNullParameter(newDevices, "devices");
+      Intrinsics.checkNotNullParameter(newAccountPin, "accountPin");
+      Intrinsics.checkNotNullParameter(newMobileDataQuality, "mobileDataQuality");
+      Intrinsics.checkNotNullParameter(newRegionMode, "regionMode");
+      Intrinsics.checkNotNullParameter(newUf, "uf");
+      Intrinsics.checkNotNullParameter(newUserSet, "userSet");
       // The userSet argument is a LinkedHashSet, so a replaced set keeps the caller's insertion
       // order when iterated.
       return new AccountSettings(
@@ -205,19 +205,19 @@ public final class AccountSettings {
          AccountSettings that = (AccountSettings) other;
          // Every field uses null-tolerant equality except mobileDataQuality. That field is
          // compared by reference, so equal settings need the same instance.
-         if (!Checks.areEqual(this.quality, that.quality)) {
+         if (!Intrinsics.areEqual(this.quality, that.quality)) {
             return false;
-         } else if (!Checks.areEqual(this.subtitleSize, that.subtitleSize)) {
+         } else if (!Intrinsics.areEqual(this.subtitleSize, that.subtitleSize)) {
             return false;
-         } else if (!Checks.areEqual(this.subtitleStyle, that.subtitleStyle)) {
+         } else if (!Intrinsics.areEqual(this.subtitleStyle, that.subtitleStyle)) {
             return false;
-         } else if (!Checks.areEqual(this.parentalMax, that.parentalMax)) {
+         } else if (!Intrinsics.areEqual(this.parentalMax, that.parentalMax)) {
             return false;
          } else if (this.pinUnrated != that.pinUnrated) {
             return false;
-         } else if (!Checks.areEqual(this.devices, that.devices)) {
+         } else if (!Intrinsics.areEqual(this.devices, that.devices)) {
             return false;
-         } else if (!Checks.areEqual(this.accountPin, that.accountPin)) {
+         } else if (!Intrinsics.areEqual(this.accountPin, that.accountPin)) {
             return false;
          } else if (this.pipEnabled != that.pipEnabled) {
             return false;
@@ -225,14 +225,14 @@ public final class AccountSettings {
             return false;
          } else if (this.mobileDataQuality != that.mobileDataQuality) {
             return false;
-         } else if (!Checks.areEqual(this.regionMode, that.regionMode)) {
+         } else if (!Intrinsics.areEqual(this.regionMode, that.regionMode)) {
             return false;
-         } else if (!Checks.areEqual(this.uf, that.uf)) {
+         } else if (!Intrinsics.areEqual(this.uf, that.uf)) {
             return false;
          } else if (this.onlyOnAir != that.onlyOnAir) {
             return false;
          } else {
-            return Checks.areEqual(this.userSet, that.userSet);
+            return Intrinsics.areEqual(this.userSet, that.userSet);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import java.util.List;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timestamped snapshot of a list. Equality compares the list contents and the time.
@@ -14,7 +14,7 @@ public final class History implements WatchedItem {
     * Takes the time first and then the list, which is not the field order. list must be non-null.
     */
    public History(long at, List list) {
-      Checks.checkNotNullParameter(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
       this.at = at;
    }
@@ -32,7 +32,7 @@ public final class History implements WatchedItem {
          return false;
       } else {
          History that = (History) other;
-         if (!Checks.areEqual(this.list, that.list)) {
+         if (!Intrinsics.areEqual(this.list, that.list)) {
             return false;
          } else {
             return this.at == that.at;

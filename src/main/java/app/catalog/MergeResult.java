@@ -2,7 +2,7 @@ package app.catalog;
 
 import android.support.v4.media.session.a_2;
 import java.util.ArrayList;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged profile data together with the lists of applied and overridden entries.
@@ -13,7 +13,7 @@ public final class MergeResult {
    public final ArrayList overridden;
 
    public MergeResult(ProfileData data, ArrayList applied, ArrayList overridden) {
-      Checks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
       this.applied = applied;
       this.overridden = overridden;
@@ -27,7 +27,7 @@ public final class MergeResult {
          return false;
       } else {
          MergeResult that = (MergeResult) other;
-         if (Checks.areEqual(this.data, that.data)) {
+         if (Intrinsics.areEqual(this.data, that.data)) {
             // ArrayList equality depends on order, so the same entries in a different order make
             // two results unequal.
             return this.applied.equals(that.applied) && this.overridden.equals(that.overridden);

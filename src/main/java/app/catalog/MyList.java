@@ -1,7 +1,7 @@
 package app.catalog;
 
 import android.support.v4.media.session.a_2;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timestamped add or remove of a catalogue key in the user's list.
@@ -15,7 +15,7 @@ public final class MyList implements WatchedItem {
     * Takes time, key, flag, which is not the field order. key must be non-null.
     */
    public MyList(long at, String key, boolean add) {
-      Checks.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.add = add;
       this.at = at;
@@ -34,7 +34,7 @@ public final class MyList implements WatchedItem {
          return false;
       } else {
          MyList that = (MyList) other;
-         if (!Checks.areEqual(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else if (this.add != that.add) {
             return false;

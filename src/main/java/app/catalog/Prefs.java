@@ -2,7 +2,7 @@ package app.catalog;
 
 import android.support.v4.media.session.a_2;
 import java.util.Map;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vb.EmptyItemMap;
 
 /**
@@ -25,7 +25,7 @@ public final class Prefs {
     * built through copy.
     */
    public Prefs(String audio, String subtitles, String startChannel, int lastChannel, boolean zapArrows, Map quality, boolean liveSubtitles, boolean liveCc, Map praca) {
-      Checks.checkNotNullParameter(audio, "audio");
+      Intrinsics.checkNotNullParameter(audio, "audio");
       this.audio = audio;
       this.subtitles = subtitles;
       this.startChannel = startChannel;
@@ -74,11 +74,11 @@ public final class Prefs {
       }
       // These checks run on the merged values. A null argument is accepted only when its bit
       // selects the source instead.
-      Checks.checkNotNullParameter(newAudio, "audio");
-      Checks.checkNotNullParameter(newSubtitles, "subtitles");
-      Checks.checkNotNullParameter(newStartChannel, "startChannel");
-      Checks.checkNotNullParameter(newQuality, "quality");
-      Checks.checkNotNullParameter(newPraca, "praca");
+      Intrinsics.checkNotNullParameter(newAudio, "audio");
+      Intrinsics.checkNotNullParameter(newSubtitles, "subtitles");
+      Intrinsics.checkNotNullParameter(newStartChannel, "startChannel");
+      Intrinsics.checkNotNullParameter(newQuality, "quality");
+      Intrinsics.checkNotNullParameter(newPraca, "praca");
       return new Prefs(newAudio, newSubtitles, newStartChannel, newLastChannel, zapArrows, newQuality, newLiveSubtitles, newLiveCc, newPraca);
    }
 
@@ -90,24 +90,24 @@ public final class Prefs {
          return false;
       } else {
          Prefs that = (Prefs) other;
-         if (!Checks.areEqual(this.audio, that.audio)) {
+         if (!Intrinsics.areEqual(this.audio, that.audio)) {
             return false;
-         } else if (!Checks.areEqual(this.subtitles, that.subtitles)) {
+         } else if (!Intrinsics.areEqual(this.subtitles, that.subtitles)) {
             return false;
-         } else if (!Checks.areEqual(this.startChannel, that.startChannel)) {
+         } else if (!Intrinsics.areEqual(this.startChannel, that.startChannel)) {
             return false;
          } else if (this.lastChannel != that.lastChannel) {
             return false;
          } else if (this.zapArrows != that.zapArrows) {
             return false;
-         } else if (!Checks.areEqual(this.quality, that.quality)) {
+         } else if (!Intrinsics.areEqual(this.quality, that.quality)) {
             return false;
          } else if (this.liveSubtitles != that.liveSubtitles) {
             return false;
          } else if (this.liveCc != that.liveCc) {
             return false;
          } else {
-            return Checks.areEqual(this.praca, that.praca);
+            return Intrinsics.areEqual(this.praca, that.praca);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import android.support.v4.media.session.a_2;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A viewing profile. pin is the only field that may be null everywhere. maxRating is required to
@@ -16,9 +16,9 @@ public final class Profile {
    public final String pin;
 
    public Profile(String id, String name, String avatarRef, boolean kids, String maxRating, String pin) {
-      Checks.checkNotNullParameter(id, "id");
-      Checks.checkNotNullParameter(name, "name");
-      Checks.checkNotNullParameter(avatarRef, "avatarRef");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(avatarRef, "avatarRef");
       this.id = id;
       this.name = name;
       this.avatarRef = avatarRef;
@@ -38,10 +38,10 @@ public final class Profile {
       String newMaxRating = (mask & 0x10) != 0 ? source.maxRating : maxRating;
       String newPin = (mask & 0x20) != 0 ? source.pin : pin;
       // pin is not checked, so copy can clear a PIN by passing null with bit 0x20 unset.
-      Checks.checkNotNullParameter(newId, "id");
-      Checks.checkNotNullParameter(newName, "name");
-      Checks.checkNotNullParameter(newAvatarRef, "avatarRef");
-      Checks.checkNotNullParameter(newMaxRating, "maxRating");
+      Intrinsics.checkNotNullParameter(newId, "id");
+      Intrinsics.checkNotNullParameter(newName, "name");
+      Intrinsics.checkNotNullParameter(newAvatarRef, "avatarRef");
+      Intrinsics.checkNotNullParameter(newMaxRating, "maxRating");
       return new Profile(newId, newName, newAvatarRef, newKids, newMaxRating, newPin);
    }
 
@@ -53,18 +53,18 @@ public final class Profile {
          return false;
       } else {
          Profile that = (Profile) other;
-         if (!Checks.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!Checks.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Checks.areEqual(this.avatarRef, that.avatarRef)) {
+         } else if (!Intrinsics.areEqual(this.avatarRef, that.avatarRef)) {
             return false;
          } else if (this.kids != that.kids) {
             return false;
-         } else if (!Checks.areEqual(this.maxRating, that.maxRating)) {
+         } else if (!Intrinsics.areEqual(this.maxRating, that.maxRating)) {
             return false;
          } else {
-            return Checks.areEqual(this.pin, that.pin);
+            return Intrinsics.areEqual(this.pin, that.pin);
          }
       }
    }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.a_2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import vb.EmptyItemList;
 import vb.EmptyItemMap;
 import vb.EmptyItemSet;
@@ -44,7 +44,7 @@ public final class ProfileData {
    ) {
       // The collections may be null when built here, but equals and hashCode then dereference
       // favorites, progress and the rest.
-      Checks.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
       this.favorites = favorites;
       this.myList = myList;
       this.progress = progress;
@@ -90,14 +90,14 @@ public final class ProfileData {
       }
       // These checks run after merging. A null argument passes only when its bit takes the source
       // value instead.
-      Checks.checkNotNullParameter(newFavorites, "favorites");
-      Checks.checkNotNullParameter(newMyList, "myList");
-      Checks.checkNotNullParameter(newProgress, "progress");
-      Checks.checkNotNullParameter(newWatched, "watched");
-      Checks.checkNotNullParameter(newHistory, "history");
-      Checks.checkNotNullParameter(newPrefs, "prefs");
-      Checks.checkNotNullParameter(newSearches, "searches");
-      Checks.checkNotNullParameter(newVersions, "versions");
+      Intrinsics.checkNotNullParameter(newFavorites, "favorites");
+      Intrinsics.checkNotNullParameter(newMyList, "myList");
+      Intrinsics.checkNotNullParameter(newProgress, "progress");
+      Intrinsics.checkNotNullParameter(newWatched, "watched");
+      Intrinsics.checkNotNullParameter(newHistory, "history");
+      Intrinsics.checkNotNullParameter(newPrefs, "prefs");
+      Intrinsics.checkNotNullParameter(newSearches, "searches");
+      Intrinsics.checkNotNullParameter(newVersions, "versions");
       return new ProfileData(newFavorites, newMyList, newProgress, newWatched, newHistory, newPrefs, newSearches, newVersions);
    }
 
@@ -109,22 +109,22 @@ public final class ProfileData {
          return false;
       } else {
          ProfileData that = (ProfileData) other;
-         if (!Checks.areEqual(this.favorites, that.favorites)) {
+         if (!Intrinsics.areEqual(this.favorites, that.favorites)) {
             return false;
-         } else if (!Checks.areEqual(this.myList, that.myList)) {
+         } else if (!Intrinsics.areEqual(this.myList, that.myList)) {
             return false;
-         } else if (!Checks.areEqual(this.progress, that.progress)) {
+         } else if (!Intrinsics.areEqual(this.progress, that.progress)) {
             return false;
-         } else if (!Checks.areEqual(this.watched, that.watched)) {
+         } else if (!Intrinsics.areEqual(this.watched, that.watched)) {
             return false;
-         } else if (!Checks.areEqual(this.history, that.history)) {
+         } else if (!Intrinsics.areEqual(this.history, that.history)) {
             return false;
-         } else if (!Checks.areEqual(this.prefs, that.prefs)) {
+         } else if (!Intrinsics.areEqual(this.prefs, that.prefs)) {
             return false;
-         } else if (!Checks.areEqual(this.searches, that.searches)) {
+         } else if (!Intrinsics.areEqual(this.searches, that.searches)) {
             return false;
          } else {
-            return Checks.areEqual(this.versions, that.versions);
+            return Intrinsics.areEqual(this.versions, that.versions);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import jc.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable channel entry tied to a region code (uf). Equality covers all six fields, so two
@@ -19,8 +19,8 @@ public final class RegionChannel {
     * rather than later, when it is hashed or compared.
     */
    public RegionChannel(long channelId, int number, String name, String uf, boolean national, boolean kids) {
-      Checks.checkNotNullParameter(name, "name");
-      Checks.checkNotNullParameter(uf, "uf");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(uf, "uf");
       this.channelId = channelId;
       this.number = number;
       this.name = name;
@@ -41,9 +41,9 @@ public final class RegionChannel {
             return false;
          } else if (this.number != that.number) {
             return false;
-         } else if (!Checks.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Checks.areEqual(this.uf, that.uf)) {
+         } else if (!Intrinsics.areEqual(this.uf, that.uf)) {
             return false;
          } else if (this.national != that.national) {
             return false;
