@@ -3,7 +3,6 @@ package app.browse;
 import app.playback.AppViewModel;
 import app.message.MessageBanners;
 import bounds.SizeBounds;
-import checks.NullChecks;
 import collections.EmptyLookup;
 import composition.LocalValueMap;
 import composition.UiComposer;
@@ -13,6 +12,7 @@ import app.account.ActionDispatcher;
 import drawing.Backgrounds;
 import functions.RequestRunner;
 import graphics.BasicShapes;
+import kotlin.jvm.internal.Intrinsics;
 import lang.VoidResult;
 import layout.Arrangements;
 import layout.BoxContentScope;
@@ -82,7 +82,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ListItemScope lazyItemScope = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                NullChecks.checkReceiver(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Composes only when shouldCompose agrees. The second argument is false only when
                 // bit 4 of the flags is set and bit 0 is clear (flags & 17 == 16). Otherwise
                 // skipGroup is called, so the group is still consumed and the composer stays
@@ -99,7 +99,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope = (BoxContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope, "$this$BrandBackdrop");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BrandBackdrop");
                 // Draws nothing. The same empty body is used for ids 2, 6, 11, 14, 15 and 18 to
                 // 23. Each still calls skipGroup when composing is not needed.
                 if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -110,7 +110,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope2, "$this$BrandBackdrop");
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$BrandBackdrop");
                 if (!composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipGroup();
                 }
@@ -119,7 +119,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope3 = (BoxContentScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope3, "$this$Skeleton");
+                Intrinsics.checkNotNullParameter(boxScope3, "$this$Skeleton");
                 if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // The screen's horizontal padding is read once and applied to the whole
                     // skeleton column.
@@ -226,7 +226,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope4 = (BoxContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope4, "$this$Skeleton");
+                Intrinsics.checkNotNullParameter(boxScope4, "$this$Skeleton");
                 if (!composer5.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer5.skipGroup();
                 } else {
@@ -238,7 +238,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int intValue6 = (Integer) obj3;
-                NullChecks.checkReceiver(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (!composer6.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.skipGroup();
                 } else {
@@ -249,7 +249,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope5 = (BoxContentScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int intValue7 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope5, "$this$BrandBackdrop");
+                Intrinsics.checkNotNullParameter(boxScope5, "$this$BrandBackdrop");
                 if (!composer7.shouldCompose(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer7.skipGroup();
                 }
@@ -258,7 +258,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ListItemScope lazyItemScope2 = (ListItemScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int intValue8 = (Integer) obj3;
-                NullChecks.checkReceiver(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (!composer8.shouldCompose(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer8.skipGroup();
                 } else {
@@ -271,7 +271,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ListItemScope lazyItemScope3 = (ListItemScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
                 int intValue9 = (Integer) obj3;
-                NullChecks.checkReceiver(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (!composer9.shouldCompose(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer9.skipGroup();
                 } else {
@@ -282,7 +282,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ListItemScope lazyItemScope4 = (ListItemScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int intValue10 = (Integer) obj3;
-                NullChecks.checkReceiver(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if (!composer10.shouldCompose(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer10.skipGroup();
                 } else {
@@ -294,7 +294,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ListItemScope lazyItemScope5 = (ListItemScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int intValue11 = (Integer) obj3;
-                NullChecks.checkReceiver(lazyItemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (!composer11.shouldCompose(intValue11 & 1, (intValue11 & 17) != 16)) {
                     composer11.skipGroup();
                 } else {
@@ -306,7 +306,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 RowContentScope rowScope2 = (RowContentScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
                 int intValue12 = (Integer) obj3;
-                NullChecks.checkReceiver(rowScope2, "<this>");
+                Intrinsics.checkNotNullParameter(rowScope2, "<this>");
                 if (!composer12.shouldCompose(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer12.skipGroup();
                 }
@@ -342,7 +342,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope6 = (BoxContentScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
                 int intValue14 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope6, "<this>");
+                Intrinsics.checkNotNullParameter(boxScope6, "<this>");
                 if (!composer14.shouldCompose(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer14.skipGroup();
                 }
@@ -351,7 +351,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope7 = (BoxContentScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
                 int intValue15 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope7, "<this>");
+                Intrinsics.checkNotNullParameter(boxScope7, "<this>");
                 if (!composer15.shouldCompose(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.skipGroup();
                 }
@@ -360,7 +360,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 BoxContentScope boxScope8 = (BoxContentScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
                 int intValue16 = (Integer) obj3;
-                NullChecks.checkReceiver(boxScope8, "$this$Skeleton");
+                Intrinsics.checkNotNullParameter(boxScope8, "$this$Skeleton");
                 if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 17) != 16)) {
                     float f8 = ScreenMetrics.horizontalPadding(composer16);
                     UiModifier fillMaxWidth3 = Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f);
@@ -454,7 +454,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 UiComposer composer17 = (UiComposer) obj2;
                 int intValue17 = (Integer) obj3;
                 HorizontalAlignment start17 = Alignments.START;
-                NullChecks.checkReceiver(boxScope9, "$this$Skeleton");
+                Intrinsics.checkNotNullParameter(boxScope9, "$this$Skeleton");
                 if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 17) != 16)) {
                     float f12 = ScreenMetrics.horizontalPadding(composer17);
                     UiModifier fillMaxWidth5 = Paddings.paddingAxesDefaults(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f), f12, 0.0f, 2);
@@ -553,7 +553,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 RowContentScope rowScope3 = (RowContentScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
                 int intValue18 = (Integer) obj3;
-                NullChecks.checkReceiver(rowScope3, "$this$PlayerControls");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$PlayerControls");
                 if (!composer18.shouldCompose(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer18.skipGroup();
                 }
@@ -562,7 +562,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
                 int intValue19 = (Integer) obj3;
-                NullChecks.checkReceiver(columnScope, "$this$PlayerControls");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$PlayerControls");
                 if (!composer19.shouldCompose(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer19.skipGroup();
                 }
@@ -571,7 +571,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 RowContentScope rowScope4 = (RowContentScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
                 int intValue20 = (Integer) obj3;
-                NullChecks.checkReceiver(rowScope4, "$this$PlayerControls");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$PlayerControls");
                 if (!composer20.shouldCompose(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer20.skipGroup();
                 }
@@ -580,7 +580,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
                 int intValue21 = (Integer) obj3;
-                NullChecks.checkReceiver(columnScope2, "$this$PlayerControls");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$PlayerControls");
                 if (!composer21.shouldCompose(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer21.skipGroup();
                 }
@@ -589,7 +589,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 RowContentScope rowScope5 = (RowContentScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
                 int intValue22 = (Integer) obj3;
-                NullChecks.checkReceiver(rowScope5, "$this$PlayerControls");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$PlayerControls");
                 if (!composer22.shouldCompose(intValue22 & 1, (intValue22 & 17) != 16)) {
                     composer22.skipGroup();
                 }
@@ -598,7 +598,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 ColumnContentScope columnScope3 = (ColumnContentScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
                 int intValue23 = (Integer) obj3;
-                NullChecks.checkReceiver(columnScope3, "$this$PlayerControls");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$PlayerControls");
                 if (!composer23.shouldCompose(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer23.skipGroup();
                 }
@@ -607,7 +607,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 AppViewModel appViewModel = (AppViewModel) obj;
                 UiComposer composer24 = (UiComposer) obj2;
                 int intValue24 = (Integer) obj3;
-                NullChecks.checkReceiver(appViewModel, "app");
+                Intrinsics.checkNotNullParameter(appViewModel, "app");
                 // Same as the poster case: bits 1–2 are filled from hasChanged(appViewModel) only
                 // when the caller left them at 0.
                 if ((intValue24 & 6) == 0) {
@@ -627,7 +627,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 GridItemScope itemScope = (GridItemScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
                 int intValue25 = (Integer) obj3;
-                NullChecks.checkReceiver(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer25.shouldCompose(intValue25 & 1, (intValue25 & 17) != 16)) {
                     composer25.skipGroup();
                 } else {
