@@ -12,8 +12,8 @@ import app.account.ActionDispatcher;
 import drawing.Backgrounds;
 import functions.RequestRunner;
 import graphics.BasicShapes;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lang.VoidResult;
 import layout.Arrangements;
 import layout.BoxContentScope;
 import layout.ColumnContentScope;
@@ -73,7 +73,7 @@ public final class BrowseContentLambda implements RequestRunner {
     /**
      * Runs the body chosen by id. obj is the receiver scope or item, obj2 the composer and obj3
      * the boxed change flags, except for id 13, which takes an action handler, a measurable and
-     * bounds. Every other id returns VoidResult.INSTANCE.
+     * bounds. Every other id returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -94,7 +94,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     // argument.
                     Spacers.spacer(Paddings.paddingEdges(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16, 7), composer, 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BoxContentScope boxScope = (BoxContentScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -105,7 +105,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BoxContentScope boxScope2 = (BoxContentScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
@@ -114,7 +114,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BoxContentScope boxScope3 = (BoxContentScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -221,7 +221,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 } else {
                     composer4.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BoxContentScope boxScope4 = (BoxContentScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -233,7 +233,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     // The ratio 1.7777778 equals 16/9.
                     ShimmerBlock.block(Paddings.aspect(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0f), 1.7777778f), true, null, composer5, 54, 4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 RowContentScope rowScope = (RowContentScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -244,7 +244,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 } else {
                     TextLabels.text("Trocar avatar", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 262142);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BoxContentScope boxScope5 = (BoxContentScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
@@ -253,7 +253,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer7.shouldCompose(intValue7 & 1, (intValue7 & 17) != 16)) {
                     composer7.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ListItemScope lazyItemScope2 = (ListItemScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
@@ -266,7 +266,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     // medium top padding. This one and "Canais" do not.
                     SearchUiKt.sectionTitle("Buscas recentes", null, composer8, 6, 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ListItemScope lazyItemScope3 = (ListItemScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
@@ -277,7 +277,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 } else {
                     SearchUiKt.sectionTitle("Canais", null, composer9, 6, 2);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ListItemScope lazyItemScope4 = (ListItemScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
@@ -289,7 +289,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     float topPadding = Dimens.medium;
                     SearchUiKt.sectionTitle("No guia", Paddings.paddingEdges(EmptyModifier.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13), composer10, 6, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ListItemScope lazyItemScope5 = (ListItemScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
@@ -301,7 +301,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     float topPadding2 = Dimens.medium;
                     SearchUiKt.sectionTitle("Filmes e s\u00e9ries", Paddings.paddingEdges(EmptyModifier.INSTANCE, 0.0f, topPadding2, 0.0f, 0.0f, 13), composer11, 6, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 RowContentScope rowScope2 = (RowContentScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
@@ -310,7 +310,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer12.shouldCompose(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer12.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 PosterItem posterItem = (PosterItem) obj;
                 UiComposer composer13 = (UiComposer) obj2;
@@ -332,7 +332,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     // imageUrl directly, so a null item fails here.
                     Spacers.spacer(Backgrounds.withBackground(Sizes.height(Sizes.fillWidth(Paddings.paddingAxesDefaults(EmptyModifier.INSTANCE, 0.0f, PosterDimens.padding, 1), 1.0f), PosterDimens.height), posterItem.imageUrl, BasicShapes.RECTANGLE), composer13, 0);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 // Measures the child and lays it out at the child's own size.
                 ActionHandler actionHandler = (ActionHandler) obj;
@@ -346,7 +346,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer14.shouldCompose(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer14.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 BoxContentScope boxScope7 = (BoxContentScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
@@ -355,7 +355,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer15.shouldCompose(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer15.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BoxContentScope boxScope8 = (BoxContentScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
@@ -448,7 +448,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 } else {
                     composer16.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BoxContentScope boxScope9 = (BoxContentScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
@@ -548,7 +548,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 } else {
                     composer17.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 RowContentScope rowScope3 = (RowContentScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
@@ -557,7 +557,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer18.shouldCompose(intValue18 & 1, (intValue18 & 17) != 16)) {
                     composer18.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
@@ -566,7 +566,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer19.shouldCompose(intValue19 & 1, (intValue19 & 17) != 16)) {
                     composer19.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 RowContentScope rowScope4 = (RowContentScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
@@ -575,7 +575,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer20.shouldCompose(intValue20 & 1, (intValue20 & 17) != 16)) {
                     composer20.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
@@ -584,7 +584,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer21.shouldCompose(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer21.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 RowContentScope rowScope5 = (RowContentScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
@@ -593,7 +593,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer22.shouldCompose(intValue22 & 1, (intValue22 & 17) != 16)) {
                     composer22.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ColumnContentScope columnScope3 = (ColumnContentScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
@@ -602,7 +602,7 @@ public final class BrowseContentLambda implements RequestRunner {
                 if (!composer23.shouldCompose(intValue23 & 1, (intValue23 & 17) != 16)) {
                     composer23.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 AppViewModel appViewModel = (AppViewModel) obj;
                 UiComposer composer24 = (UiComposer) obj2;
@@ -620,7 +620,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     // state, to the banner call.
                     MessageBanners.showBanners(appViewModel, null, composer24, intValue24 & 14);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every id outside 0–24 lands here, including negative ones, and shows the
             // loading-more text in a grid item.
             default:
@@ -640,7 +640,7 @@ public final class BrowseContentLambda implements RequestRunner {
                     TextStyleSpec style = ((TypeScale) composer25.readLocal(Locals.typography)).label;
                     TextLabels.text("Carregando mais t\u00edtulos\u2026", testTag, j, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, style, composer25, 6, 0, 130040);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
