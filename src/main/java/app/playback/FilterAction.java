@@ -2,9 +2,9 @@ package app.playback;
 
 import app.catalog.Prefs;
 import app.catalog.ProfileData;
-import app.util.Lists;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class FilterAction implements ic.Function1 {
                 String str = this.text;
                 // The mask 253 is 0b11111101. Only bit 1 is clear, so only myList changes. The
                 // enabled flag picks which list operation builds it.
-                return ProfileData.copy$default(profileData, null, z ? vb.n_2.L0(current, str) : vb.n_2.N0(Lists.of(str), current), null, null, null, null, null, null, 253);
+                return ProfileData.copy$default(profileData, null, z ? vb.n_2.L0(current, str) : vb.n_2.N0(CollectionsKt.listOf(str), current), null, null, null, null, null, null, 253);
             case 1:
                 Intrinsics.checkNotNullParameter((Prefs) obj, "it");
                 Prefs prefs = (Prefs) obj;
