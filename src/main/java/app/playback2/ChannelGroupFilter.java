@@ -4,8 +4,8 @@ import app.catalog.Channel;
 import app.catalog.RegionChannel;
 import d0.MapUtils;
 import ic.Function1;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import p9.Comparison;
 import vb.CollectionUtils;
 import vb.EmptyList;
 
@@ -21,7 +21,7 @@ public abstract class ChannelGroupFilter {
     static {
         $stable = 0;
         // Built-in group labels
-        Comparison.asList(new String[]{"Todos", "Favoritos", "Not\u00edcias", "Esportes", "Filmes", "Infantil", "Abertos",
+        ArraysKt.asList(new String[]{"Todos", "Favoritos", "Not\u00edcias", "Esportes", "Filmes", "Infantil", "Abertos",
                 "Variedades"});
     }
 
