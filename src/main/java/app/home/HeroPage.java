@@ -29,13 +29,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function4;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import paths.Builders;
 
 import u2.Composer;
 
-import util.ArrayOps;
 import util.Iterables;
 
 import java.util.Arrays;
@@ -203,7 +203,7 @@ public final class HeroPage implements Function4 {
                     }
                     String yearText = yearValue != null ? String.valueOf(yearValue.intValue()) : null;
                     String details = ((SeriesInfo) entry).getSubtitle();
-                    meta = Iterables.joinToString(ArrayOps.filterNotNull(new String[]{yearText, details.length() == 0 ? null : details}), " \u00b7 ", null, null,
+                    meta = Iterables.joinToString(ArraysKt.filterNotNull(new String[]{yearText, details.length() == 0 ? null : details}), " \u00b7 ", null, null,
                             null, 62);
                 } else if (movieInfo != null) {
                     int year = movieInfo.year;
@@ -238,7 +238,7 @@ public final class HeroPage implements Function4 {
                     } else {
                         runtimeText = null;
                     }
-                    meta = Iterables.joinToString(ArrayOps.filterNotNull(new String[]{yearText, runtimeText}), " \u00b7 ", null, null, null, 62);
+                    meta = Iterables.joinToString(ArraysKt.filterNotNull(new String[]{yearText, runtimeText}), " \u00b7 ", null, null, null, 62);
                     if (meta.length() == 0) {
                         meta = entry.getSubtitle();
                     }
