@@ -1,8 +1,7 @@
 package app.icons;
 
 import kotlin.Pair;
-
-import util.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Nomes de ícones e os seus códigos de glifo.
@@ -16,7 +15,7 @@ public abstract class MaterialIcons {
      * spot when adding one. The table is built once, when the class is first loaded, and is shared
      * by every caller.
      */
-    public static final Object icons = MapUtils.mapOf(
+    public static final Object icons = MapsKt.mapOf(
             new Pair("account_circle", 61963),
             new Pair("add", 57669),
             new Pair("arrow_back", 58820),
