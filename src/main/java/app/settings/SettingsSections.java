@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import app.provider.ProviderInfo;
 
 import app.strings.Builders;
@@ -54,7 +56,6 @@ import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.ListUtils;
-import app.collections.Sizes;
 
 import app.lists.ItemList;
 
@@ -267,7 +268,7 @@ public abstract class SettingsSections {
             }
             case "qualidade": {
                 Iterable qualities = Masker.qualities;
-                ArrayList qualityItems = new ArrayList<>(Sizes.collectionSizeOrDefault(qualities, 10));
+                ArrayList qualityItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(qualities, 10));
                 for (KeyValue quality : (Iterable<KeyValue>) qualities) {
                     String key = (String) quality.key;
                     String label = (String) quality.value;
@@ -395,7 +396,7 @@ public abstract class SettingsSections {
             case "aparelhos": {
                 String s = Builders.joinNumber("Aparelhos com a conta aberta. Sua assinatura permite ", app.getAccount().getSubscription().screens, " telas assistindo ao mesmo tempo.");
                 Iterable devices = settings.devices;
-                ArrayList deviceItems = new ArrayList<>(Sizes.collectionSizeOrDefault(devices, 10));
+                ArrayList deviceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
                 int index = 0;
                 for (Object entry : devices) {
                     Device device = (Device) entry;
@@ -425,12 +426,12 @@ public abstract class SettingsSections {
         Iterable pageItems = sectionPage.items;
         // Ids are collected from the full page list, so the positions used in the suffix count
         // every row, including rows that the filters below remove.
-        ArrayList ids = new ArrayList<>(Sizes.collectionSizeOrDefault(pageItems, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pageItems, 10));
         for (SettingItem settingItem14 : (Iterable<SettingItem>) pageItems) {
             ids.add(settingItem14.id);
         }
         // Repeated ids get the row index appended so every row stays unique
-        ArrayList uniqueItems = new ArrayList<>(Sizes.collectionSizeOrDefault(pageItems, 10));
+        ArrayList uniqueItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pageItems, 10));
         int position = 0;
         for (Object entry : pageItems) {
             SettingItem settingItem15 = (SettingItem) entry;
@@ -453,7 +454,7 @@ public abstract class SettingsSections {
                 visibleItems.add(entry);
             }
         }
-        ArrayList arrayList4 = new ArrayList<>(Sizes.collectionSizeOrDefault(visibleItems, 10));
+        ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleItems, 10));
         for (Object entry : visibleItems) {
             SettingItem settingItem6 = (SettingItem) entry;
             String str4 = settingItem6.subtitle;
@@ -476,7 +477,7 @@ public abstract class SettingsSections {
         if (section.equals("qualidade")) {
             MobileDataQuality mobileDataQuality = app.getAccount().getSettings().mobileDataQuality;
             Iterable quality = qualityOptions;
-            ArrayList mobileItems = new ArrayList<>(Sizes.collectionSizeOrDefault(quality, 10));
+            ArrayList mobileItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quality, 10));
             for (EpgWindow option : (Iterable<EpgWindow>) quality) {
                 MobileDataQuality optionQuality = (MobileDataQuality) option.first;
                 String str13 = (String) option.second;
@@ -491,7 +492,7 @@ public abstract class SettingsSections {
         }
         if (section.equals("sobre")) {
             String mobileAppName = app.getProviderState().name.concat(" para celular e tablet.");
-            ArrayList sobreItems = new ArrayList<>(Sizes.collectionSizeOrDefault(arrayList4, 10));
+            ArrayList sobreItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
             for (Object entry : arrayList4) {
                 SettingItem settingItem16 = (SettingItem) entry;
                 // Rows are matched by their display title, so these cases must stay identical to
