@@ -55,7 +55,6 @@ import app.tuples.KeyValue;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
-import app.collections.ListUtils;
 
 import app.lists.ItemList;
 
@@ -92,7 +91,7 @@ public abstract class SettingsSections {
         for (Object entry : withoutUpdate) {
             SectionItem sectionItem = (SectionItem) entry;
             String id = sectionItem.id;
-            ListUtils.addAll(expanded,
+            CollectionsKt.addAll(expanded,
                     id.equals("legendas")
                     ? ArrayUtils.listOf(sectionItem, new SectionItem("reproducao", "picture_in_picture_alt", "Reprodução"))
                     : id.equals("sobre")
