@@ -29,6 +29,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import app.provider.ProviderInfo;
 
@@ -52,7 +53,6 @@ import app.text.TextUtils;
 import app.tuples.EpgWindow;
 import app.tuples.KeyValue;
 
-import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 
@@ -67,7 +67,7 @@ import app.profiles.LambdaDispatcher;
  * current state.
  */
 public abstract class SettingsSections {
-    public static final Set accountSectionIds = ArrayUtils.setOf("conta", "sair");
+    public static final Set accountSectionIds = SetsKt.setOf("conta", "sair");
 
     public static final ArrayList menuSections;
 
@@ -93,17 +93,17 @@ public abstract class SettingsSections {
             String id = sectionItem.id;
             CollectionsKt.addAll(expanded,
                     id.equals("legendas")
-                    ? ArrayUtils.listOf(sectionItem, new SectionItem("reproducao", "picture_in_picture_alt", "Reprodução"))
+                    ? CollectionsKt.listOf(sectionItem, new SectionItem("reproducao", "picture_in_picture_alt", "Reprodução"))
                     : id.equals("sobre")
-                    ? ArrayUtils.listOf(new SectionItem("atualizacao", "system_update", "Atualização"), sectionItem)
+                    ? CollectionsKt.listOf(new SectionItem("atualizacao", "system_update", "Atualização"), sectionItem)
                     : Comparison.singleton(sectionItem));
         }
         menuSections = expanded;
         // The order here is the order of the rows in the "Nos dados móveis" group.
-        qualityOptions = ArrayUtils.listOf(
+        qualityOptions = CollectionsKt.listOf(
             new EpgWindow(MobileDataQuality.Automatic, "Automática", "A mesma qualidade do Wi-Fi, ajustada à conexão"),
             new EpgWindow(MobileDataQuality.Saver, "Economia", "A versão mais leve do canal e um limite de taxa, para gastar menos dados"));
-        regionKeys = ArrayUtils.setOf("region", "uf");
+        regionKeys = SetsKt.setOf("region", "uf");
     }
 
     public static String getSectionTitle(String section) {
@@ -138,7 +138,7 @@ public abstract class SettingsSections {
             SettingItem pipItem = new SettingItem("so:pip", "Picture-in-picture", pipSubtitle, null, pipChecked, null, pipTone, 40);
             Boolean backgroundAudioChecked = pipSettings.backgroundAudio;
             SettingItem audioItem = new SettingItem("so:bgaudio", "Áudio em segundo plano", "Com a tela desligada ou fora do app, o som continua, com os controles na notificação", null, backgroundAudioChecked, null, null, 104);
-            List items = ArrayUtils.listOf(pipItem, audioItem);
+            List items = CollectionsKt.listOf(pipItem, audioItem);
             List groups = Comparison.singleton(new MaintenanceTask(null, items));
             return new CatalogBuilder("reproducao", "Reprodução", "Como o vídeo continua quando você sai do app ou desliga a tela. O conteúdo adulto sempre para e pede o PIN na volta.", groups, false, false, null, null);
         }
@@ -260,7 +260,7 @@ public abstract class SettingsSections {
                 ThemeTone ufTone = app.hasCatalog() ? normal : dim;
                 SettingItem ufItem = new SettingItem("so:uf", "Meu estado", "Localização por IP: dados de DB-IP.com", selectedUf, null, null, ufTone, 48);
                 Boolean onlyOnAir = settings.onlyOnAir;
-                List items3 = ArrayUtils.listOf(regionItem, ufItem, new SettingItem("so:onair", "Só canais no ar", "Esconde os canais desligados ou fora do ar", null, onlyOnAir, null, null, 104));
+                List items3 = CollectionsKt.listOf(regionItem, ufItem, new SettingItem("so:onair", "Só canais no ar", "Esconde os canais desligados ou fora do ar", null, onlyOnAir, null, null, 104));
                 String notice = app.hasCatalog() ? null : "Este provedor ainda não separou os canais por região";
                 sectionPage = new SectionPage("Canais", description, items3, notice, 88);
                 break;
@@ -290,7 +290,7 @@ public abstract class SettingsSections {
                 Boolean zapArrows = prefs.zapArrows;
                 SettingItem zapItem = new SettingItem("so:zaparrows", "Trocar de canal com ↑ ↓", "No player ao vivo. Desligado: troque pelo guia (←) ou por CH±", null, zapArrows, null, null, 104);
                 String syncStatus = isOfflineNow ? "Sem internet" : app.isSynced() ? "Sincronizado" : "Neste aparelho";
-                List profileItems = ArrayUtils.listOf(editItem, switchItem, audioItem, subtitleItem, startItem, zapItem, new SettingItem("so:sync", "Sincronizar agora", null, syncStatus, null, null, null, 116));
+                List profileItems = CollectionsKt.listOf(editItem, switchItem, audioItem, subtitleItem, startItem, zapItem, new SettingItem("so:sync", "Sincronizar agora", null, syncStatus, null, null, null, 116));
                 List historyItems;
                 // A non-empty history whose series are all missing or hidden yields no rows at
                 // all, not the "Histórico vazio" row.
@@ -322,7 +322,7 @@ public abstract class SettingsSections {
                 break;
             }
             case "conta": {
-                Iterable accountInfo = ArrayUtils.listOf(app.getAccount().getEmail(), app.getAccount().getSubscription().plan);
+                Iterable accountInfo = CollectionsKt.listOf(app.getAccount().getEmail(), app.getAccount().getSubscription().plan);
                 ArrayList arrayList6 = new ArrayList<>();
                 for (Object info : accountInfo) {
                     // An empty email or plan is dropped, so the summary has no leading, trailing
@@ -366,7 +366,7 @@ public abstract class SettingsSections {
                 if (joinToString.length() <= 0) {
                     joinToString = null;
                 }
-                sectionPage = new SectionPage("Sobre", description, ArrayUtils.listOfNotNull(settingItem8, settingItem9, settingItem10, joinToString != null ? new SettingItem("so:sync", "Suporte", null, joinToString, null, null, null, 116) : null, new SettingItem("so:info", "Este app usa uma pequena parte da sua internet para melhorar a transmissão (no celular, só em Wi-Fi)", null, null, null, null, null, 124)), null, 56);
+                sectionPage = new SectionPage("Sobre", description, CollectionsKt.listOfNotNull(settingItem8, settingItem9, settingItem10, joinToString != null ? new SettingItem("so:sync", "Suporte", null, joinToString, null, null, null, 116) : null, new SettingItem("so:info", "Este app usa uma pequena parte da sua internet para melhorar a transmissão (no celular, só em Wi-Fi)", null, null, null, null, null, 124)), null, 56);
                 break;
             }
             case "parental": {
@@ -378,7 +378,7 @@ public abstract class SettingsSections {
                 SettingItem settingItem12 = new SettingItem("so:pmax", "Pedir PIN acima de", "OK troca a classificação", maxLabel, null, null, null, 112);
                 Boolean pinUnrated = settings.pinUnrated;
                 SettingItem settingItem13 = new SettingItem("so:punrated", "Pedir PIN em títulos sem classificação", "Títulos que ainda não têm classificação indicativa", null, pinUnrated, null, null, 104);
-                List items4 = ArrayUtils.listOf(settingItem11, settingItem12, settingItem13);
+                List items4 = CollectionsKt.listOf(settingItem11, settingItem12, settingItem13);
                 sectionPage = new SectionPage("Controle parental", "Vale para a conta toda. O PIN é pedido para abrir conteúdo acima da classificação e os grupos adultos, em todos os aparelhos.", items4, null, 120);
                 break;
             }
@@ -388,7 +388,7 @@ public abstract class SettingsSections {
             case "legendas": {
                 String subtitleSize = settings.subtitleSize;
                 String subtitleStyle = settings.subtitleStyle;
-                List items5 = ArrayUtils.listOf(new SettingItem("so:sub", "Idioma preferido", null, prefs.subtitles, null, null, null, 116), new SettingItem("so:size", "Tamanho", "P · M · G · GG", subtitleSize, null, null, null, 112), new SettingItem("so:style", "Estilo", "Padrão · Contorno · Amarelo", subtitleStyle, null, null, null, 112));
+                List items5 = CollectionsKt.listOf(new SettingItem("so:sub", "Idioma preferido", null, prefs.subtitles, null, null, null, 116), new SettingItem("so:size", "Tamanho", "P · M · G · GG", subtitleSize, null, null, null, 112), new SettingItem("so:style", "Estilo", "Padrão · Contorno · Amarelo", subtitleStyle, null, null, null, 112));
                 sectionPage = new SectionPage("Legendas", "Tamanho e estilo valem para ao vivo, Replay, filmes e séries neste perfil.", items5, null, 104);
                 break;
             }
