@@ -1,7 +1,7 @@
 package app.catalog;
 
-import collect.ArrayUtils;
 import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public final class SeriesInfo implements SeriesCard {
         String genre = series.genre;
         // genre must not be null. An empty genre is dropped like a missing season count.
         String genre2 = genre.length() == 0 ? null : genre;
-        return CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{str2, genre2}), " \u00b7 ", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{str2, genre2}), " \u00b7 ", null, null, null, 62);
     }
 
     public boolean equals(Object other) {

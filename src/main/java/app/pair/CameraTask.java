@@ -20,13 +20,13 @@ import app.startup.InitializationException;
 
 import async.FutureResult;
 import cameraprovider.CameraProvider;
-import collect.ArrayUtils;
 import kotlin.ResultKt;
 import kotlin.Result.Failure;
 import core.Results;
 import function.Clock;
 import futures.Completer;
 import lang.CancelFlag;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lang.Logger;
 import live.LiveResult;
@@ -146,7 +146,7 @@ public final class CameraTask implements Runnable {
         // binding fails.
         logger.provider = cameraProvider;
         // Use the first lens facing that has a camera.
-        Iterator it = ArrayUtils.listOf(new LensFacing[]{LensFacing.PRIMARY, LensFacing.SECONDARY}).iterator();
+        Iterator it = CollectionsKt.listOf(new LensFacing[]{LensFacing.PRIMARY, LensFacing.SECONDARY}).iterator();
         // PRIMARY is tried before SECONDARY.
         while (true) {
             if (!it.hasNext()) {
