@@ -1,11 +1,12 @@
 package app.playback2;
 
 import app.account.AssetRef;
-import app.sort.Comparison;
 
 import java.util.Comparator;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Raw comparator whose kind picks the rule: 0 for assets by rank under key, 1 for channels by
@@ -35,7 +36,7 @@ public final class ItemComparator implements Comparator {
                     Integer secondRank = (Integer) ((AssetRef) second).ranks.get(wanted);
                     // Example: a rank of 2 against a missing rank compares 2 with
                     // Integer.MAX_VALUE, so the ranked asset sorts first.
-                    return Comparison.compareValues(firstValue, secondRank != null ? secondRank : missing);
+                    return ComparisonsKt.compareValues(firstValue, secondRank != null ? secondRank : missing);
                 }
             case 1:
                 {
@@ -48,7 +49,7 @@ public final class ItemComparator implements Comparator {
                     // their order under a stable sort.
                     Integer firstValue = wanted != null && !Objects.equals(firstChannel.group, wanted) ? other : matching;
                     AssetRef secondChannel = (AssetRef) second;
-                    return Comparison.compareValues(firstValue, wanted != null && !Objects.equals(secondChannel.group, wanted) ? other : matching);
+                    return ComparisonsKt.compareValues(firstValue, wanted != null && !Objects.equals(secondChannel.group, wanted) ? other : matching);
                 }
             default:
                 {
@@ -57,7 +58,7 @@ public final class ItemComparator implements Comparator {
                     String wanted = key;
                     // The arguments are passed second-first. When only first has the matching id,
                     // this compares false with true and first sorts ahead.
-                    return Comparison.compareValues(Objects.equals(secondId, wanted), Objects.equals(((AssetRef) first).id, wanted));
+                    return ComparisonsKt.compareValues(Objects.equals(secondId, wanted), Objects.equals(((AssetRef) first).id, wanted));
                 }
         }
     }
