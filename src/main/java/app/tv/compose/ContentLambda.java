@@ -76,7 +76,7 @@ import runtime.MutableState2;
 import app.runtime.ProvidedValue;
 import runtime.StateDefaults;
 
-import app.text.Encodings;
+import kotlin.text.Charsets;
 import app.text.RegexGroups;
 import app.text.RegexMatch;
 
@@ -330,7 +330,7 @@ public final class ContentLambda implements Delay {
                     Manifest manifest;
                     String manifestChannel;
                     try {
-                        Charset charset = Encodings.charset;
+                        Charset charset = Charsets.UTF_8;
                         String body = new String(decode, charset);
                         JSONObject bodyJson = new JSONObject(body);
                         version = ManifestParser.getLong(bodyJson, "v");
