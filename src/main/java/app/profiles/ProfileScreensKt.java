@@ -99,13 +99,13 @@ import app.ui.sheet.SurfaceWrapper;
 import app.ui2.ConnectionState2;
 import checks.Checks;
 import common.Lock;
-import comparisons.Comparisons;
 import compose.Builders;
 import draw.Clip;
 import font.FontWeight;
 import foundation.Modifiers;
 import functions.Clock;
 import functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
@@ -1573,7 +1573,7 @@ public abstract class ProfileScreensKt {
         // below minimum. E.g. total 360, spacing 16, count 3 gives (360 - 32) / 3 ≈ 109.3; with
         // minimum 88 the result is 109.3. Float division means count 0 does not throw: a positive
         // numerator gives infinity.
-        return ((Dp) Comparisons.maxOf(new Dp(minimum), new Dp((total - spacing * (count - 1)) / count))).value;
+        return ((Dp) ComparisonsKt.maxOf(new Dp(minimum), new Dp((total - spacing * (count - 1)) / count))).value;
     }
 
     /**
