@@ -7,7 +7,7 @@ import d5.CloseTask;
 import j2.Task;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.SortComparator;
-import qc.ExceptionUtils;
+import kotlin.sequences.SequencesKt;
 import rc.StringUtils;
 import ub.KeyValue;
 import kotlin.ResultKt;
@@ -337,7 +337,7 @@ public final class PooledDataSource implements DataSource {
                 }
                 // An interruption anywhere in the cause chain, other than a socket timeout, is
                 // rethrown so a cancel is not swallowed. Any other IOException yields false.
-                for (Iterator iterator = ExceptionUtils.causeChain(e, new SortComparator(29)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.generateSequence(e, new SortComparator(29)).iterator(); iterator.hasNext();) {
                     Throwable throwable = (Throwable) iterator.next();
                     if (throwable instanceof InterruptedIOException && !(throwable instanceof SocketTimeoutException)) {
                         throw e;
