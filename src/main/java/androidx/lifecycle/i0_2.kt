@@ -22,7 +22,7 @@ import camera.SuspendLambdas
 import cameraids.CameraIds
 import kotlinx.coroutines.channels.BufferOverflow as Overflow
 import classify.ClassifyLambda
-import continuations.Completion
+import kotlin.coroutines.Continuation
 import continuations.EmptyExecutionContext
 import conversions.Conversions
 import coroutines.Awaitable
@@ -110,7 +110,7 @@ class i0_2 private constructor(
     @JvmField var second: Any?,
     @JvmField var third: Any?,
     @JvmField val fourth: Any?,
-    completion: Completion?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     /**
      * Resume point of the state machine. 0 means not started, and each suspension sets it
@@ -122,40 +122,40 @@ class i0_2 private constructor(
     /**
      * Variant 0 puts work in third and the mutex in fourth; first and second hold its locals.
      */
-    constructor(mutex: MutexLock, work: PendingWork, completion: Completion?) :
+    constructor(mutex: MutexLock, work: PendingWork, completion: Continuation<Any?>?) :
         this(0, null, null, work, mutex, completion)
 
-    constructor(state: GuardedState, block: BinaryFunction, completion: Completion?) :
+    constructor(state: GuardedState, block: BinaryFunction, completion: Continuation<Any?>?) :
         this(2, null, null, state, block, completion)
 
-    constructor(factory: UnaryFunction, holder: AtomicReference<*>, block: BinaryFunction, completion: Completion?) :
+    constructor(factory: UnaryFunction, holder: AtomicReference<*>, block: BinaryFunction, completion: Continuation<Any?>?) :
         this(6, null, factory, holder, block, completion)
 
     /**
      * General form: the caller chooses the variant and all four slots.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Completion?, variant: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, first, second, third, fourth, completion)
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: Completion?, variant: Int) :
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, null, second, third, fourth, completion)
 
-    constructor(holder: ClassifierHolder, block: BinaryFunction, completion: Completion?) :
+    constructor(holder: ClassifierHolder, block: BinaryFunction, completion: Continuation<Any?>?) :
         this(11, null, null, holder, block, completion)
 
-    constructor(pump: EventPump, completion: Completion?) :
+    constructor(pump: EventPump, completion: Continuation<Any?>?) :
         this(12, null, null, null, pump, completion)
 
-    constructor(value: MutableValue, config: DragConfig, completion: Completion?) :
+    constructor(value: MutableValue, config: DragConfig, completion: Continuation<Any?>?) :
         this(9, null, null, value, config, completion)
 
-    constructor(source: Stream, shared: MutableSharedStream, value: Any?, completion: Completion?) :
+    constructor(source: Stream, shared: MutableSharedStream, value: Any?, completion: Continuation<Any?>?) :
         this(14, null, source, shared, value, completion)
 
-    constructor(policy: StartPolicy, source: Stream, shared: MutableSharedStream, value: Any?, completion: Completion?) :
+    constructor(policy: StartPolicy, source: Stream, shared: MutableSharedStream, value: Any?, completion: Continuation<Any?>?) :
         this(15, policy, source, shared, value, completion)
 
-    constructor(manager: FetchManager, completion: Completion?, requests: Map<*, *>, request: FetchRequest, options: FetchOptions) :
+    constructor(manager: FetchManager, completion: Continuation<Any?>?, requests: Map<*, *>, request: FetchRequest, options: FetchOptions) :
         this(16, manager, requests, request, options, completion)
 
     /**
@@ -165,10 +165,10 @@ class i0_2 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             9, 10 -> {
-                (create(p1, p2 as Completion) as i0_2).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>) as i0_2).invokeSuspend(Unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as Completion) as i0_2).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as i0_2).invokeSuspend(Unit)
         }
     }
 
@@ -177,7 +177,7 @@ class i0_2 private constructor(
      * 12 and 14, value goes into the slot the body later reads as its scope or command; the other
      * variants ignore it. Any variant outside 0..16 is built as 17.
      */
-    override fun create(value: Any?, completion: Completion?): Completion =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         when (variant) {
             0 -> i0_2(fourth as MutexLock, third as PendingWork, completion)
             1 -> i0_2(second, third, fourth, completion, 1)
