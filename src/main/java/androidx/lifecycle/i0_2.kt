@@ -23,7 +23,7 @@ import cameraids.CameraIds
 import kotlinx.coroutines.channels.BufferOverflow as Overflow
 import classify.ClassifyLambda
 import kotlin.coroutines.Continuation
-import continuations.EmptyExecutionContext
+import kotlin.coroutines.EmptyCoroutineContext
 import conversions.Conversions
 import coroutines.Awaitable
 import coroutines.Builders
@@ -986,7 +986,7 @@ class i0_2 private constructor(
                         val commands = CommandStream(policy, null)
                         StreamDefaults.CONCURRENCY
                         val overflow = Overflow.SUSPEND
-                        val context = EmptyExecutionContext.INSTANCE
+                        val context = EmptyCoroutineContext
                         val transformed = ChannelStream(commands, counts, context, -2, overflow)
                         val predicate = SuspendLambdas(2, 5, null)
                         val distinctCommands = StreamOps.distinct(StreamOps.distinct(MappedStream(transformed, predicate, 2)))
