@@ -28,7 +28,7 @@ import conversions.Conversions
 import coroutines.Awaitable
 import coroutines.Builders
 import kotlinx.coroutines.CoroutineScope as Scope
-import coroutinestate.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import errors.UnreachableError
 import fetching.FetchCoordinator
 import fetching.FetchManager
@@ -166,7 +166,7 @@ class i0_2 private constructor(
         return when (variant) {
             9, 10 -> {
                 (create(p1, p2 as Continuation<Any?>) as i0_2).invokeSuspend(Unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(p1, p2 as Continuation<Any?>) as i0_2).invokeSuspend(Unit)
         }
@@ -234,7 +234,7 @@ class i0_2 private constructor(
         // done starts as Unit and is the normal result of most variants. Variant 14 replaces it
         // with COROUTINE_SUSPENDED.
         var done: Any? = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
                 val lock: Lock
