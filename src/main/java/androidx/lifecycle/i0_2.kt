@@ -56,7 +56,7 @@ import pointer.EventTarget
 import pointer.PendingEvent
 import kotlin.jvm.internal.Intrinsics as Checks
 import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
-import refs.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import repository.RepositoryImpl
 import results.ResultChecks
 import runners.RunningTask
@@ -589,7 +589,7 @@ class i0_2 private constructor(
                     ResultChecks.throwOnFailure(result)
                     // When the holder has a slot, its job becomes a child of the runner's parent
                     // job.
-                    val slot = (first as ObjectHolder).element as JobSlot?
+                    val slot = (first as ObjectRef<Any?>).element as JobSlot?
                     if (slot != null) {
                         slot.job = Builders.childJob(runner.parent)
                     }
