@@ -90,7 +90,7 @@ import streams.StartPolicies
 import streams.StartPolicy
 import streams.Stream
 import streams.StreamCollector
-import streams.StreamDefaults
+import kotlinx.coroutines.flow.DEFAULT_CONCURRENCY
 import streams.StreamOps
 import tasks.TaskCallbacks
 import tasks.TaskLambdas
@@ -984,7 +984,7 @@ class i0_2 private constructor(
                     if (policy !== StartPolicies.LAZY) {
                         val counts = shared.subscriptionCount()
                         val commands = CommandStream(policy, null)
-                        StreamDefaults.CONCURRENCY
+                        DEFAULT_CONCURRENCY
                         val overflow = Overflow.SUSPEND
                         val context = EmptyCoroutineContext
                         val transformed = ChannelStream(commands, counts, context, -2, overflow)
