@@ -12,7 +12,7 @@ import ic.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import uc.CancellableContinuationImpl;
-import vb.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import vb.CollectionsKt___CollectionsKt;
 import vb.MapsKt__MapsKt;
 import kotlin.coroutines.Continuation;
@@ -114,7 +114,7 @@ public final class EngineMappersKt {
         Intrinsics.checkNotNullExpressionValue(profileList, "profiles");
         // Presizes to the collection's size, or 10 when the size is unknown. An empty profile list
         // yields an empty rows list.
-        ArrayList rows = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(profileList, 10));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(profileList, 10));
         Iterator it = profileList.iterator();
         while (it.hasNext()) {
             Profiles.Row row = (Profiles.Row) it.next();
@@ -134,7 +134,7 @@ public final class EngineMappersKt {
             long changedAtMs = row.changedAtMs;
             Iterable<Profiles.Item> itemList = row.items;
             Intrinsics.checkNotNullExpressionValue(itemList, "items");
-            ArrayList items = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(itemList, 10));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
             for (Profiles.Item item : itemList) {
                 Intrinsics.checkNotNull(item);
                 // Item and blob fields are passed through unchecked, so their nullability is
@@ -143,7 +143,7 @@ public final class EngineMappersKt {
             }
             Iterable<Profiles.Blob> blobList = row.blobs;
             Intrinsics.checkNotNullExpressionValue(blobList, "blobs");
-            ArrayList blobs = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(blobList, 10));
+            ArrayList blobs = new ArrayList(CollectionsKt.collectionSizeOrDefault(blobList, 10));
             for (Profiles.Blob blob : blobList) {
                 blobs.add(new ProfileBlob(blob.name, blob.json, blob.atMs));
             }
@@ -387,13 +387,13 @@ public final class EngineMappersKt {
         int position = profileRow.position;
         long changedAtMs = profileRow.changedAtMs;
         Iterable<ProfileItem> itemList = profileRow.items;
-        ArrayList<Profiles.Item> items = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(itemList, 10));
+        ArrayList<Profiles.Item> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         for (ProfileItem profileItem : itemList) {
             Intrinsics.checkNotNullParameter(profileItem, "<this>");
             items.add(new Profiles.Item(profileItem.kind, profileItem.key, profileItem.removed, profileItem.atMs, profileItem.fraction, profileItem.device));
         }
         Iterable<ProfileBlob> blobList = profileRow.blobs;
-        ArrayList<Profiles.Blob> blobs = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(blobList, 10));
+        ArrayList<Profiles.Blob> blobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blobList, 10));
         for (ProfileBlob profileBlob : blobList) {
             blobs.add(new Profiles.Blob(profileBlob.name, profileBlob.json, profileBlob.atMs));
         }
