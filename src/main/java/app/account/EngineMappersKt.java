@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import uc.CancellableContinuationImpl;
 import kotlin.collections.CollectionsKt;
-import vb.CollectionsKt___CollectionsKt;
 import vb.MapsKt__MapsKt;
 import kotlin.coroutines.Continuation;
 
@@ -109,7 +108,7 @@ public final class EngineMappersKt {
         boolean pinUnrated = account.pinUnrated;
         List<String> userSet = account.userSet;
         Intrinsics.checkNotNullExpressionValue(userSet, "userSet");
-        ProfilesAccount profilesAccount = new ProfilesAccount(pinHash, parentalMax, pinUnrated, CollectionsKt___CollectionsKt.toList(userSet), account.changedAtMs, account.mask);
+        ProfilesAccount profilesAccount = new ProfilesAccount(pinHash, parentalMax, pinUnrated, CollectionsKt.toList(userSet), account.changedAtMs, account.mask);
         Iterable profileList = bundle.profiles;
         Intrinsics.checkNotNullExpressionValue(profileList, "profiles");
         // Presizes to the collection's size, or 10 when the size is unknown. An empty profile list
@@ -221,7 +220,7 @@ public final class EngineMappersKt {
         long accountExpiresAt = session.accountExpiresAt;
         List<Integer> packageCodes = session.packageCodes;
         Intrinsics.checkNotNullExpressionValue(packageCodes, "packageCodes");
-        List packageList = CollectionsKt___CollectionsKt.toList(packageCodes);
+        List packageList = CollectionsKt.toList(packageCodes);
         int maxScreens = session.maxScreens;
         boolean vod = session.vod;
         boolean replay = session.replay;
@@ -268,10 +267,10 @@ public final class EngineMappersKt {
         int year = title.year;
         List<String> genres = title.genres;
         Intrinsics.checkNotNullExpressionValue(genres, "genres");
-        List genreList = CollectionsKt___CollectionsKt.toList(genres);
+        List genreList = CollectionsKt.toList(genres);
         List<String> groupIds = title.groupIds;
         Intrinsics.checkNotNullExpressionValue(groupIds, "groupIds");
-        return new Movie(id, kind, titleText, rating, posterKey, year, genreList, CollectionsKt___CollectionsKt.toList(groupIds), title.adult, title.unrated);
+        return new Movie(id, kind, titleText, rating, posterKey, year, genreList, CollectionsKt.toList(groupIds), title.adult, title.unrated);
     }
 
     /**
@@ -340,10 +339,10 @@ public final class EngineMappersKt {
         long sizeBytes = version.sizeBytes;
         List<String> audioTracks = version.audioTracks;
         Intrinsics.checkNotNullExpressionValue(audioTracks, "audioTracks");
-        List audioTrackList = CollectionsKt___CollectionsKt.toList(audioTracks);
+        List audioTrackList = CollectionsKt.toList(audioTracks);
         List<String> subtitleLangs = version.subtitleLangs;
         Intrinsics.checkNotNullExpressionValue(subtitleLangs, "subtitleLangs");
-        return new AssetRef(assetId, audio, audioLang, label, quality, hdr, videoCodec, edition, durationS, sizeBytes, audioTrackList, CollectionsKt___CollectionsKt.toList(subtitleLangs), version.isDefault, version.downloadable);
+        return new AssetRef(assetId, audio, audioLang, label, quality, hdr, videoCodec, edition, durationS, sizeBytes, audioTrackList, CollectionsKt.toList(subtitleLangs), version.isDefault, version.downloadable);
     }
 
     /**
