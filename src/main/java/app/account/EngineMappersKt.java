@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import uc.CancellableContinuationImpl;
 import kotlin.collections.CollectionsKt;
-import vb.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class EngineMappersKt {
         String textColor = rawTextColor == null ? "" : rawTextColor;
         Map texts = brand.texts;
         Intrinsics.checkNotNullExpressionValue(texts, "texts");
-        Map textsCopy = MapsKt__MapsKt.toMap(texts);
+        Map textsCopy = MapsKt.toMap(texts);
         String rawSupportEmail = brand.supportEmail;
         String supportEmail = rawSupportEmail == null ? "" : rawSupportEmail;
         String rawSupportPhone = brand.supportPhone;
