@@ -1,6 +1,6 @@
 package app.catalog;
 
-import vb.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 public final class TimestampWindow {
     public int count = 0;
