@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.FilesKt;
 import runtime.MutableState2;
 import runtime.StateValue;
-import stdlib.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import kotlin.ResultKt;
 
 import java.io.File;
