@@ -107,6 +107,7 @@ public final class CameraTask implements Runnable {
                         rect2.setEmpty();
                     }
                     synchronized (frameProxy.lock) {
+                        frameProxy.setCropRect(rect2);
                     }
                 }
                 ((FrameSink) this.sixth).deliver(frameProxy);
