@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import app.catalog.PlaybackStatus
 import app.playback.AppViewModel
 import app.playback.AssetRef
+import app.playback.LiveTarget
 import app.player.MediaPlayerController
 
 /** The badge a channel preview shows for a playback status: its label and tint (Ok shows none). */
@@ -28,13 +29,16 @@ fun playbackStatus(app: AppViewModel, channelId: Int): PlaybackStatus = AppViewM
 
 private fun controller(app: AppViewModel): MediaPlayerController? = app.getPlayer() as? MediaPlayerController
 
-/** Whether the preview player shows video for the target (only an active preview plays). */
-fun isPlaying(app: AppViewModel, ref: AssetRef, active: Boolean): Boolean = active && controller(app)?.hasVideo() == true
+/** Whether the shared player's source is the target's live stream. */
+private fun onTarget(app: AppViewModel, ref: AssetRef): Boolean = app.getPlayer()?.playbackState?.source == LiveTarget(ref.channel)
 
-/** Whether the player waits for data for the target: a prepared session with no video yet. */
+/** Whether the preview player shows video for the target (only an active preview plays). */
+fun isPlaying(app: AppViewModel, ref: AssetRef, active: Boolean): Boolean = active && controller(app)?.hasVideo() == true && onTarget(app, ref)
+
+/** Whether the player waits for data for the target: a prepared session on it with no video yet. */
 fun isBuffering(app: AppViewModel, ref: AssetRef): Boolean {
     val player = controller(app) ?: return false
-    return (player.stats()?.sessionId ?: 0) != 0 && !player.hasVideo()
+    return (player.stats()?.sessionId ?: 0) != 0 && !player.hasVideo() && onTarget(app, ref)
 }
 
 /** Whether the player holds the target without a session (it was asked to play and has not started). */
