@@ -46,7 +46,7 @@ public final class BusyStatus {
     }
 
     public final int hashCode() {
-        int hashString = ChannelHelpers.hashString(ChannelHelpers.hashString(ChannelHelpers.hashString(this.name.hashCode() * 31, 31, this.watching), 31, this.since), 31, this.icon);
+        int hashString = ChannelHelpers.hashString(ChannelHelpers.hashString(ChannelHelpers.hashString((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.watching), 31, this.since), 31, this.icon);
         String sessionId = this.sessionId;
         return hashString + (sessionId == null ? 0 : sessionId.hashCode());
     }
