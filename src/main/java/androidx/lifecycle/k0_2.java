@@ -43,7 +43,25 @@ public final class k0_2 implements ic.e_2 {
     public final Object g(Object argument, Object continuation) {
         switch (this.kind) {
             case 10: {
-                // a: the scaffold state, b: the view model, c: the view, d: the focus manager.
+                // a: the scaffold state, b: the view model, c: the view, d: the focus manager; argument: the
+                // gesture's back events. The back is taken once they complete: a cancelled gesture ends them
+                // with its cancellation, and nothing is taken.
+                kotlin.coroutines.Continuation outer = (kotlin.coroutines.Continuation) continuation;
+                Object collected = ((kotlinx.coroutines.flow.Flow) argument).collect((event, next) -> ub.n_2.a, new kotlin.coroutines.Continuation() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return outer.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object value) {
+                        // Completed later: this block runs again over no more events and takes the back.
+                        outer.resumeWith(value instanceof kotlin.Result.Failure ? value : g(kotlinx.coroutines.flow.FlowKt.emptyFlow(), outer));
+                    }
+                });
+                if (collected == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return collected;
+                }
                 AppViewModel vm = (AppViewModel) this.b;
                 View view = (View) this.c;
                 p3.l_2 focusManager = (p3.l_2) this.d;
