@@ -19,7 +19,8 @@ public final class ProfileAvatars {
             int changed, int defaults) {
         u2.g0_2 c = ((u2.g0_2) composer).g0(1_370_114_552);
         c.W(changed & 1, true);
-        p1.Nodes.leaf(c, modifier, symbol, null);
+        // The disc: size and colour in the shape (a circle when left at its default, bit 16 of defaults).
+        p1.Nodes.leaf(c, p1.o_2.f(v1.r1_2.k(modifier, size), color, (defaults & 16) != 0 ? d2.e_2.a : shape), symbol, null);
         c.u();
     }
 }
