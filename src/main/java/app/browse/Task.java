@@ -2,9 +2,12 @@ package app.browse;
 
 import app.catalog.Profile;
 import app.playback.AppViewModel;
+import app.playback.DetailsRoute;
 import app.playback.KeyedDialog;
 import app.playback.PlayTarget;
+import app.playback.Route;
 import app.playback.RouteState;
+import app.playback.VodRoute;
 
 /**
  * R8-merged value sources and follow-ups over the app model (Function0); the kind picks the body:
@@ -73,7 +76,10 @@ public final class Task implements ic.a_2 {
                     return null;
                 }
                 RouteState route = app.navigator.getCurrentRoute();
-                return new PlayTarget(pending.key, route == null ? null : String.valueOf(route));
+                Route shown = route == null ? null : route.route;
+                // The route's key is a details or VOD route's title key; other routes give none.
+                return new PlayTarget(pending.key, shown instanceof DetailsRoute ? ((DetailsRoute) shown).key
+                        : shown instanceof VodRoute ? ((VodRoute) shown).key : null);
             }
             case 30:
                 return Boolean.valueOf(app.isOfflineNow());
