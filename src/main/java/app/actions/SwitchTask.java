@@ -232,9 +232,10 @@ public final class SwitchTask implements ic.Function0 {
             }
 
             String startTime;
-            // The player's own position is reused only when it is playing this exact item, has not
-            // failed, is not behind live and reports a time; otherwise playback starts from the
-            // resolved local time.
+            // The player's own asset (the version it plays) is reused only when it is playing this
+            // exact item, has not failed, is not behind live and reports one; otherwise the version
+            // kept for the item (localTimeFor) is played. The start position is the player's
+            // (resolvePosition).
             if (isBehindLive
                || !Intrinsics.areEqual(ps.target, new VodTarget(itemId))
                || ps.state == PlaybackState.Failed
